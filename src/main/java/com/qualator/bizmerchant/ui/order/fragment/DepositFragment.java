@@ -1,0 +1,230 @@
+package com.qualator.bizmerchant.ui.order.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.qualator.bizmerchant.R;
+import com.qualator.bizmerchant.base.BaseFragment;
+import com.qualator.bizmerchant.ui.order.adapter.OrderListAdapter;
+import com.qualator.bizmerchant.ui.order.model.Order;
+import com.qualator.bizmerchant.ui.order.model.OrderItem;
+import com.qualator.bizmerchant.ui.travel.component.DepositComponentImpl;
+import com.qualator.bizmerchant.ui.travel.di.DepositFragmentModule;
+import com.qualator.bizmerchant.ui.travel.presenter.DepositPresenter;
+import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
+import com.qualator.bizmerchant.utils.ToastUtils;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Same paging flow as the completed-orders list, with a fixed page size sent on every request.
+ */
+public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    @Inject
+    DepositPresenter depositPresenter;
+
+    @BindView(R.id.refresh)
+    SwipeRefreshLayout refresh;
+    @BindView(R.id.rlView)
+    RelativeLayout rlView;
+    @BindView(R.id.rv_order_manage)
+    PullLoadMoreRecyclerView rvOrderManage;
+
+    private OrderListAdapter adapter;
+    private int pageIndex = 1;
+    private List<OrderItem> orders;
+    private int totalPages;
+    /**
+     * The number of rows per page, passed with every request.
+     */
+    private int pageSize = 8;
+    private int totalCount;
+    private boolean loadEnabled = true;
+    private boolean viewCreated;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DepositComponentImpl
+                .builder()
+                .depositFragmentModule(new DepositFragmentModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewCreated = true;
+        lazyLoad();
+        refresh.setOnRefreshListener(this);
+        refresh.setColorSchemeResources(android.R.color.holo_green_dark,
+                android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
+    }
+
+    @Override
+    protected void lazyLoad() {
+        if (!isVisibleToUser || !loadEnabled || !viewCreated) {
+            return;
+        }
+        // Here refresh fetches the page at pageIndex. loadMore(1, pageSize) is what pull-down and
+        // swipe use to reload page 1.
+        depositPresenter.refresh(pageIndex, pageSize);
+    }
+
+    @Override
+    protected void onFragmentInvisible() {
+        // Emptying the list sends the next response down the new-adapter path. pageIndex resets
+        // only if there were rows.
+        if (orders != null && orders.size() > 0) {
+            orders.clear();
+            pageIndex = 1;
+        }
+    }
+
+    @Override
+    public void onObjectReceived(Object object) {
+        rvOrderManage.d();
+        Order order = (Order) object;
+        com.c.a.f.a("order : " + order);
+        // A null or empty page shows the empty view. Otherwise the page is either appended or
+        // starts a new list.
+        if (order != null && order.getList().size() > 0) {
+            totalPages = order.getTotalPage();
+            totalCount = order.getTotalCount();
+            com.c.a.f.a("刷新前全部订单order : " + totalCount);
+            // Existing rows mean a later page, so it is appended in place. Otherwise the received
+            // list becomes the backing list.
+            if (orders != null && orders.size() > 0) {
+                orders.addAll(order.getList());
+                com.c.a.f.a("orderList : " + orders);
+                com.c.a.f.a("orderList : " + orders.size());
+                adapter.notifyDataSetChanged();
+            } else {
+                orders = order.getList();
+                com.c.a.f.a("orderList : " + orders);
+                com.c.a.f.a("orderList : " + orders.size());
+                showOrders(orders);
+            }
+        } else {
+            rlView.setVisibility(View.VISIBLE);
+            rvOrderManage.setVisibility(View.GONE);
+        }
+    }
+
+    private void showOrders(final List<OrderItem> orders) {
+        rlView.setVisibility(View.GONE);
+        rvOrderManage.setVisibility(View.VISIBLE);
+        adapter = new OrderListAdapter(getContext(), orders);
+
+        rvOrderManage.a();
+        rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
+        // Stable ids let RecyclerView match rows across notifyDataSetChanged. This depends on the
+        // adapter's item ids being distinct.
+        adapter.setHasStableIds(true);
+        rvOrderManage.setAdapter(adapter);
+
+        setupLoadMore();
+    }
+
+    //上拉加载
+    private void setupLoadMore() {
+        rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+            @Override
+            public void a() {
+                presenter.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        depositPresenter.loadMore(1,pageSize);
+                    }
+                }, 1000);
+
+            }
+
+            @Override
+            public void b() {
+                presenter.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        // With totalPages 5, pageIndex 4 moves on to page 5, while pageIndex 5
+                        // shows the toast.
+                        if (totalPages > pageIndex) {
+                            pageIndex++;
+                            depositPresenter.refresh(pageIndex, pageSize);
+                        } else {
+                            ToastUtils.showShort(getContext(), "没有更多的数据");
+                            rvOrderManage.d();
+                        }
+                    }
+                }, 1000);
+                com.c.a.f.a("page : " + pageIndex);
+                com.c.a.f.a("totalPage : " + totalPages);
+            }
+        });
+    }
+
+    @Override
+    public void onStringReceived(String data) {
+        if (rvOrderManage != null) {
+            rvOrderManage.d();
+        }
+        ToastUtils.showShort(getContext(), data);
+    }
+
+    public void onRefreshData(Order order) {
+        // Reset so that the next pull-up requests page 2.
+        pageIndex = 1;
+        rvOrderManage.d();
+        com.c.a.f.a("order : " + order);
+        com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
+        // Emptiness is judged by totalCount rather than the size of the returned list.
+        if (order.getTotalCount() == 0) {
+            rlView.setVisibility(View.VISIBLE);
+            rvOrderManage.setVisibility(View.GONE);
+        } else {
+            totalCount = order.getTotalCount();
+            totalPages = order.getTotalPage();
+            if (orders != null && orders.size() > 0) {
+                // orders may still alias an earlier Order's list, so that list is emptied too.
+                orders.clear();
+            }
+            orders = order.getList();
+            showOrders(orders);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.a(new Runnable() {
+            @Override
+            public void run() {
+                depositPresenter.loadMore(1, pageSize);
+                // The spinner stops when the request is issued, not when the data arrives.
+                refresh.setRefreshing(false);
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.a((Object) null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_deposit;
+    }
+}

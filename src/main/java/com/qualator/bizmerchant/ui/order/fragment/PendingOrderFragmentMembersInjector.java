@@ -1,0 +1,24 @@
+package com.qualator.bizmerchant.ui.order.fragment;
+
+import com.qualator.bizmerchant.ui.order.presenter.PendingOrderPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Each injection fetches a PendingOrderPresenter from the provider and assigns it to the
+ * fragment's presenter50 field.
+ */
+public final class PendingOrderFragmentMembersInjector implements MembersInjector<PendingOrderFragment> {
+  @Override
+  public void injectMembers(PendingOrderFragment instance) {
+    injectPresenter50(instance, presenter50Provider.get());
+  }
+
+  private Provider<PendingOrderPresenter> presenter50Provider;
+
+  public static void injectPresenter50(PendingOrderFragment instance, PendingOrderPresenter presenter50) {
+    instance.presenter50 = presenter50;
+  }
+}

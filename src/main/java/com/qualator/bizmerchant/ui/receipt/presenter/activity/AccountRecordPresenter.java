@@ -1,0 +1,51 @@
+package com.qualator.bizmerchant.ui.receipt.presenter.activity;
+
+import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.base.BaseResponse;
+import com.qualator.bizmerchant.ui.receipt.statement.WithdrawRecord;
+import com.qualator.bizmerchant.ui.receipt.activity.AccountRecordActivity;
+
+public class AccountRecordPresenter extends BaseApi {
+
+    private AccountRecordActivity activity;
+    // Which request the next response belongs to
+    private int mode;
+
+    public AccountRecordPresenter(AccountRecordActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    protected void onSuccess(BaseResponse apiResponse) {
+        // Assumes the response data is a WithdrawRecord; any other type throws ClassCastException
+        // here.
+        WithdrawRecord data = (WithdrawRecord) apiResponse.getData();
+
+        // mode is read when the response arrives, so it reflects the most recent load call, not
+        // the request that produced this response.
+        if (mode == 1){
+            activity.onObjectReceived(data);
+        }else{
+            activity.reloadList(data);
+        }
+
+    }
+
+    @Override
+    protected void onFailure(String errorMessage) {
+        activity.onStringReceived(errorMessage);
+    }
+
+    public void loadRecord(int id){
+        mode = 1;
+        apiService.getAccountRecord(id).enqueue(new ResponseCallback());
+    }
+
+    public void loadRecordDetail(int id){
+        mode = 2;
+        apiService.getAccountRecord(id).enqueue(new ResponseCallback());
+    }
+
+
+}

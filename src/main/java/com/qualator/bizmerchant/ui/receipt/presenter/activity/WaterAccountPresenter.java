@@ -1,0 +1,78 @@
+package com.qualator.bizmerchant.ui.receipt.presenter.activity;
+
+import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.base.BaseResponse;
+import com.qualator.bizmerchant.ui.receipt.statement.StatisticOrderList;
+import com.qualator.bizmerchant.ui.receipt.activity.WaterAccountActivity;
+
+public class WaterAccountPresenter extends BaseApi {
+
+    private WaterAccountActivity activity;
+    // Which request the next response belongs to
+    private int mode;
+
+    public WaterAccountPresenter(WaterAccountActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    protected void onSuccess(BaseResponse apiResponse) {
+        // Every mode expects a StatisticOrderList, whatever endpoint answered.
+        StatisticOrderList data = (StatisticOrderList) apiResponse.getData();
+
+        // Mode 1 goes to onObjectReceived, 3 to onWayData, 4 to onStatusData, 5 to onRecordData; 2
+        // and any other value fall to refreshList.
+        if (mode == 1){
+            activity.onObjectReceived(data);
+        }else if (mode == 3){
+
+            activity.onWayData(data);
+        }else if (mode == 4){
+
+            activity.onStatusData(data);
+        }else if (mode == 5){
+
+            activity.onRecordData(data);
+        }else{
+            activity.refreshList(data);
+        }
+    }
+
+    @Override
+    protected void onFailure(String errorMessage) {
+        activity.onStringReceived(errorMessage);
+    }
+
+    public void loadAccountList(int id){
+        mode = 1;
+        apiService.getWaterAccount(id).enqueue(new ResponseCallback());
+    }
+
+    /**
+     * Same request as loadAccountList; only mode differs.
+     */
+    public void loadAccountSummary(int id){
+        mode = 2;
+        apiService.getWaterAccount(id).enqueue(new ResponseCallback());
+    }
+
+    public void loadAccountsByDay(String day){
+
+        // mode is read on arrival, so overlapping loads are routed by the latest call.
+        mode = 3;
+        apiService.getWaterAccountByDay(day).enqueue(new ResponseCallback());
+    }
+    public void loadAccountsByMonth(String month){
+        mode = 4;
+        apiService.getWaterAccountByMonth(month).enqueue(new ResponseCallback());
+    }
+
+    public void loadAccountsByRange(String s,String e){
+        mode = 5;
+        apiService.getWaterAccountByRange(s,e).enqueue(new ResponseCallback());
+    }
+
+
+
+}

@@ -1,0 +1,211 @@
+package com.qualator.bizmerchant.ui.staff.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.c.a.f;
+import com.qualator.bizmerchant.R;
+import com.qualator.bizmerchant.base.BaseActivity;
+import com.qualator.bizmerchant.ui.activity.MainActivity;
+import com.qualator.bizmerchant.ui.staff.bean.StaffData;
+import com.qualator.bizmerchant.ui.staff.bean.StaffMember;
+import com.qualator.bizmerchant.ui.staff.adapter.StaffManageAdapter;
+import com.qualator.bizmerchant.ui.staff.di.component.DaggerStaffManageComponent;
+import com.qualator.bizmerchant.ui.staff.di.module.StaffManageModule;
+import com.qualator.bizmerchant.ui.staff.presenter.StaffManagePresenter;
+import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
+import com.qualator.bizmerchant.utils.ToastUtils;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Staff list screen. Pages are requested through the injected presenter and kept in one list that
+ * grows as later pages arrive.
+ */
+public class StaffManageActivity extends BaseActivity {
+
+    @Inject StaffManagePresenter presenter;
+
+    @BindView(R.id.recyclerView) PullLoadMoreRecyclerView recyclerView;
+    @BindView(R.id.rlView) RelativeLayout rlView;
+
+    private StaffManageAdapter adapter;
+    private List<StaffMember> staffList;
+
+    /**
+     * Page numbers start at 1. currentPage is only increased in the load-more callback, before the
+     * next page is requested.
+     */
+    private int currentPage = 1; //默认传第1页
+    private int totalPage, totalCount;
+    private com.a.a.a.a_2 handler;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_staff_manage);
+
+        tbTvCenter.setText(R.string.staff_manage);
+        tbIbLeft.setVisibility(View.VISIBLE);
+        tbIbRight.setVisibility(View.VISIBLE);
+
+        // Injection must run before the next step, because presenter stays null until inject(this)
+        // fills it.
+        DaggerStaffManageComponent.builder()
+                .staffManageModule(new StaffManageModule(this))
+                .build().inject(this);
+
+        // The first page is requested here. The result comes back through onObjectReceived or
+        // onStringReceived.
+        presenter.loadStaffs(currentPage);
+
+        //用于延迟执行刷新和加载
+        handler = new com.a.a.a.a_2();
+    }
+
+    @OnClick({R.id.tb_ib_right, R.id.rl_left})
+    public void onViewClick(View v) {
+        switch (v.getId()) {
+            case R.id.tb_ib_right:
+                navigateTo(AddStaffActivity.class);
+                break;
+
+            case R.id.rl_left:
+                navigateToAndFinish(MainActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * A null result or an empty page shows rlView instead of the list. A non-empty page is added
+     * to the held list if there is one, or becomes that list.
+     */
+    @Override
+    public void onObjectReceived(Object staff) {
+        recyclerView.d();
+        StaffData staffInfo = (StaffData) staff;
+        if (staffInfo != null && staffInfo.getList().size() > 0) {
+            f.a("staffInfo : " + staffInfo);
+
+            totalPage = staffInfo.getTotalPage();
+            totalCount = staffInfo.getTotalCount();
+
+            // A held non-empty list means this is a later page, so the new rows go after the
+            // earlier ones instead of replacing them.
+            if (staffList != null && staffList.size() > 0) { //上拉加载
+                staffList.addAll(staffInfo.getList());
+            } else {
+                staffList = staffInfo.getList();
+            }
+
+            //列表数据
+            showStaffList(staffList);
+        } else {
+            // The pull listener is still set here, so pulling again can retry after an empty
+            // result.
+            rlView.setVisibility(View.VISIBLE);
+            initLoadMoreListener();
+        }
+    }
+
+    /**
+     * Both callbacks wait 1000 ms through handler before they request data.
+     */
+    private void initLoadMoreListener() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+            //下拉刷新
+            @Override
+            public void a() {
+                handler.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        //刷新后显示first page
+                        presenter.loadStaffDetail(1);
+                    }
+                }, 1000L);
+            }
+
+            //上拉加载——下一页
+            @Override
+            public void b() {
+                handler.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A next page is only asked for while totalPage is larger than
+                        // currentPage. For example, with totalPage 3 and currentPage 3 the
+                        // no-more-data toast is shown.
+                        if (totalPage > currentPage) {
+                            currentPage++;
+                            presenter.loadStaffs(currentPage);
+                        } else {
+                            recyclerView.d();
+                            ToastUtils.showLong(StaffManageActivity.this, "没有更多的数据");
+                        }
+                    }
+                }, 1000L);
+            }
+        });
+    }
+
+    /**
+     * A new adapter is built over the whole list each time, so all pages loaded so far are shown.
+     */
+    private void showStaffList(List<StaffMember> data) {
+        recyclerView.a();
+        adapter = new StaffManageAdapter(data, this);
+
+        //加分割线
+        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,
+                1, getResources().getColor(R.color.dapter_line)));
+        //加适配器
+        recyclerView.setAdapter(adapter);
+
+        initLoadMoreListener();
+    }
+
+    @Override
+    public void onStringReceived(String msg) {
+        recyclerView.d();
+        ToastUtils.showLong(this, msg);
+    }
+
+    /**
+     * Unlike onObjectReceived, this replaces the held list instead of adding to it. staff must not
+     * be null. A total count of 0 shows rlView and leaves the old list in place.
+     */
+    public void onRefreshSuccess(StaffData staff) {
+        recyclerView.d();
+        f.a("刷新后员工列表 : " + staff.getTotalCount());
+        if (staff.getTotalCount() == 0) { //刷新后无数据，显示rlView
+            rlView.setVisibility(View.VISIBLE);
+        } else {
+            totalCount = staff.getTotalCount();
+            if (null != staffList && staffList.size() > 0) {
+                staffList.clear();
+            }
+            staffList = staff.getList();
+            showStaffList(staffList);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigateToAndFinish(MainActivity.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        handler.a((Object) null);
+    }
+}

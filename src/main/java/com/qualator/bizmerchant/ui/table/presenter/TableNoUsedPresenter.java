@@ -1,0 +1,126 @@
+package com.qualator.bizmerchant.ui.table.presenter;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.base.BaseResponse;
+import com.qualator.bizmerchant.ui.table.fragment.TableNoUsedFragment;
+import com.qualator.bizmerchant.ui.table.model.TableInfo;
+
+/**
+ * Reports to one fragment: payloads go to onObjectReceived or showRefreshedInfo, and every error
+ * goes to onStringReceived.
+ */
+public class TableNoUsedPresenter extends BaseApi {
+    private TableNoUsedFragment view;
+
+    public TableNoUsedPresenter(TableNoUsedFragment view) {
+        this.view = view;
+    }
+
+    /**
+     * Same endpoint as loadUnusedTableForEdit. The only difference is that the result goes to
+     * onObjectReceived.
+     */
+    public void loadUnusedTable(int tableId) {
+        service.getUnusedTables(tableId)
+                .enqueue(new Callback<BaseResponse<TableInfo>>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                // The HTTP status and the body's own result code are checked
+                                // separately. Only when both are 200 is the payload handed on.
+                                if (response.body().code == 200) {
+                                    TableInfo info = response.body().getData();
+                                    view.onObjectReceived(info);
+                                } else {
+                                    view.onStringReceived(response.body().getMessage());
+                                }
+                            } else {
+                                // Since a 200 status already makes isSuccessful() true, this
+                                // branch is reached only when the body is null.
+                                view.onStringReceived(response.message());
+                            }
+                        } else {
+                            view.onStringReceived(response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<TableInfo>> call, Throwable throwable) {
+                        // Throwable.getMessage() may return null, so the view can receive a null
+                        // string here.
+                        view.onStringReceived(throwable.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Fetches the same data as loadUnusedTable but hands it to showRefreshedInfo, so the fragment
+     * can tell a refresh from a first load.
+     */
+    public void loadUnusedTableForEdit(int tableId) {
+        service.getUnusedTables(tableId)
+                .enqueue(new Callback<BaseResponse<TableInfo>>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
+                                    TableInfo info = response.body().getData();
+                                    view.showRefreshedInfo(info);
+                                } else {
+                                    view.onStringReceived(response.body().getMessage());
+                                }
+                            } else {
+                                view.onStringReceived(response.message());
+                            }
+                        } else {
+                            view.onStringReceived(response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<TableInfo>> call, Throwable throwable) {
+                        view.onStringReceived(throwable.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * On success the fragment reloads with a fixed message instead of receiving server data.
+     */
+    public void removeTable(String tableId) {
+        service.removeTable(tableId)
+                .enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                // The body's own code must also be 200. A 200 HTTP reply with
+                                // another code shows the server message instead.
+                                if (response.body().code == 200) {
+                                    view.reload("操作成功");
+                                } else {
+                                    view.onStringReceived(response.body().getMessage());
+                                }
+                            } else {
+                                // Reached only when the body is null, because a 200 status already
+                                // makes isSuccessful() true.
+                                view.onStringReceived(response.message());
+                            }
+                        } else {
+                            view.onStringReceived(response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable throwable) {
+                        view.onStringReceived(throwable.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,93 @@
+package com.qualator.bizmerchant.ui.travel.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.Html;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.qualator.bizmerchant.R;
+import com.qualator.bizmerchant.base.BaseFragment;
+import com.qualator.bizmerchant.ui.travel.component.NoticeFragmentComponent;
+import com.qualator.bizmerchant.ui.travel.di.NoticeModule;
+import com.qualator.bizmerchant.ui.travel.presenter.NoticePresenter;
+import com.qualator.bizmerchant.utils.PreferenceUtils;
+
+import java.net.URL;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the after-sale service HTML saved in preferences under "afterSaleService". An empty string
+ * is used when nothing is stored.
+ */
+public class NoticeFragment extends BaseFragment {
+    @BindView(R.id.tv_service)
+    TextView tvService;
+    private String protocolUrl = "http://static.merchant.example/protocal.html";
+    private String serviceText;
+    private boolean initialized = true;
+
+    @Inject
+    NoticePresenter noticePresenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragmemt_notice;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NoticeFragmentComponent.builder()
+                .noticeModule(new NoticeModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        serviceText = PreferenceUtils.getString(getContext(), "afterSaleService", "");
+        com.c.a.f.a("service  :" + serviceText);
+        // The image getter opens network streams, so parsing runs off the main thread. The result
+        // is posted back through presenter to set the text.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Spanned spanned = Html.fromHtml(serviceText, imageGetter, null);
+                presenter.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The view may already be unbound when the post runs.
+                        if (tvService != null){
+                            tvService.setText(spanned);
+                        }
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * Any failure to open or read the image source returns null.
+     */
+    private Html.ImageGetter imageGetter = new Html.ImageGetter() {
+        @Override
+        public Drawable getDrawable(String source) {
+            Drawable drawable;
+            try {
+                URL url = new URL(source);
+                drawable = Drawable.createFromStream(url.openStream(), "img");
+            } catch (Exception e) {
+                return null;
+            }
+            // Each image is stretched to screenWidth while keeping its intrinsic height.
+            drawable.setBounds(0, 0, screenWidth, drawable.getIntrinsicHeight());
+            return drawable;
+        }
+    };
+}

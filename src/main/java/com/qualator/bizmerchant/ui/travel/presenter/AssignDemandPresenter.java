@@ -1,0 +1,85 @@
+package com.qualator.bizmerchant.ui.travel.presenter;
+
+import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.base.BaseResponse;
+import com.qualator.bizmerchant.ui.travel.data.DemandPage;
+import com.qualator.bizmerchant.ui.travel.fragment.AssignDemandFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads demand pages for AssignDemandFragment and cancels demands; page results come back through
+ * onSuccess.
+ */
+public class AssignDemandPresenter extends BaseApi {
+    private AssignDemandFragment view;
+    private int mode;//加载模式，1-refresh,2-loadMore
+
+    public AssignDemandPresenter(AssignDemandFragment fragment) {
+        this.view = fragment;
+    }
+
+    public void refresh(int page, int pageSize) {
+        mode = 1;
+        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+    }
+
+    /**
+     * mode is read when the response arrives, so it reflects whichever of refresh or loadMore was
+     * called last. Any value other than 1, including the initial 0, goes to showRefreshedDemands.
+     */
+    @Override
+    protected void onSuccess(BaseResponse baseResponse) {
+        DemandPage page = (DemandPage) baseResponse.getData();
+        if (mode == 1) {//首次加载
+            view.onObjectReceived(page);
+        } else {
+            view.showRefreshedDemands(page);
+        }
+    }
+
+    @Override
+    protected void onFailure(String errorMsg) {
+        view.onStringReceived(errorMsg);
+    }
+
+    public void loadMore(int page, int pageSize) {
+        mode = 2;
+        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+    }
+
+    /**
+     * 取消定制
+     */
+    public void cancelDemand(String designId) {
+        service.cancelDemand(designId)
+                .enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        // Success needs HTTP 200, a body, and body code 200. An HTTP failure or
+                        // empty body shows response.message(), a business failure shows the body's
+                        // message, and a transport failure shows the exception message.
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
+                                    view.onOperationSucceeded("取消定制成功");
+                                } else {
+                                    view.onStringReceived(response.body().getMessage());
+                                }
+                            } else {
+                                view.onStringReceived(response.message());
+                            }
+                        } else {
+                            view.onStringReceived(response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        view.onStringReceived(t.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,48 @@
+package com.qualator.bizmerchant.ui.travel.presenter;
+
+import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.base.BaseResponse;
+import com.qualator.bizmerchant.ui.travel.data.DemandPage;
+import com.qualator.bizmerchant.ui.travel.fragment.FinishDemandFragment;
+
+/**
+ * Loads demand pages for FinishDemandFragment; results come back through onSuccess.
+ */
+public class FinishDemandPresenter extends BaseApi {
+    private FinishDemandFragment view;
+    //加载模式，1-refresh,2-loadMore
+    private int mode;
+
+    public FinishDemandPresenter(FinishDemandFragment fragment) {
+        this.view = fragment;
+    }
+
+    public void refresh(int page, int pageSize) {
+        mode = 1;
+        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+    }
+
+    /**
+     * mode is read at response time, so it reflects the latest refresh or loadMore call. Any value
+     * other than 1, including the initial 0, goes to showRefreshResult.
+     */
+    @Override
+    protected void onSuccess(BaseResponse baseResponse) {
+        DemandPage page = (DemandPage) baseResponse.getData();
+        if (mode == 1) {//首次加载
+            view.onObjectReceived(page);
+        } else {
+            view.showRefreshResult(page);
+        }
+    }
+
+    @Override
+    protected void onFailure(String errorMsg) {
+        view.onStringReceived(errorMsg);
+    }
+
+    public void loadMore(int page, int pageSize) {
+        mode = 2;
+        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+    }
+}

@@ -1,0 +1,29 @@
+package com.qualator.bizmerchant.ui.union.fragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.qualator.bizmerchant.ui.union.presenter.MyStatisticsPresenter;
+
+/**
+ * Injects MyStatisticsFragment by calling get() on the provider and assigning the result to
+ * myStatisticsPresenter.
+ */
+public final class MyStatisticsFragmentInjector implements MembersInjector {
+    private Provider<MyStatisticsPresenter> presenterProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Non-MyStatisticsFragment instances throw ClassCastException at this cast.
+        this.injectFragment((MyStatisticsFragment) instance);
+    }
+
+    public void injectFragment(MyStatisticsFragment fragment) {
+        injectPresenter(fragment, this.presenterProvider.get());
+    }
+
+    public static void injectPresenter(MyStatisticsFragment fragment, MyStatisticsPresenter presenter) {
+        fragment.myStatisticsPresenter = presenter;
+    }
+}

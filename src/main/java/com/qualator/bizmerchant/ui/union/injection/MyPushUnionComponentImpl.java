@@ -1,0 +1,73 @@
+package com.qualator.bizmerchant.ui.union.injection;
+
+import com.qualator.bizmerchant.ui.union.activity.MyPushUnionActivity;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Component holding one module from its Builder. Each inject call asks the factory again, and
+ * nothing is cached.
+ */
+public final class MyPushUnionComponentImpl implements MyPushUnionComponent {
+
+    private com.qualator.bizmerchant.ui.union.di.activity.MyPushUnionActivityModule module;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only reachable through Builder.build, so module is non-null.
+     */
+    private MyPushUnionComponentImpl(Builder builder) {
+        this.initialize(builder);
+    }
+
+    private void initialize(Builder builder) {
+        this.module = builder.module;
+    }
+
+    @Override
+    public void inject(MyPushUnionActivity myPushUnionActivity) {
+        this.injectMyPushUnionActivity(myPushUnionActivity);
+    }
+
+    private MyPushUnionActivity injectMyPushUnionActivity(MyPushUnionActivity instance) {
+        // A null presenter from the factory throws here, before the activity receives it.
+        com.qualator.bizmerchant.ui.union.activity.MyPushUnionActivityMembersInjector
+                .setPresenter(
+                        instance,
+                        Preconditions.checkNotNull(
+                                com.qualator.bizmerchant.ui.union.di.activity.MyPushUnionActivityFactory.create(
+                                        module),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+    }
+
+    /**
+     * setModule must be called before build. There is no default module.
+     */
+    public static final class Builder {
+        private com.qualator.bizmerchant.ui.union.di.activity.MyPushUnionActivityModule module;
+
+        private Builder() {
+        }
+
+        public MyPushUnionComponent build() {
+            // Fails at build time, naming the missing module class, not during inject.
+            if (module == null) {
+                throw new IllegalStateException(
+                        com.qualator.bizmerchant.ui.union.di.activity.MyPushUnionActivityModule.class
+                                .getCanonicalName() + " must be set");
+            }
+            return new MyPushUnionComponentImpl(this);
+        }
+
+        public Builder setModule(
+                com.qualator.bizmerchant.ui.union.di.activity.MyPushUnionActivityModule myPushUnionActivityModule) {
+            // Null is rejected at the call, so build only catches an unset module.
+            this.module = Preconditions.checkNotNull(myPushUnionActivityModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.qualator.bizmerchant.ui.union.injection;
+
+import com.qualator.bizmerchant.ui.union.activity.PushUnionActivity;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Component holding one module from its Builder. Each inject call asks the factory again, without
+ * caching.
+ */
+public final class PushUnionComponentImpl implements PushUnionComponent {
+
+    private com.qualator.bizmerchant.ui.union.di.activity.PushUnionActivityModule module;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only reachable through Builder.build, so module is non-null.
+     */
+    private PushUnionComponentImpl(Builder builder) {
+        this.initialize(builder);
+    }
+
+    private void initialize(Builder builder) {
+        this.module = builder.module;
+    }
+
+    @Override
+    public void inject(PushUnionActivity pushUnionActivity) {
+        this.injectPushUnionActivity(pushUnionActivity);
+    }
+
+    private PushUnionActivity injectPushUnionActivity(PushUnionActivity instance) {
+        // A null presenter from the factory throws here, before the activity receives it.
+        com.qualator.bizmerchant.ui.union.activity.PushUnionActivityMembersInjector
+                .setPresenter(
+                        instance,
+                        Preconditions.checkNotNull(
+                                com.qualator.bizmerchant.ui.union.di.activity.PushUnionActivityFactory.create(
+                                        module),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+    }
+
+    /**
+     * setModule must be called before build. There is no default module.
+     */
+    public static final class Builder {
+        private com.qualator.bizmerchant.ui.union.di.activity.PushUnionActivityModule module;
+
+        private Builder() {
+        }
+
+        public PushUnionComponent build() {
+            // Fails at build time, naming the missing module class, not during inject.
+            if (module == null) {
+                throw new IllegalStateException(
+                        com.qualator.bizmerchant.ui.union.di.activity.PushUnionActivityModule.class
+                                .getCanonicalName() + " must be set");
+            }
+            return new PushUnionComponentImpl(this);
+        }
+
+        public Builder setModule(
+                com.qualator.bizmerchant.ui.union.di.activity.PushUnionActivityModule pushUnionActivityModule) {
+            // Null is rejected at the call, so build only catches an unset module.
+            this.module = Preconditions.checkNotNull(pushUnionActivityModule);
+            return this;
+        }
+    }
+}
