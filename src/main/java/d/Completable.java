@@ -68,6 +68,11 @@ public class Completable {
         });
     }
 
+    // 订阅：先收到 Subscription，然后是 onCompleted 或 onError。
+    public final void subscribe(CompletableSubscriber s) {
+        requireNonNull(s);
+        onSubscribe.a(s);
+    }
 
     static <T> T requireNonNull(T instance) {
         if (instance == null) {
