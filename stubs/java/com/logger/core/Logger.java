@@ -1,0 +1,18 @@
+package com.logger.core;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the debug logger `com.logger.core.Logger` that the app imports and no registry serves:
+ * hands each message on to {@link android.util.Log#d}.
+ */
+public final class Logger {
+    private static final String TAG = "Logger";
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+}
