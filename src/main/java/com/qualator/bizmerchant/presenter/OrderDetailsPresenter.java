@@ -2,7 +2,7 @@ package com.qualator.bizmerchant.presenter;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
-import com.qualator.bizmerchant.oss.OrderDetail;
+import com.qualator.bizmerchant.common.net.model.OrderDetail;
 import com.qualator.bizmerchant.ui.order.activity.OrderDetailsActivity;
 
 import retrofit2.Call;

@@ -2,7 +2,7 @@ package com.qualator.bizmerchant.presenter;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
-import com.qualator.bizmerchant.oss.ShopInfo;
+import com.qualator.bizmerchant.common.net.model.ShopInfo;
 import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
 
 import c.b_2;

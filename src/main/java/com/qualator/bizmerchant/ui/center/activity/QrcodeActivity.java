@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.data.model.entity.ShopInfo;
+import com.qualator.bizmerchant.common.net.model.ShopInfo;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
 import com.qualator.bizmerchant.ui.center.bean.QrcodeInfo;
 import com.qualator.bizmerchant.ui.center.qrcode.component.DaggerQrcodeComponent;

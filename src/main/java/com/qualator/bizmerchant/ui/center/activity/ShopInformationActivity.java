@@ -19,7 +19,7 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.injection.activity.ShopInformationActivityInjector;
 import com.qualator.bizmerchant.injection.activity2.ShopInformationModule;
-import com.qualator.bizmerchant.oss.ShopInfo;
+import com.qualator.bizmerchant.common.net.model.ShopInfo;
 import com.qualator.bizmerchant.presenter.ShopInformationPresenter;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
 import com.qualator.bizmerchant.utils.DistanceUtils;

@@ -28,7 +28,7 @@ import com.qualator.bizmerchant.ui.center.activity.ServiceActivity;
 import com.qualator.bizmerchant.ui.center.activity.SettingActivity;
 import com.qualator.bizmerchant.ui.center.activity.ShopImageActivity;
 import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
-import com.qualator.bizmerchant.ui.center.bean.ShopStatus;
+import com.qualator.bizmerchant.ui.center.model.ShopStatus;
 import com.qualator.bizmerchant.ui.order.activity.AccountManageActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 

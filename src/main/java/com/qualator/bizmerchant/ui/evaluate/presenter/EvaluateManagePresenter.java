@@ -7,8 +7,8 @@ import c.m;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.evaluate.EvaluateManageActivity;
-import com.qualator.bizmerchant.ui.evaluate.bean.CommentList;
-import com.qualator.bizmerchant.ui.evaluate.bean.CommentTotal;
+import com.qualator.bizmerchant.ui.evaluate.model.CommentList;
+import com.qualator.bizmerchant.ui.evaluate.model.CommentTotal;
 
 /**
  * Issues the comment requests for the manage screen and reports every result to the activity it

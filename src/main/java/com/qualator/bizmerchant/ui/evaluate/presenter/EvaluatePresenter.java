@@ -7,7 +7,7 @@ import c.m;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.evaluate.EvaluateActivity;
-import com.qualator.bizmerchant.ui.evaluate.bean.CommentTotal;
+import com.qualator.bizmerchant.ui.evaluate.model.CommentTotal;
 
 /**
  * Loads the comment totals for EvaluateActivity. Any failure reaches the activity as text through

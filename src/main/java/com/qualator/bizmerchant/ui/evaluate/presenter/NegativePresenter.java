@@ -6,7 +6,7 @@ import c.m;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
-import com.qualator.bizmerchant.ui.evaluate.bean.CommentList;
+import com.qualator.bizmerchant.ui.evaluate.model.CommentList;
 import com.qualator.bizmerchant.ui.evaluate.fragment.NegativeFragment;
 
 /**

@@ -20,7 +20,7 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.injection.activity.OrderDetailsActivityInjector;
 import com.qualator.bizmerchant.injection.activity2.OrderDetailsModule;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.oss.OrderDetail;
+import com.qualator.bizmerchant.common.net.model.OrderDetail;
 import com.qualator.bizmerchant.presenter.OrderDetailsPresenter;
 import com.qualator.bizmerchant.ui.order.adapter.OrderDetailsAdapter;
 import com.qualator.bizmerchant.utils.PreferenceUtils;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.oss.OrderDetail.OrderItem;
+import com.qualator.bizmerchant.common.net.model.OrderDetail.OrderItem;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.adapter.PermissionAdapter;
 import com.qualator.bizmerchant.ui.staff.di.component.DaggerPermissionComponent;
 import com.qualator.bizmerchant.ui.staff.di.module.PermissionModule;
-import com.qualator.bizmerchant.ui.staff.entity.PermissionInfo;
+import com.qualator.bizmerchant.ui.staff.model.PermissionInfo;
 import com.qualator.bizmerchant.ui.staff.presenter.PermissionPresenter;
 import com.qualator.bizmerchant.utils.ToastUtils;
 

@@ -16,7 +16,7 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.di.component.DaggerStaffDetailsComponent;
 import com.qualator.bizmerchant.ui.staff.di.module.StaffDetailsModule;
-import com.qualator.bizmerchant.ui.staff.entity.StaffMember;
+import com.qualator.bizmerchant.ui.staff.model.StaffMember;
 import com.qualator.bizmerchant.ui.staff.presenter.StaffDetailsPresenter;
 import com.qualator.bizmerchant.utils.ToastUtils;
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.ui.staff.bean.PermissionInfo;
+import com.qualator.bizmerchant.ui.staff.model.PermissionInfo;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.ui.staff.bean.StaffMember;
+import com.qualator.bizmerchant.ui.staff.model.StaffMember;
 import com.qualator.bizmerchant.ui.staff.activity.PermissionActivity;
 import com.qualator.bizmerchant.ui.staff.activity.StaffDetailsActivity;
 

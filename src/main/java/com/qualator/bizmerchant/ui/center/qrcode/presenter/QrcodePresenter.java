@@ -4,7 +4,7 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.data.remote.bean.ShopDetail;
 import com.qualator.bizmerchant.ui.center.activity.QrcodeActivity;
-import com.qualator.bizmerchant.ui.center.bean.ShopInfo;
+import com.qualator.bizmerchant.common.net.model.ShopInfo;
 
 import retrofit2.Call;
 import retrofit2.Callback;
