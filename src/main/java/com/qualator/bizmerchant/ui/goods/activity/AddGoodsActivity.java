@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.ui.goods.bean.GoodsFacility;
+import com.qualator.bizmerchant.ui.goods.model.GoodsFacility;
 import com.qualator.bizmerchant.ui.goods.adapter.AddGoodsListAdapter;
 import com.qualator.bizmerchant.utils.ToastUtils;
 

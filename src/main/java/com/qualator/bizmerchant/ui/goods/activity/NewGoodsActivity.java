@@ -31,9 +31,10 @@ import android.widget.TimePicker;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.sdk.android.a.e_2;
-import com.alibaba.sdk.android.a.d.j;
-import com.alibaba.sdk.android.a.d.k;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.image.loader.ImageLoader;
@@ -41,9 +42,9 @@ import com.logger.core.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.goods.adapter.AddGoodsListAdapter;
-import com.qualator.bizmerchant.ui.goods.bean.Goods;
-import com.qualator.bizmerchant.ui.goods.bean.GoodsFacility;
-import com.qualator.bizmerchant.ui.goods.bean.GoodsItem;
+import com.qualator.bizmerchant.ui.goods.model.Goods;
+import com.qualator.bizmerchant.ui.goods.model.GoodsFacility;
+import com.qualator.bizmerchant.ui.goods.model.GoodsItem;
 import com.qualator.bizmerchant.ui.goods.component.DaggerNewGoodsComponent;
 import com.qualator.bizmerchant.ui.goods.module.NewGoodsModule;
 import com.qualator.bizmerchant.ui.goods.presenter.NewGoodsPresenter;
@@ -136,7 +137,7 @@ public class NewGoodsActivity extends BaseActivity  {
     private Uri cropUri;
     private AddGoodsListAdapter goodsListAdapter;
     private BottomDialog photoPopup;
-    private com.alibaba.sdk.android.a.c_2 ossClient;
+    private com.alibaba.sdk.android.oss.OSS ossClient;
     private String imagePath;
     private Bitmap bitmap;
     private GoodsFacility currentFacility;
@@ -166,7 +167,7 @@ public class NewGoodsActivity extends BaseActivity  {
             if (msg.what == 1) {
                 // The preview shows the cropped bitmap decoded in case 162. imageUrl was already
                 // set before this message was sent.
-                com.bumptech.glide.c_2.a(NewGoodsActivity.this).a(bitmap).a(ibnAdd);
+                Glide.with(NewGoodsActivity.this).load(bitmap).into(ibnAdd);
                 ToastUtils.showShort(NewGoodsActivity.this, "图片上传成功");
 
             }
@@ -804,22 +805,24 @@ public class NewGoodsActivity extends BaseActivity  {
      */
     public void initOssClient(String accessKeyId, String accessKeySecret, String securityToken, String host) {
         // 设置鉴权方式
-        com.alibaba.sdk.android.a.b.a.g credentialProvider = new com.alibaba.sdk.android.a.b.a.g(
+        com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider credentialProvider =
+                new com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider(
                 accessKeyId,
                 accessKeySecret,
                 securityToken);
 
         // 客户端配置信息
-        com.alibaba.sdk.android.a.a_2 conf = new com.alibaba.sdk.android.a.a_2();
-        conf.c(1000 * 10); // 连接超时
-        conf.b(1000 * 10); // socket超时
-        conf.a(5); // 最大并发请求数目
-        conf.d(2); // 失败后最大重试次数
+        com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        conf.setConnectionTimeout(1000 * 10); // 连接超时
+        conf.setSocketTimeout(1000 * 10); // socket超时
+        conf.setMaxConcurrentRequest(5); // 最大并发请求数目
+        conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
         // 开启日志
-        com.alibaba.sdk.android.a.b.d_2.a();
+        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
 
-        ossClient = new com.alibaba.sdk.android.a.d_2(getApplicationContext(), host, credentialProvider, conf);
+        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(),
+                System.getProperty("bizmerchant.oss.endpoint", host), credentialProvider, conf);
 
         // The upload starts as soon as a client exists, so imagePath must already point to the
         // cropped file.
@@ -834,7 +837,7 @@ public class NewGoodsActivity extends BaseActivity  {
         // The millisecond timestamp gives each upload its own object name under "temp/", for
         // example "temp/<millis>.png".
         String imageName = System.currentTimeMillis() + ".png";
-        j putRequest = new j("example-bucket", "temp/" + imageName, imagePath);
+        PutObjectRequest putRequest = new PutObjectRequest("example-bucket", "temp/" + imageName, imagePath);
 
         // 设置上传成功后的回调参数
         HashMap<String, String> map = new HashMap<String, String>() {
@@ -846,23 +849,24 @@ public class NewGoodsActivity extends BaseActivity  {
                 put("callbackBody", "filename=${object}&size=${size}&photo=${x:photo}&system=${x:system}");
             }
         };
-        putRequest.a(map);
+        putRequest.setCallbackParam(map);
 
         // 文件上传进度方法
-        putRequest.a(new com.alibaba.sdk.android.a.a.b_2<j>() {
+        putRequest.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(j request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
 
         // 开始上传
-        com.alibaba.sdk.android.a.a.a_2<j, k> callback = new com.alibaba.sdk.android.a.a.a_2<j, k>() {
+        com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback =
+                new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(j request, k result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The loading dialog from case 162 is closed on both success and failure.
                 dismissLoadingDialog();
-                String body = result.a();
+                String body = result.getServerCallbackReturnBody();
                 try {
                     JSONObject object = new JSONObject(body);
                     int status = object.getInt("code");
@@ -882,7 +886,7 @@ public class NewGoodsActivity extends BaseActivity  {
 
 
             @Override
-            public void a(j request, com.alibaba.sdk.android.a.b_2 clientException, e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
                 dismissLoadingDialog();
                 // 请求异常
                 if (clientException != null) {
@@ -905,7 +909,7 @@ public class NewGoodsActivity extends BaseActivity  {
             }
         };
 
-        ossClient.a(putRequest, callback);
+        ossClient.asyncPutObject(putRequest, callback);
     }
 
     /**
@@ -935,9 +939,9 @@ public class NewGoodsActivity extends BaseActivity  {
 
         Logger.log("goods : " + object);
 
-        com.bumptech.glide.c_2.a(this)
-                .a("http://static.shop.example/" + object.getUrl())
-                .a(ibnAdd);
+        Glide.with(this)
+                .load("http://static.shop.example/" + object.getUrl())
+                .into(ibnAdd);
         etName.setText(object.getName());
         etMarketPrice.setText("" + object.getMarketPrice());
         etPrice.setText("" + object.getFixPrice());

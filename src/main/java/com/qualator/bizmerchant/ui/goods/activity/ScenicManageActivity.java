@@ -16,7 +16,7 @@ import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
-import com.qualator.bizmerchant.ui.goods.bean.GoodsItem;
+import com.qualator.bizmerchant.ui.goods.model.GoodsItem;
 import com.qualator.bizmerchant.ui.goods.adapter.GoodsRightAdapter;
 import com.qualator.bizmerchant.ui.goods.component.DaggerScenicManageComponent;
 import com.qualator.bizmerchant.ui.goods.module.ScenicManageModule;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.ui.goods.bean.GoodsItem;
+import com.qualator.bizmerchant.ui.goods.model.GoodsItem;
 import com.qualator.bizmerchant.ui.goods.adapter.UnShelveAdapter;
 import com.qualator.bizmerchant.ui.goods.component.DaggerUnShelveComponent;
 import com.qualator.bizmerchant.ui.goods.module.UnShelveModule;

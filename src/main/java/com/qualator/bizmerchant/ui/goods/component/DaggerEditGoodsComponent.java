@@ -31,7 +31,7 @@ public final class DaggerEditGoodsComponent implements EditGoodsComponent {
   private EditGoodsActivity injectMembers(EditGoodsActivity instance) {
     // The check turns a null presenter from the module into a NullPointerException with this
     // message, rather than injecting null.
-    com.qualator.bizmerchant.ui.goods.activity.EditGoodsActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.EditGoodsModule_ProvideFactory.proxyProvideEditGoodsPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.EditGoodsActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.EditGoodsModule_ProvideFactory.proxyProvideEditGoodsPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 
@@ -49,7 +49,7 @@ public final class DaggerEditGoodsComponent implements EditGoodsComponent {
       return new DaggerEditGoodsComponent(this);
     }
     
-    public Builder module(com.qualator.bizmerchant.ui.goods.module.EditGoodsModule module) {  
+    public Builder initialize(com.qualator.bizmerchant.ui.goods.module.EditGoodsModule module) {  
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

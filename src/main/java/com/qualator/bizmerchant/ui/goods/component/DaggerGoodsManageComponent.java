@@ -31,7 +31,7 @@ public final class DaggerGoodsManageComponent implements GoodsManageComponent {
   private GoodsManageActivity injectMembers(GoodsManageActivity instance) {
     // A null presenter from the module stops here with a NullPointerException instead of being
     // injected.
-    com.qualator.bizmerchant.ui.goods.activity.GoodsManageActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.GoodsManageModule_ProvideFactory.proxyProvideGoodsManagePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.GoodsManageActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.GoodsManageModule_ProvideFactory.proxyProvideGoodsManagePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

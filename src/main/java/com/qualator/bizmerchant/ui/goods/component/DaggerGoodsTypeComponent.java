@@ -30,7 +30,7 @@ public final class DaggerGoodsTypeComponent implements GoodsTypeComponent {
 
   private GoodsTypeActivity injectMembers(GoodsTypeActivity instance) {
     // A null result from the module fails here with a NullPointerException carrying this message.
-    com.qualator.bizmerchant.ui.goods.activity.GoodsTypeActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.GoodsTypeModule_ProvideFactory.proxyProvideGoodsTypePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.GoodsTypeActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.GoodsTypeModule_ProvideFactory.proxyProvideGoodsTypePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

@@ -31,7 +31,7 @@ public final class DaggerNewGoodsComponent implements NewGoodsComponent {
   private NewGoodsActivity injectMembers(NewGoodsActivity instance) {
     // The null check makes a null presenter from the module throw instead of reaching the
     // activity.
-    com.qualator.bizmerchant.ui.goods.activity.NewGoodsActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.NewGoodsModule_ProvideFactory.proxyProvideNewGoodsPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.NewGoodsActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.NewGoodsModule_ProvideFactory.proxyProvideNewGoodsPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 
@@ -42,7 +42,7 @@ public final class DaggerNewGoodsComponent implements NewGoodsComponent {
     }
     
     public NewGoodsComponent build() {  
-      // The module is required: build throws IllegalStateException if module(...) was never
+      // The module is required: build throws IllegalStateException if newGoodsModule(...) was never
       // called.
       if (module == null) {
         throw new IllegalStateException(com.qualator.bizmerchant.ui.goods.module.NewGoodsModule.class.getCanonicalName() + " must be set");
@@ -50,7 +50,7 @@ public final class DaggerNewGoodsComponent implements NewGoodsComponent {
       return new DaggerNewGoodsComponent(this);
     }
     
-    public Builder module(com.qualator.bizmerchant.ui.goods.module.NewGoodsModule module) {  
+    public Builder newGoodsModule(com.qualator.bizmerchant.ui.goods.module.NewGoodsModule module) {  
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -31,7 +31,7 @@ public final class DaggerScenicManageComponent implements ScenicManageComponent 
   private ScenicManageActivity injectMembers(ScenicManageActivity instance) {
     // A null presenter from the module throws a NullPointerException with this message instead of
     // being injected.
-    com.qualator.bizmerchant.ui.goods.activity.ScenicManageActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.ScenicManageModule_ProvideFactory.proxyProvideScenicManagePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.ScenicManageActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.ScenicManageModule_ProvideFactory.proxyProvideScenicManagePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 
@@ -42,7 +42,7 @@ public final class DaggerScenicManageComponent implements ScenicManageComponent 
     }
     
     public ScenicManageComponent build() {  
-      // The module is required: build throws IllegalStateException if module(...) was never
+      // The module is required: build throws IllegalStateException if scenicManageModule(...) was never
       // called.
       if (module == null) {
         throw new IllegalStateException(com.qualator.bizmerchant.ui.goods.module.ScenicManageModule.class.getCanonicalName() + " must be set");
@@ -50,7 +50,7 @@ public final class DaggerScenicManageComponent implements ScenicManageComponent 
       return new DaggerScenicManageComponent(this);
     }
     
-    public Builder module(com.qualator.bizmerchant.ui.goods.module.ScenicManageModule module) {  
+    public Builder scenicManageModule(com.qualator.bizmerchant.ui.goods.module.ScenicManageModule module) {  
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

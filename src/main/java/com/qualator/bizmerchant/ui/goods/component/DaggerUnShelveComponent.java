@@ -30,7 +30,7 @@ public final class DaggerUnShelveComponent implements UnShelveComponent {
 
   private UnShelveActivity injectMembers(UnShelveActivity instance) {
     // The null check turns a null presenter from the module into a NullPointerException here.
-    com.qualator.bizmerchant.ui.goods.activity.UnShelveActivity_MembersInjector.injectFields(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.UnShelveModule_ProvideFactory.proxyProvideUnShelvePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    com.qualator.bizmerchant.ui.goods.activity.UnShelveActivity_MembersInjector.setPresenter(instance, Preconditions.checkNotNull(com.qualator.bizmerchant.ui.goods.module.UnShelveModule_ProvideFactory.proxyProvideUnShelvePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 
@@ -41,7 +41,7 @@ public final class DaggerUnShelveComponent implements UnShelveComponent {
     }
     
     public UnShelveComponent build() {  
-      // The module is required: build throws IllegalStateException if module(...) was never
+      // The module is required: build throws IllegalStateException if unShelveModule(...) was never
       // called.
       if (module == null) {
         throw new IllegalStateException(com.qualator.bizmerchant.ui.goods.module.UnShelveModule.class.getCanonicalName() + " must be set");
@@ -49,7 +49,7 @@ public final class DaggerUnShelveComponent implements UnShelveComponent {
       return new DaggerUnShelveComponent(this);
     }
     
-    public Builder module(com.qualator.bizmerchant.ui.goods.module.UnShelveModule module) {  
+    public Builder unShelveModule(com.qualator.bizmerchant.ui.goods.module.UnShelveModule module) {  
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.goods.presenter;
 
-import c.d_2;
-import c.b_2;
-import c.m;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -28,33 +28,33 @@ public class GoodsManagePresenter extends BaseApi {
      * way.
      */
     public void loadGoodsList() {
-        b_2<BaseResponse<List<Goods>>> call = api.getGoodsTypes();
-        call.a(new d_2<BaseResponse<List<Goods>>>() {
+        Call<BaseResponse<List<Goods>>> call = api.listProductCategories();
+        call.enqueue(new Callback<BaseResponse<List<Goods>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<Goods>>> call, m<BaseResponse<List<Goods>>> response) {
-                // a(): HTTP status, d(): body, c(): success flag, b(): status message
-                if (response.a() == 200) {
+            public void onResponse(Call<BaseResponse<List<Goods>>> call, Response<BaseResponse<List<Goods>>> response) {
+                // code(): HTTP status, message(): its reason phrase, body(): the parsed reply
+                if (response.code() == 200) {
                     // The null test has to come before the read of code on the next line. Because
-                    // && short-circuits, a missing body never reaches response.d().code.
-                    if (response.d() != null && response.c()) {
-                        // A 200 from a() is not enough on its own. The body carries its own code,
+                    // && short-circuits, a missing body never reaches response.body().code.
+                    if (response.body() != null && response.isSuccessful()) {
+                        // A 200 from code() is not enough on its own. The body carries its own code,
                         // and any value other than 200 shows the body's message instead.
-                        if (response.d().code == 200) {
-                            List<Goods> ans = response.d().getData();
+                        if (response.body().code == 200) {
+                            List<Goods> ans = response.body().getData();
                             activity.showTypes(ans);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<Goods>>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<List<Goods>>> call, Throwable t) {
                 // Throwable.getMessage() may return null, so the activity can receive null here.
                 activity.onStringReceived(t.getMessage());
             }
@@ -63,27 +63,27 @@ public class GoodsManagePresenter extends BaseApi {
 
     public void addGoods(String goodsName) {
         // Success reports a fixed text through onSuccess, the same callback that updateGoods uses.
-        b_2<BaseResponse> call = api.addGoodsType(goodsName);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = api.addProductCategory(goodsName);
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onSuccess("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -94,86 +94,86 @@ public class GoodsManagePresenter extends BaseApi {
      * showGoodsList.
      */
     public void loadScenicList(String goodsTypeId) {
-        b_2<BaseResponse<List<GoodsItem>>> call = api.getGoodsByType(goodsTypeId);
-        call.a(new d_2<BaseResponse<List<GoodsItem>>>() {
+        Call<BaseResponse<List<GoodsItem>>> call = api.listProductsByCategory(goodsTypeId);
+        call.enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<GoodsItem>>> call, m<BaseResponse<List<GoodsItem>>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            List<GoodsItem> ans = response.d().getData();
+            public void onResponse(Call<BaseResponse<List<GoodsItem>>> call, Response<BaseResponse<List<GoodsItem>>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            List<GoodsItem> ans = response.body().getData();
                             activity.showGoodsList(ans);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<GoodsItem>>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<List<GoodsItem>>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     public void takeOffShelf(String itemId) {
-        b_2<BaseResponse> call = api.takeOffShelf(itemId);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = api.putProductOff(itemId);
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // Success goes through onObjectReceived here, unlike add and rename,
                             // which use onSuccess.
                             activity.onObjectReceived("下架成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
-    public void updateGoods(String oldName, String newName) {
-        // Both the current and the new name are sent. They are two Strings, so swapping them still
+    public void updateGoods(String typeId, String newName) {
+        // The category id and the new name are sent. They are two Strings, so swapping them still
         // compiles.
-        b_2<BaseResponse> call = api.updateGoods(oldName, newName);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = api.editProductCategory(typeId, newName);
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onSuccess("修改成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

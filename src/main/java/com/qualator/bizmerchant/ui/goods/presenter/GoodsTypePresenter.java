@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.goods.presenter;
 
-import c.d_2;
-import c.b_2;
-import c.m;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -23,31 +23,31 @@ public class GoodsTypePresenter extends BaseApi {
     }
 
     public void loadGoodsList() {
-        b_2<BaseResponse<List<Goods>>> call = api.getGoodsTypes();
-        call.a(new d_2<BaseResponse<List<Goods>>>() {
+        Call<BaseResponse<List<Goods>>> call = api.listProductCategories();
+        call.enqueue(new Callback<BaseResponse<List<Goods>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<Goods>>> call, m<BaseResponse<List<Goods>>> response) {
-                // a(): HTTP status, d(): body, c(): success flag, b(): status message
-                if (response.a() == 200) {
+            public void onResponse(Call<BaseResponse<List<Goods>>> call, Response<BaseResponse<List<Goods>>> response) {
+                // code(): HTTP status, message(): its reason phrase, body(): the parsed reply
+                if (response.code() == 200) {
                     // The body is tested for null first, so the code read below never dereferences
                     // a missing body.
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            List<Goods> ans = response.d().getData();
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            List<Goods> ans = response.body().getData();
                             activity.showTypes(ans);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<Goods>>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<List<Goods>>> call, Throwable t) {
                 // This can pass null, because Throwable.getMessage() may return null.
                 activity.onStringReceived(t.getMessage());
             }

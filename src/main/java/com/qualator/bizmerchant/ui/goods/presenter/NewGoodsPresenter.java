@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.goods.presenter;
 
-import c.d_2;
-import c.b_2;
-import c.m;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.c.a.f;
 import com.qualator.bizmerchant.base.BaseApi;
@@ -29,28 +29,28 @@ public class NewGoodsPresenter extends BaseApi {
      * fully successful and carries a key id.
      */
     public void loadOssInfo() {
-        b_2<BaseResponse<OssCredentials>> call = api.getOssInfo();
-        call.a(new d_2<BaseResponse<OssCredentials>>() {
+        Call<BaseResponse<OssCredentials>> call = api.getOssSts();
+        call.enqueue(new Callback<BaseResponse<OssCredentials>>() {
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, m<BaseResponse<OssCredentials>> response) {
-                // a(): HTTP status, d(): body, c(): success flag, b(): status message
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<OssCredentials>> call, Response<BaseResponse<OssCredentials>> response) {
+                // code(): HTTP status, message(): its reason phrase, body(): the parsed reply
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             f.a("ossInfo:"+response.toString());
                             // A reply without a key id counts as a failure even though every
                             // status check passed. initOssClient is then not called, and the user
                             // sees a fixed upload-failure text.
-                            if (response.d().getData().getAccessKeyId() == null) {
+                            if (response.body().getData().getAccessKeyId() == null) {
                                 activity.onStringReceived("上传图片失败");
                             } else {
                                 String accessKeyId =
-                                        response.d().getData().getAccessKeyId();
+                                        response.body().getData().getAccessKeyId();
                                 String accessKeySecret =
-                                        response.d().getData().getAccessKeySecret();
+                                        response.body().getData().getAccessKeySecret();
                                 String securityToken =
-                                        response.d().getData().getSecurityToken();
-                                String endPoint = response.d().getData().getEndpoint();
+                                        response.body().getData().getSecurityToken();
+                                String endPoint = response.body().getData().getEndpoint();
                                 // The arguments are key id, secret, token, endpoint. All four are
                                 // Strings, so a reordering would compile and the mix-up would only
                                 // show at run time.
@@ -58,51 +58,51 @@ public class NewGoodsPresenter extends BaseApi {
                                         securityToken, endPoint);
                             }
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<OssCredentials>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * This is the seven-argument overload. The other one adds bigImgName, and both report success
-     * through onPublishSuccess with the same text.
+     * Adds a plain item. Success is reported through onPublishSuccess, the same text as
+     * addScenic.
      */
-    public void addScenic(String name, String remark, double locationX, double locationY,
+    public void addNormalGoods(String name, String remark, double locationX, double locationY,
                           String address, String startTime, String endTime) {
-        b_2<BaseResponse> call = api.addScenic(name,
+        Call<BaseResponse> call = api.addProduct(name,
                 remark, locationX, locationY, address, startTime, endTime);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -113,28 +113,28 @@ public class NewGoodsPresenter extends BaseApi {
      * Loads a single entry by id and hands it to fillGoodsInfo.
      */
     public void loadScenicDetail(String goodsId){
-        b_2<BaseResponse<GoodsItem>> call = api.getScenicDetail(goodsId);
-        call.a(new d_2<BaseResponse<GoodsItem>>() {
+        Call<BaseResponse<GoodsItem>> call = api.getProduct(goodsId);
+        call.enqueue(new Callback<BaseResponse<GoodsItem>>() {
             @Override
-            public void a(b_2<BaseResponse<GoodsItem>> call, m<BaseResponse<GoodsItem>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            GoodsItem goodsItem=response.d().getData();
+            public void onResponse(Call<BaseResponse<GoodsItem>> call, Response<BaseResponse<GoodsItem>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            GoodsItem goodsItem=response.body().getData();
                             activity.fillGoodsInfo(goodsItem);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<GoodsItem>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<GoodsItem>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -145,28 +145,28 @@ public class NewGoodsPresenter extends BaseApi {
      * Loads a goods record. The activity receives it only through setTypeName.
      */
     public void loadGoodsDetail(String goodsId){
-        b_2<BaseResponse<Goods>> call = api.getGoodsDetail(goodsId);
-        call.a(new d_2<BaseResponse<Goods>>() {
+        Call<BaseResponse<Goods>> call = api.getProductCategory(goodsId);
+        call.enqueue(new Callback<BaseResponse<Goods>>() {
             @Override
-            public void a(b_2<BaseResponse<Goods>> call, m<BaseResponse<Goods>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            Goods goods=response.d().getData();
+            public void onResponse(Call<BaseResponse<Goods>> call, Response<BaseResponse<Goods>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            Goods goods=response.body().getData();
                     activity.setTypeName(goods);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<Goods>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<Goods>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -174,32 +174,32 @@ public class NewGoodsPresenter extends BaseApi {
 
 
     /**
-     * Same as the seven-argument addScenic, plus bigImgName as the last argument.
+     * Same as addNormalGoods, plus the facility list (tagJson) as the last argument.
      */
     public void addScenic(String name, String remark, double locationX, double locationY,
                           String address, String startTime, String endTime, String bigImgName) {
-        b_2<BaseResponse> call = api.addScenic(name,
+        Call<BaseResponse> call = api.addProductWithTags(name,
                 remark, locationX, locationY, address, startTime, endTime, bigImgName);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -207,65 +207,65 @@ public class NewGoodsPresenter extends BaseApi {
     }
 
     /**
-     * With goodsType, success goes to onPublishSuccess. The overload without it reports through
+     * With a stock count last, success goes to onPublishSuccess. addTicket reports through
      * onScenicSaved, so the two lead to different activity callbacks.
      */
     public void addGoods(String goodsName, String remark, double locationX, double locationY,
                          String address, String startTime, String endTime, int goodsType) {
-        b_2<BaseResponse> call = api.addGoods(goodsName,
+        Call<BaseResponse> call = api.addProductWithInventory(goodsName,
                 remark, locationX, locationY, address, startTime, endTime, goodsType);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * Without a type, success is reported through onScenicSaved rather than onPublishSuccess.
+     * A ticket item (ticket code last): success is reported through onScenicSaved.
      */
-    public void addGoods(String goodsName, String remark, double locationX, double locationY,
+    public void addTicket(String goodsName, String remark, double locationX, double locationY,
                          String address, String startTime, String endTime) {
-        b_2<BaseResponse> call = api.addGoods(goodsName,
+        Call<BaseResponse> call = api.addTicketProduct(goodsName,
                 remark, locationX, locationY, address, startTime, endTime);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onScenicSaved("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -273,33 +273,33 @@ public class NewGoodsPresenter extends BaseApi {
 
 
     /**
-     * saveScenic and publishScenic take identical arguments and both end in navigateAfterSave with
+     * updateGoods and publishScenic take identical arguments and both end in navigateAfterSave with
      * the same text. Only the API method they call differs.
      */
-    public void saveScenic(String name, String remark, double locationX, double locationY,
+    public void updateGoods(String name, String remark, double locationX, double locationY,
                            String address, String startTime, String endTime, String imgUrl) {
-        b_2<BaseResponse> call = api.saveScenic(name,
+        Call<BaseResponse> call = api.editProductBasic(name,
                 remark, locationX, locationY, address, startTime, endTime, imgUrl);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.navigateAfterSave("发布成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -307,61 +307,61 @@ public class NewGoodsPresenter extends BaseApi {
 
     public void publishScenic(String name, String remark, double locationX, double locationY,
                               String address, String startTime, String endTime, String imgUrl) {
-        b_2<BaseResponse> call = api.publishScenic(name,
+        Call<BaseResponse> call = api.editTicketProduct(name,
                 remark, locationX, locationY, address, startTime, endTime, imgUrl);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.navigateAfterSave("发布成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * The overload is picked by the eighth argument: an int typeId selects this one, and a String
-     * selects the quantity version below. Note that imgUrl is ninth here but eighth there.
+     * Edits an item with a stock count: the eighth argument is the int stock, the ninth the item
+     * id.
      */
-    public void publishGoods(String goodsName, String remark, double locationX, double locationY,
+    public void updateEntityGoods(String goodsName, String remark, double locationX, double locationY,
                              String address, String startTime, String endTime, int typeId, String imgUrl) {
-        b_2<BaseResponse> call = api.publishGoods(goodsName,
+        Call<BaseResponse> call = api.editProductWithInventory(goodsName,
                 remark, locationX, locationY, address, startTime, endTime, typeId, imgUrl);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("发布成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -370,98 +370,98 @@ public class NewGoodsPresenter extends BaseApi {
 
 
     /**
-     * quantity is passed as a String in the last position, and success shows a different text from
-     * the typed overload.
+     * The facility list (tagJson) is eighth and the item id last; success shows a different text
+     * from updateEntityGoods.
      */
     public void publishGoods(String goodsName, String remark, double locationX, double locationY,
                              String address, String startTime, String endTime, String imgUrl, String quantity) {
-        b_2<BaseResponse> call = api.publishGoods(goodsName,
+        Call<BaseResponse> call = api.editProductWithTags(goodsName,
                 remark, locationX, locationY, address, startTime, endTime, imgUrl, quantity);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("操作成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * Here the remark comes last, after imgUrl, whereas the add calls take it second. Every
+     * Adds an item with opening times: start and end time are the last two arguments. Every
      * argument in between is a String or double, so a misordered call still compiles.
      */
-    public void updateScenic(String scenicID, String name, double locationX, double locationY,
+    public void addCalendarGoods(String scenicID, String name, double locationX, double locationY,
                               String address, String startTime, String endTime, String imgUrl, String remark) {
-        b_2<BaseResponse> call = api.updateScenic(scenicID,
+        Call<BaseResponse> call = api.addProductWithTime(scenicID,
                 name, locationX, locationY, address, startTime, endTime, imgUrl, remark);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("操作成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * id comes first, then the same order as updateScenic, with quantity appended at the end.
+     * Edits an item with opening times: the item id is eighth, then start and end time.
      */
-    public void updateGoods(String id,String goodsName, double locationX, double locationY,
+    public void updateScenic(String id,String goodsName, double locationX, double locationY,
                             String address, String startTime, String endTime, String imgUrl, String remark, String quantity) {
-        b_2<BaseResponse> call = api.updateGoods(id,goodsName,locationX, locationY,
+        Call<BaseResponse> call = api.editProductWithTime(id,goodsName,locationX, locationY,
                 address, startTime, endTime, imgUrl, remark, quantity);
-        call.a(new d_2<BaseResponse>() {
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onPublishSuccess("操作成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.goods.presenter;
 
-import c.d_2;
-import c.b_2;
-import c.m;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -23,31 +23,31 @@ public class ScenicManagePresenter extends BaseApi {
 
 
     public void loadScenicList() {
-        b_2<BaseResponse<List<GoodsItem>>> call = api.getScenicList();
-        call.a(new d_2<BaseResponse<List<GoodsItem>>>() {
+        Call<BaseResponse<List<GoodsItem>>> call = api.listProducts();
+        call.enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<GoodsItem>>> call, m<BaseResponse<List<GoodsItem>>> response) {
-                // a(): HTTP status, d(): body, c(): success flag, b(): status message
-                if (response.a() == 200) {
+            public void onResponse(Call<BaseResponse<List<GoodsItem>>> call, Response<BaseResponse<List<GoodsItem>>> response) {
+                // code(): HTTP status, message(): its reason phrase, body(): the parsed reply
+                if (response.code() == 200) {
                     // Checking for a null body first keeps the code read below from dereferencing
                     // a missing body. A 200 code is then still required before the list is shown.
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            List<GoodsItem> goodsItems=response.d().getData();
-                            activity.showGoodsList(goodsItems);
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            List<GoodsItem> goodsItems=response.body().getData();
+                            activity.onObjectReceived(goodsItems);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<GoodsItem>>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<List<GoodsItem>>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -58,29 +58,29 @@ public class ScenicManagePresenter extends BaseApi {
      * to showMessageAndRefresh instead of onObjectReceived.
      */
     public void takeOffShelf(String scenicId) {
-        b_2<BaseResponse> call = api.takeOffShelf(scenicId);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = api.putProductOff(scenicId);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.showMessageAndRefresh("下架成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // This can pass null, because Throwable.getMessage() may return null.
                 activity.onStringReceived(t.getMessage());
             }

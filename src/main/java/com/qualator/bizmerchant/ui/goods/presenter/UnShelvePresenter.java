@@ -29,14 +29,14 @@ public class UnShelvePresenter extends BaseApi {
     public void loadGoods() {
         // The list is passed on only after three checks: HTTP 200, a non-null successful body, and
         // a business code of 200 inside the body.
-        GoodsApi.getUnShelvedGoods().enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
+        api.listOffShelfGoods().enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<GoodsItem>>> call, Response<BaseResponse<List<GoodsItem>>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
                             List<GoodsItem> goodsItems = response.body().getData();
-                            activity.showGoodsList(goodsItems);
+                            activity.onObjectReceived(goodsItems);
                         } else {
                             // The server answered but refused, so the body's own message is shown.
                             activity.onStringReceived(response.body().getMessage());
@@ -64,7 +64,7 @@ public class UnShelvePresenter extends BaseApi {
     public void shelveGoods(String itemId) {
         // Uses the same three checks as loadGoods. On success the activity shows the message and
         // reloads its list.
-        GoodsApi.shelveGoods(itemId).enqueue(new Callback<BaseResponse>() {
+        api.putProductOn(itemId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
@@ -94,7 +94,7 @@ public class UnShelvePresenter extends BaseApi {
      */
     public void deleteGoods(String itemId) {
         // Same checks as shelveGoods. Only a business code of 200 counts as a completed delete.
-        GoodsApi.deleteGoods(itemId).enqueue(new Callback<BaseResponse>() {
+        api.deleteProduct(itemId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
