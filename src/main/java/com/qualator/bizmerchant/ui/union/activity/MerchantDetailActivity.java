@@ -61,7 +61,7 @@ public class MerchantDetailActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
 
         MerchantDetailComponentImpl.builder()
-                .merchantDetailActivityModule(new MerchantDetailActivityModule(this))
+                .setModule(new MerchantDetailActivityModule(this))
                 .build()
                 .inject(this);
 
@@ -105,7 +105,7 @@ public class MerchantDetailActivity extends BaseActivity {
         showMerchant(merchantUnion);
     }
 
-    private void showMerchant(MerchantUnion union) {
+    public void showMerchant(MerchantUnion union) {
 
         tvTitle.setText(union.getStoreName());
         tvName.setText(union.getName());
@@ -146,7 +146,7 @@ public class MerchantDetailActivity extends BaseActivity {
             case R.id.btn_logout:
                 if(entryType == 1){  //加入
                     presenter.requestJoin(merchantUnion.getId());
-                    EventBus.getDefault().c("全部");
+                    EventBus.getDefault().post("全部");
                 }else if(entryType == 2){    //解除
                     // Quitting is keyed by the union number. Joining, status changes and deletion
                     // use getId.

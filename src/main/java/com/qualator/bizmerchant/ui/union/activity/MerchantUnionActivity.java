@@ -49,7 +49,7 @@ public class MerchantUnionActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
 
         MerchantUnionComponentImpl.builder()
-                .merchantUnionActivityModule(new MerchantUnionActivityModule(this))
+                .setModule(new MerchantUnionActivityModule(this))
                 .build()
                 .inject(this);
 

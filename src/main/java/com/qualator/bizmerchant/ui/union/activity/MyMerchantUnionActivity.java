@@ -47,7 +47,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
     private int totalPage;
     private List<MerchantUnion> unionList;
     private MyMerchantUnionAdapter adapter;
-    private com.a.a.a.a_2 delayedRunner;
+    private android.os.Handler delayedRunner;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -58,13 +58,13 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         // Injection must come before refreshMyUnion, because presenter stays null until inject
         // runs.
         MyMerchantUnionComponentImpl.builder()
-                .module(new MyMerchantUnionActivityModule(this))
+                .setModule(new MyMerchantUnionActivityModule(this))
                 .build().inject(this);
         presenter.refreshMyUnion(pageNum);
         refresh.setOnRefreshListener(MyMerchantUnionActivity.this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
-        delayedRunner = new com.a.a.a.a_2();
+        delayedRunner = new android.os.Handler();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
             @Override
             public void a() {
                 // Pulling down asks for page 1 again after a 1000 ms delay.
-                delayedRunner.a(new Runnable() {
+                delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter.loadMyUnion(1);
@@ -125,7 +125,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
 
             @Override
             public void b() {
-                delayedRunner.a(new Runnable() {
+                delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // A next page is requested only while pages remain. With totalPage 3,
@@ -162,7 +162,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onRefresh() {
-        delayedRunner.a(new Runnable() {
+        delayedRunner.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadMyUnion(1);

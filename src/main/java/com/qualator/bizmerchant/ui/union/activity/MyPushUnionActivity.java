@@ -44,7 +44,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
     private int totalPage;
     private int totalCount;
     private List<UnionItem> unionList;
-    private com.a.a.a.a_2 delayedRunner;
+    private android.os.Handler delayedRunner;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -53,14 +53,14 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         tbTvCenter.setText("我的发布");
         tbIbLeft.setVisibility(View.VISIBLE);
         MyPushUnionComponentImpl.builder()
-                .module(new MyPushUnionActivityModule(this))
+                .setModule(new MyPushUnionActivityModule(this))
                 .build().inject(this);
 
         presenter.loadPushUnions(pageNum);
         refresh.setOnRefreshListener(MyPushUnionActivity.this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
-        delayedRunner = new com.a.a.a.a_2();
+        delayedRunner = new android.os.Handler();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                delayedRunner.a(new Runnable() {
+                delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter.loadPushUnion(1);
@@ -126,7 +126,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
 
             @Override
             public void b() {
-                delayedRunner.a(new Runnable() {
+                delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 2, the first pull requests page 2. The next pull finds
@@ -178,7 +178,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        delayedRunner.a(new Runnable() {
+        delayedRunner.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadPushUnion(1);

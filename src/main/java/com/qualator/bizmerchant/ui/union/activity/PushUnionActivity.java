@@ -62,7 +62,7 @@ public class PushUnionActivity extends BaseActivity {
         tbTvCenter.setText("发布联盟");
         PushUnionComponentImpl
                 .builder()
-                .initialize(new PushUnionActivityModule(this))
+                .setModule(new PushUnionActivityModule(this))
                 .build()
                 .inject(this);
         // The loading dialog shown here is dismissed in setIndustryTypes once the list arrives.

@@ -42,7 +42,7 @@ public class RebateActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
         RebateComponentImpl
                 .builder()
-                .initialize(new RebateActivityModule(this))
+                .setModule(new RebateActivityModule(this))
                 .build()
                 .inject(this);
         // A missing "edit" extra defaults to 0, which takes the add path.

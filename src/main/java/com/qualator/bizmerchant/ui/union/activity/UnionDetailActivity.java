@@ -59,7 +59,7 @@ public class UnionDetailActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
         UnionDetailComponentImpl
                 .builder()
-                .initialize(new UnionDetailActivityModule(this))
+                .setModule(new UnionDetailActivityModule(this))
                 .build()
                 .inject(this);
         // This is null when the intent carries no "id" extra.

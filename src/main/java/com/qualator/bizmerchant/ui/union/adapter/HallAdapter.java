@@ -80,7 +80,7 @@ public class HallAdapter extends RecyclerView.Adapter<HallAdapter.ViewHolder> {
         // The store image name is appended to a fixed base address. R.mipmap.avatar is given to
         // both request options.
         Glide.with(context).load("http://static.images.example/" + merchant.getStoreImage())
-                .apply(new RequestOptions().a(R.mipmap.avatar).b(R.mipmap.avatar))
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar).error(R.mipmap.avatar))
                 .into(holder.ivAvatar);
         holder.tvApply.setOnClickListener(new View.OnClickListener() {
             @Override

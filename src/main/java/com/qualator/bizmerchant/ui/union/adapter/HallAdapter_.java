@@ -65,7 +65,7 @@ public class HallAdapter_ extends BaseQuickAdapter<MerchantUnion, BaseViewHolder
         // Glide.with(View) ties the load to the host of the item view. The cast needs iv_avatar to
         // be a CircleImageView, or it throws ClassCastException.
         Glide.with(holder.itemView).load("http://static.images.example/" + merchant.getStoreImage())
-                .apply(new RequestOptions().a(R.mipmap.avatar).b(R.mipmap.avatar))
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar).error(R.mipmap.avatar))
                 .into((CircleImageView) holder.getView(R.id.iv_avatar));
 
         holder.getView(R.id.tv_apply).setOnClickListener(new View.OnClickListener() {

@@ -73,7 +73,7 @@ public class MyMerchantUnionAdapter extends RecyclerView.Adapter<MyMerchantUnion
         // characters, throws.
         holder.tvData.setText(merchant.getCreateDate().substring(0, 10));
         Glide.with(context).load("http://static.images.example/" + merchant.getStoreImage())
-                .apply(new RequestOptions().a(R.mipmap.avatar).b(R.mipmap.avatar))
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar).error(R.mipmap.avatar))
                 .into(holder.ivAvatar);
         holder.tvApply.setOnClickListener(new View.OnClickListener() {
             @Override

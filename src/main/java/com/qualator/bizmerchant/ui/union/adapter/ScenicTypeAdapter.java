@@ -12,7 +12,7 @@ import java.util.List;
  * Single-selection list of labels. selectedPosition starts at 0, so the first row is highlighted
  * before any tap.
  */
-public class ScenicTypeAdapter extends BaseQuickAdapter<String> {
+public class ScenicTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
 
     public ScenicTypeAdapter(List data) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds StatisticsItem rows. context is used only to start Glide image loads.
  */
-public class StatisticsAdapter extends BaseQuickAdapter<StatisticsItem> {
+public class StatisticsAdapter extends BaseQuickAdapter<StatisticsItem, BaseViewHolder> {
     private Context context;
 
     public StatisticsAdapter(Context context, List<StatisticsItem> data) {

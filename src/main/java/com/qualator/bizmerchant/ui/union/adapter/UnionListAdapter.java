@@ -28,6 +28,12 @@ public class UnionListAdapter  extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private UnionListDetails details;
 
+    public UnionListAdapter(Context context, UnionListDetails details) {
+        this.context = context;
+        this.details = details;
+        this.inflater = LayoutInflater.from(context);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These type values must match the ones getItemViewType returns.

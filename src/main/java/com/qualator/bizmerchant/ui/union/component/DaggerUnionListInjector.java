@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.ui.union.component;
 import com.qualator.bizmerchant.ui.union.di.fragment.UnionListFragmentModule;
 import com.qualator.bizmerchant.ui.union.di.fragment.UnionListFragmentModuleFactory;
 import com.qualator.bizmerchant.ui.union.fragment.UnionListFragment;
-import com.qualator.bizmerchant.ui.union.fragment.UnionListFragmentMembersInjector;
+import com.qualator.bizmerchant.ui.union.fragment.UnionListFragmentInjector;
 
 import dagger.internal.Preconditions;
 
@@ -35,7 +35,7 @@ public final class DaggerUnionListInjector implements UnionListComponent {
 
   // Hands the module's presenter to the fragment, rejecting a null one.
   private UnionListFragment injectUnionListFragment(UnionListFragment fragment) {
-    UnionListFragmentMembersInjector.injectPresenter(fragment,
+    UnionListFragmentInjector.injectPresenter(fragment,
         Preconditions.checkNotNull(UnionListFragmentModuleFactory.create(module),
             "Cannot return null from a non-@Nullable @Provides method"));
     return fragment;

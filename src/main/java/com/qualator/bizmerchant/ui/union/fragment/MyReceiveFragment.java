@@ -130,7 +130,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() { // 下拉刷新
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         receivePresenter.loadReceived(1);
@@ -141,7 +141,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void b() { // 上拉加载更多
 
-            presenter.a(new Runnable() {
+            presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // 加载下一页数据
@@ -190,7 +190,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 receivePresenter.loadReceived(1);
@@ -210,7 +210,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.qualator.bizmerchant.ui.union.presenter.MyReceivePresenter;
 
 /**
- * Assigns MyReceiveFragment's myReceivePresenter from the provider on each injection.
+ * Assigns MyReceiveFragment's receivePresenter from the provider on each injection.
  */
 public final class MyReceiveFragmentInjector implements MembersInjector {
     private Provider<MyReceivePresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class MyReceiveFragmentInjector implements MembersInjector {
     }
 
     public static void injectPresenter(MyReceiveFragment fragment, MyReceivePresenter presenter) {
-        fragment.myReceivePresenter = presenter;
+        fragment.receivePresenter = presenter;
     }
 }

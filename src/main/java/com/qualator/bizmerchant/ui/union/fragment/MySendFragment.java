@@ -130,7 +130,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() { // 下拉刷新
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendPresenter.loadSendDetail(1);
@@ -142,7 +142,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
             public void b() { // 上拉加载更多
 
 
-            presenter.a(new Runnable() {
+            presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // 加载下一页数据
@@ -191,7 +191,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendPresenter.loadSendDetail(1);
@@ -211,7 +211,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     @Override

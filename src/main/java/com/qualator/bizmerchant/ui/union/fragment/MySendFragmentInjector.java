@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.qualator.bizmerchant.ui.union.presenter.MySendPresenter;
 
 /**
- * Sets MySendFragment's mySendPresenter to one value taken from the provider.
+ * Sets MySendFragment's sendPresenter to one value taken from the provider.
  */
 public final class MySendFragmentInjector implements MembersInjector {
     private Provider<MySendPresenter> presenterProvider;
@@ -23,6 +23,6 @@ public final class MySendFragmentInjector implements MembersInjector {
     }
 
     public static void injectPresenter(MySendFragment fragment, MySendPresenter presenter) {
-        fragment.mySendPresenter = presenter;
+        fragment.sendPresenter = presenter;
     }
 }

@@ -87,7 +87,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
      */
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refresh.setRefreshing(false);
@@ -98,7 +98,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -151,7 +151,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() { // 下拉刷新
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         statisticsPresenter.loadStatisticsDetail(1);
@@ -162,7 +162,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void b() { // 上拉加载更多
 
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // 加载下一页数据

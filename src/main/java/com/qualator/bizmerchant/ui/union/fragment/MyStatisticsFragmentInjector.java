@@ -8,7 +8,7 @@ import com.qualator.bizmerchant.ui.union.presenter.MyStatisticsPresenter;
 
 /**
  * Injects MyStatisticsFragment by calling get() on the provider and assigning the result to
- * myStatisticsPresenter.
+ * statisticsPresenter.
  */
 public final class MyStatisticsFragmentInjector implements MembersInjector {
     private Provider<MyStatisticsPresenter> presenterProvider;
@@ -24,6 +24,6 @@ public final class MyStatisticsFragmentInjector implements MembersInjector {
     }
 
     public static void injectPresenter(MyStatisticsFragment fragment, MyStatisticsPresenter presenter) {
-        fragment.myStatisticsPresenter = presenter;
+        fragment.statisticsPresenter = presenter;
     }
 }

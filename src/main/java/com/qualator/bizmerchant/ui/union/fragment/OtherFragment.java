@@ -172,7 +172,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         ToastUtils.showShort(getContext(), result);
     }
 
-    public void onActionFailed(String result) {
+    public void onActionSucceeded(String result) {
         ToastUtils.showLong(getContext(), result);
         otherPresenter.loadOtherDetail(1);
     }

@@ -208,9 +208,9 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         ToastUtils.showShort(getContext(), result);
     }
 
-    public void onActionFailed(String result) {
+    public void onActionSucceeded(String result) {
         ToastUtils.showShort(getContext(), result);
-        // After a failed join, page 1 of the same type is reloaded.
+        // After a join, page 1 of the same type is reloaded.
         peerPresenter.loadPeerDetail(unionType, 1);
     }
 

@@ -239,7 +239,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         }
     }
 
-    public void showToastAndReloadAfterReject(String result) {
+    public void showToastAndReloadAfterAgree(String result) {
         ToastUtils.showShort(getContext(), result);
         receivePresenter.loadApplyDetail(1);
     }

@@ -154,7 +154,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     private void initAdapter(List<MerchantUnion> info) {
@@ -174,7 +174,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
                 @Override
                 public void a() {
                     // Waits 500 ms, then reloads page 1 with the current status and type.
-                    presenter.a(new Runnable() {
+                    presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             scorePresenter.requestScoreDetail(status, type, 1);
@@ -184,7 +184,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 @Override
                 public void b() {
-                    presenter.a(new Runnable() {
+                    presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Example: totalPage 3, pageNum 2 requests page 3. At pageNum 3
@@ -270,7 +270,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onRefresh() {
         // The spinner is hidden in the same delayed task that issues the request, not when the
         // result arrives.
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 scorePresenter.requestScoreDetail(status, type, 1);

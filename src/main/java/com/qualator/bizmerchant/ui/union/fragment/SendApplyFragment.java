@@ -91,7 +91,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void requestData() {
         // Waits 1000 ms before reloading page 1.
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendApplyPresenter.loadSendApply(1);
@@ -168,7 +168,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         rvSend.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendApplyPresenter.loadSendApply(1);
@@ -179,7 +179,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void b() {
 
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Example: totalPage 2, pageNum 1 makes pageNum 2 and requests page 2. A
@@ -210,7 +210,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
 
@@ -236,7 +236,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         // The spinner is hidden in the same delayed task that issues the request, not when the
         // result arrives.
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendApplyPresenter.loadSendApply(1);

@@ -112,7 +112,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     public void setStatistics(UnionStatistics statistics) {
@@ -193,7 +193,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         // Runs after 1000 ms. The spinner is hidden before the summary and page 1 are requested.
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refresh.setRefreshing(false);

@@ -65,7 +65,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
         //onCreate的时候初始化注入
         DaggerUnionListInjector.builder()
-                .module(new UnionListFragmentModule(this))
+                .setPresenter(new UnionListFragmentModule(this))
                 .build()
                 .inject(this);
 

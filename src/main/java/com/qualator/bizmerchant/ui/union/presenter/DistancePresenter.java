@@ -29,13 +29,13 @@ public class DistancePresenter extends BaseApi {
      */
     public void refreshNearby(int distanceType, int page, int pSize) {
         mode = 1;
-        apiService.getDistanceUnions(distanceType, page, pSize)
+        apiService.listUnionMerchants(distanceType, page, pSize)
                 .enqueue(new ResponseCallback());
     }
 
     public void loadMoreNearby(int distanceType, int page, int pSize) {
         mode = 2;
-        apiService.getDistanceUnions(distanceType, page, pSize)
+        apiService.listUnionMerchants(distanceType, page, pSize)
                 .enqueue(new ResponseCallback());
     }
 

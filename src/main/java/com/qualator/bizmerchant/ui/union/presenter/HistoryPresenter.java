@@ -25,7 +25,7 @@ public class HistoryPresenter extends BaseApi {
      * onRefreshed there. Keep the two handlers in step when the error handling changes.
      */
     public void fetchInfo(int page) {
-        apiService.getHistoryUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listHistoryUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 // Any other HTTP status, including other 2xx codes, is reported as an error with
@@ -58,7 +58,7 @@ public class HistoryPresenter extends BaseApi {
     }
 
     public void fetchDetail(int page) {
-        apiService.getHistoryUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listHistoryUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if(response.code() == 200) {

@@ -70,7 +70,7 @@ public class MerchantDetailPresenter extends BaseApi {
      * same request as MyReceivePresenter.updateInviteStatus.
      */
     public void setStatus(String merchantId, int status) {
-        apiService.handleUnion(merchantId, status).enqueue(new Callback<BaseResponse>() {
+        apiService.updateUnionStatus(merchantId, status).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {

@@ -53,7 +53,7 @@ public class MerchantUnionPresenter extends BaseApi {
      * rebate check closes the screen. The coupon check below only shows the message.
      */
     public void checkUnionStatus() {
-        apiService.isRebateSet().enqueue(new Callback<BaseResponse>() {
+        apiService.checkUnionRebate().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {
@@ -84,7 +84,7 @@ public class MerchantUnionPresenter extends BaseApi {
     }
 
     public void checkUnionPermission() {
-        apiService.isCouponSet().enqueue(new Callback<BaseResponse>() {
+        apiService.checkUnionCoupon().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {

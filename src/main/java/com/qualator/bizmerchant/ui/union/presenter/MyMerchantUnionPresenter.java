@@ -28,7 +28,7 @@ public class MyMerchantUnionPresenter extends BaseApi {
      */
     public void refreshMyUnion(int page) {
         mode = 1;
-        apiService.getMyUnions(page).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
+        apiService.listMyUnions(page).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListResponse>> call, Response<BaseResponse<UnionListResponse>> response) {
                 // Three checks must all pass: HTTP 200, a non-null body, and envelope code 200.
@@ -110,7 +110,7 @@ public class MyMerchantUnionPresenter extends BaseApi {
      */
     public void loadMyUnion(int page) {
         mode = 2;
-        apiService.getMyUnions(page).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
+        apiService.listMyUnions(page).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListResponse>> call, Response<BaseResponse<UnionListResponse>> response) {
                 if(response.code() == 200) {

@@ -25,7 +25,7 @@ public class MyPushUnionPresenter extends BaseApi {
      * onRefreshData.
      */
     public void loadPushUnions(int page) {
-        apiService.getPushUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listMyIssuedUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if(response.code() == 200) {
@@ -55,7 +55,7 @@ public class MyPushUnionPresenter extends BaseApi {
     }
 
     public void cancelPush(String merchantId) {
-        apiService.cancelPush(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.finishUnionIssue(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Only the HTTP status is checked before the envelope code is read. Success
@@ -83,7 +83,7 @@ public class MyPushUnionPresenter extends BaseApi {
      * onRefreshData.
      */
     public void loadPushUnion(int page) {
-        apiService.getPushUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listMyIssuedUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if(response.code() == 200) {

@@ -29,7 +29,7 @@ public class MyReceivePresenter extends BaseApi {
      */
     public void refreshReceived(int page) {
         mode = 1;
-        apiService.getReceivedUnions(page).enqueue(new ResponseCallback());
+        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MyReceivePresenter extends BaseApi {
      * status is sent unchanged. Success shows the message and reloads the fragment.
      */
     public void updateInviteStatus(String merchantId, int status){
-        apiService.handleUnion(merchantId, status).enqueue(new Callback<BaseResponse>() {
+        apiService.updateUnionStatus(merchantId, status).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {
@@ -81,6 +81,6 @@ public class MyReceivePresenter extends BaseApi {
 
     public void loadReceived(int page) {
         mode = 2;
-        apiService.getReceivedUnions(page).enqueue(new ResponseCallback());
+        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback());
     }
 }

@@ -25,7 +25,7 @@ public class MySendPresenter extends BaseApi {
      * hook, onObjectReceived.
      */
     public void loadSendRecord(int sendReward){
-        apiService.getSendRecord(sendReward).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
+        apiService.listSentUnions(sendReward).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListResponse>> call, Response<BaseResponse<UnionListResponse>> response) {
                 // Two status layers must both read 200: the HTTP status here, then the code inside
@@ -63,7 +63,7 @@ public class MySendPresenter extends BaseApi {
      * itself.
      */
     public void deleteSendRecord(String merchantId){
-        apiService.deleteRecord(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.deleteUnion(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){
@@ -93,14 +93,14 @@ public class MySendPresenter extends BaseApi {
      * instead of filling for the first time.
      */
     public void loadSendDetail(int sendReward){
-        apiService.getSendRecord(sendReward).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
+        apiService.listSentUnions(sendReward).enqueue(new Callback<BaseResponse<UnionListResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListResponse>> call, Response<BaseResponse<UnionListResponse>> response) {
                 if (response.code() == 200){
                     if (response.body() != null && response.isSuccessful()){
                         if (response.body().code == 200){
                             UnionListResponse data = response.body().getData();
-                            sendFragment.onRefreshData(data);
+                            sendFragment.refreshList(data);
                         }else {
                             sendFragment.onStringReceived(response.body().getMessage());
                         }

@@ -22,7 +22,7 @@ public class MyStatisticsPresenter extends BaseApi {
     }
 
     public void loadStatisticsSummary(){
-        apiService.getStatisticsSummary().enqueue(new ResponseCallback());
+        apiService.getMyUnionStatistics().enqueue(new ResponseCallback());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MyStatisticsPresenter extends BaseApi {
      * Otherwise the fragment gets error text instead.
      */
     public void loadStatisticsDetail(int type){
-        apiService.getStatisticsDetail(type).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        apiService.listMyUnionStatistics(type).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 if (response.code() == 200){

@@ -24,7 +24,7 @@ public class OtherPresenter extends BaseApi {
      * First load for type. The result goes to onObjectReceived.
      */
     public void loadOtherInfo(int type){
-        apiService.getOtherUnions(type).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listOwnedUnions(type).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
@@ -57,7 +57,7 @@ public class OtherPresenter extends BaseApi {
      * rather than fills.
      */
     public void loadOtherDetail(int type){
-        apiService.getOtherUnions(type).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listOwnedUnions(type).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
@@ -88,7 +88,7 @@ public class OtherPresenter extends BaseApi {
      * onActionSucceeded.
      */
     public void applyJoinUnion(String merchantId){
-        apiService.applyJoin(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.joinUnion(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){

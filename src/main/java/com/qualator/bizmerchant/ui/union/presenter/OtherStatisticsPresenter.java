@@ -10,9 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Statistics screen for other unions. The summary comes from the same getStatisticsSummary call
- * MyStatisticsPresenter uses. The detail list comes from getStatisticsList, not
- * getStatisticsDetail.
+ * Statistics screen for other unions. The summary comes from the other-union statistics call,
+ * and the detail list from the other-union list, not MyStatisticsPresenter's own list.
  */
 public class OtherStatisticsPresenter extends BaseApi {
 
@@ -25,7 +24,7 @@ public class OtherStatisticsPresenter extends BaseApi {
 
     public void loadOtherStatisticsSummary(){
         requestType = 1;
-        apiService.getStatisticsSummary().enqueue(new ResponseCallback());
+        apiService.getOtherUnionStatistics().enqueue(new ResponseCallback());
     }
 
     @Override
@@ -45,7 +44,7 @@ public class OtherStatisticsPresenter extends BaseApi {
      * and the fragment gets error text.
      */
     public void loadOtherStatisticsDetail(int type){
-        apiService.getStatisticsList(type).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        apiService.listOtherUnionStatistics(type).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 if (response.code() == 200){

@@ -23,7 +23,7 @@ public class PeerPresenter extends BaseApi {
      * First load for pageNum and type. The result goes to onObjectReceived.
      */
     public void loadPeerInfo(int pageNum, int type){
-        apiService.getPeerUnions(pageNum, type).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listUnionsByType(pageNum, type).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
@@ -52,7 +52,7 @@ public class PeerPresenter extends BaseApi {
      * On success the fixed text goes to onActionSucceeded.
      */
     public void joinUnion(String sendId){
-        apiService.applyJoin(sendId).enqueue(new Callback<BaseResponse>() {
+        apiService.joinUnion(sendId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){
@@ -78,7 +78,7 @@ public class PeerPresenter extends BaseApi {
      * onRefreshed.
      */
     public void loadPeerDetail(int pageNum, int type){
-        apiService.getPeerUnions(pageNum, type).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listUnionsByType(pageNum, type).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){

@@ -57,7 +57,7 @@ public class PushUnionPresenter extends BaseApi {
      * onObjectReceived, not onStringReceived.
      */
     public void publishUnion(String merchantName, Integer merchantType, String detail, int sendReward){
-        apiService.publishUnion(merchantName, merchantType, detail, sendReward).enqueue(new Callback<BaseResponse>() {
+        apiService.issueUnion(merchantName, merchantType, detail, sendReward).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){

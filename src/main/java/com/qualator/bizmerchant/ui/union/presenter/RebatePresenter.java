@@ -26,12 +26,12 @@ public class RebatePresenter extends BaseApi {
         // Set before enqueue because onSuccess reads it only when the reply arrives. If two loads
         // overlap, both replies follow whichever value was set last.
         requestType = 1;
-        apiService.getRebateList(pageNum, pageSize, type).enqueue(new ResponseCallback());
+        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback());
     }
 
     public void loadRebateSummary(int pageNum, int pageSize, int type){
         requestType = 2;
-        apiService.getRebateList(pageNum, pageSize, type).enqueue(new ResponseCallback());
+        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RebatePresenter extends BaseApi {
      * text and reloads.
      */
     public void requestJoinUnion(String merchantId){
-        apiService.requestJoin(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.applyUnion(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

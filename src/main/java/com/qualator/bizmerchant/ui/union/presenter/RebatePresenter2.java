@@ -26,7 +26,7 @@ public class RebatePresenter2 extends BaseApi {
      * @param score
      */
     public void addRebate(int score) {
-        apiService.addRebate(score).enqueue(new Callback<BaseResponse>() {
+        apiService.createUnionMerchant(score).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Failure can happen at three levels: the HTTP status is not 200, the body is
@@ -65,7 +65,7 @@ public class RebatePresenter2 extends BaseApi {
      */
     public void updateRebate(int score) {
         // Same flow as addRebate; only the success text differs.
-        apiService.updateRebate(score).enqueue(new Callback<BaseResponse>() {
+        apiService.modifyUnionRebate(score).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
@@ -95,7 +95,7 @@ public class RebatePresenter2 extends BaseApi {
      * 加载平台抽成
      */
     public void loadCommission() {
-        apiService.getCommission().enqueue(new Callback<BaseResponse>() {
+        apiService.getUnionMerchantCharge().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

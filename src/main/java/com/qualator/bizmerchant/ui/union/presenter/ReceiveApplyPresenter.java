@@ -24,7 +24,7 @@ public class ReceiveApplyPresenter extends BaseApi {
      * First load of page pageNum. The result goes to onObjectReceived.
      */
     public void loadApplyInfo(int pageNum){
-        apiService.getApplyInfo(pageNum).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listReceivedUnions(pageNum).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
@@ -57,7 +57,7 @@ public class ReceiveApplyPresenter extends BaseApi {
      * instead of filling.
      */
     public void loadApplyDetail(int pageNum){
-        apiService.getApplyInfo(pageNum).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        apiService.listReceivedUnions(pageNum).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
@@ -88,7 +88,7 @@ public class ReceiveApplyPresenter extends BaseApi {
      * the list reloads through showToastAndReload.
      */
     public void rejectApply(String sendId, int action){
-        apiService.rejectApply(sendId, action).enqueue(new Callback<BaseResponse>() {
+        apiService.setMemberAttitude(sendId, action).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){
@@ -114,7 +114,7 @@ public class ReceiveApplyPresenter extends BaseApi {
      * showToastAndReloadAfterAgree, not the reject path's showToastAndReload.
      */
     public void agreeApply(String sendId, int action, String reward){
-        apiService.agreeApply(sendId, action, reward).enqueue(new Callback<BaseResponse>() {
+        apiService.updateMemberAttitude(sendId, action, reward).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){

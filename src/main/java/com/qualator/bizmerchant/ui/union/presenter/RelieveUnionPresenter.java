@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.RelieveUnionFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionPage;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the relieve-union list. Every request reports back to the one fragment given at
@@ -25,7 +25,7 @@ public class RelieveUnionPresenter extends BaseApi {
      * The two differ in the view callback and in the text shown when the body is missing.
      */
     public void loadUnionInfoObject(int page) {
-        ApiService.getRelieveUnionList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        ApiService.listParticipatingUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 // Data reaches the view only for HTTP status 200, a non-null body and a body code
@@ -67,7 +67,7 @@ public class RelieveUnionPresenter extends BaseApi {
      * Same request as loadUnionInfoObject, but the page goes to onRefreshData.
      */
     public void loadUnionInfo(int page) {
-        ApiService.getRelieveUnionList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+        ApiService.listParticipatingUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200) {
@@ -102,7 +102,7 @@ public class RelieveUnionPresenter extends BaseApi {
      * handed a result.
      */
     public void removeUnionMember(String op_user_ucode) {
-        ApiService.relieveUnionMember(op_user_ucode, 4).enqueue(new Callback<BaseResponse>() {
+        ApiService.exitUnionMember(op_user_ucode, 4).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

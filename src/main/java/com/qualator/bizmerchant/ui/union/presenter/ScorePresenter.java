@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.ScoreFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionListResponse;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both score requests share one endpoint and ResponseCallback, so requestType decides which view
@@ -26,7 +26,7 @@ public class ScorePresenter extends BaseApi{
     public void requestScore(int unionId, int status, int page){
         // Set before enqueue so onSuccess sees this request's type when the response comes back.
         requestType = 1;
-        ApiService.getUnionScore(unionId, status, page).enqueue(new ResponseCallback());
+        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ScorePresenter extends BaseApi{
     }
 
     public void applyToJoin(String op_user_ucode){
-        ApiService.applyJoinUnion(op_user_ucode).enqueue(new Callback<BaseResponse>() {
+        ApiService.applyUnion(op_user_ucode).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
@@ -80,6 +80,6 @@ public class ScorePresenter extends BaseApi{
     //积分明细
     public void requestScoreDetail(int unionId, int status, int page){
         requestType = 2;
-        ApiService.getUnionScore(unionId, status, page).enqueue(new ResponseCallback());
+        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback());
     }
 }

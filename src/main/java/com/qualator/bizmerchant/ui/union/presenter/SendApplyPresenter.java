@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.SendApplyFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionPage;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the sent-applications list. Both loaders call the same endpoint and differ only in
@@ -21,7 +21,7 @@ public class SendApplyPresenter extends BaseApi {
 	}
 
 	public void loadSendApplyObject(int page) {
-		ApiService.getSendApplyList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+		ApiService.listMemberApplications(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
 				// A page is shown only for HTTP 200 with a non-null body whose code is 200.
@@ -58,7 +58,7 @@ public class SendApplyPresenter extends BaseApi {
 	 * onObjectReceived.
 	 */
 	public void loadSendApply(int page) {
-		ApiService.getSendApplyList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+		ApiService.listMemberApplications(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
 				if (response.code() == 200) {

@@ -5,9 +5,9 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.StatisticsOtherFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionListInfo;
 import com.qualator.bizmerchant.ui.union.model.UnionStatistics;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The summary goes through BaseApi's ResponseCallback, and the paged list uses explicit callbacks.
@@ -23,7 +23,7 @@ public class StatisticsOtherPresenter extends BaseApi{
      * The result comes back through onSuccess or onFailure below.
      */
     public void loadOtherStatisticsSummary(){
-        ApiService.getOtherStatistics().enqueue(new ResponseCallback());
+        ApiService.getOtherUnionStatistics().enqueue(new ResponseCallback());
     }
     @Override
     protected void onFailure(String msg){
@@ -46,7 +46,7 @@ public class StatisticsOtherPresenter extends BaseApi{
      * delivers to onListRefreshed.
      */
     public void loadOtherStatisticsObject(int page) {
-        ApiService.getOtherStatisticsList(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        ApiService.listOtherUnionStatistics(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 // Data reaches the view only for HTTP 200, a non-null body and body code 200. Each
@@ -83,7 +83,7 @@ public class StatisticsOtherPresenter extends BaseApi{
      * Same request as loadOtherStatisticsObject, with the page handed to onListRefreshed.
      */
     public void loadOtherStatisticsDetail(int page) {
-        ApiService.getOtherStatisticsList(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        ApiService.listOtherUnionStatistics(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 if (response.code() == 200) {

@@ -5,9 +5,9 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.StatisticsFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionListInfo;
 import com.qualator.bizmerchant.ui.union.model.UnionStatistics;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The summary goes through BaseApi's ResponseCallback, and the paged list uses explicit callbacks.
@@ -23,7 +23,7 @@ public class StatisticsPresenter extends BaseApi{
      * The result comes back through onSuccess or onFailure below.
      */
     public void loadStatisticsSummary(){
-        ApiService.getUnionStatistics().enqueue(new ResponseCallback());
+        ApiService.getMyUnionStatistics().enqueue(new ResponseCallback());
     }
     @Override
     protected void onFailure(String msg){
@@ -44,7 +44,7 @@ public class StatisticsPresenter extends BaseApi{
      * to onRefreshSuccess.
      */
     public void loadStatisticsObject(int page) {
-        ApiService.getUnionStatisticsList(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        ApiService.listMyUnionStatistics(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 // A page is shown only for HTTP 200, a non-null body and body code 200. Every
@@ -78,7 +78,7 @@ public class StatisticsPresenter extends BaseApi{
     }
 
     public void loadStatisticsDetail(int page) {
-        ApiService.getUnionStatisticsList(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
+        ApiService.listMyUnionStatistics(page).enqueue(new Callback<BaseResponse<UnionListInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<UnionListInfo>> call, Response<BaseResponse<UnionListInfo>> response) {
                 if (response.code() == 200) {

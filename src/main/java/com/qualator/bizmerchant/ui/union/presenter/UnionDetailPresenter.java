@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.activity.UnionDetailActivity;
 import com.qualator.bizmerchant.ui.union.model.UnionDetail;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UnionDetailPresenter extends BaseApi {
 	private UnionDetailActivity view;
@@ -19,7 +19,7 @@ public class UnionDetailPresenter extends BaseApi {
 	 * the status message.
 	 */
 	public void loadUnionDetail(String id){
-		ApiService.getUnionDetail(id).enqueue(new Callback<BaseResponse<UnionDetail>>() {
+		ApiService.getUnionMemberDetail(id).enqueue(new Callback<BaseResponse<UnionDetail>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionDetail>> call, Response<BaseResponse<UnionDetail>> response) {
 				if(response.code() == 200){
@@ -29,7 +29,7 @@ public class UnionDetailPresenter extends BaseApi {
 							// response can still show a server message.
 							if(response.body().code == 200){
 								UnionDetail resultData = response.body().getData();
-								view.showUnionDetail(resultData);
+								view.onObjectReceived(resultData);
 							}else{
 								view.onStringReceived(response.body().getMessage());
 							}
@@ -49,17 +49,17 @@ public class UnionDetailPresenter extends BaseApi {
 	}
 	/**
 	 * Changes the relation to the given user, passing the relation value as given. On body code
-	 * 200 the activity is told through onMemberUpdated.
+	 * 200 the activity is closed.
 	 */
 	public void updateMember(String opUserUcode, int relation){
-		ApiService.updateMemberRelation(opUserUcode, relation).enqueue(new Callback<BaseResponse>() {
+		ApiService.setMemberAttitude(opUserUcode, relation).enqueue(new Callback<BaseResponse>() {
 			@Override
 			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 				if(response.code() == 200){
 					if(null != response.body()){
 						if(response.isSuccessful()){
 							if(response.body().code == 200){
-								view.onMemberUpdated();
+								view.close();
 							}else{
 								view.onStringReceived(response.body().getMessage());
 							}

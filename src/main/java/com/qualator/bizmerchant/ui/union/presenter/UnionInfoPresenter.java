@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.activity.UnionInfoActivity;
 import com.qualator.bizmerchant.ui.union.model.MerchantUnion;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UnionInfoPresenter extends BaseApi{
     private UnionInfoActivity view;
@@ -19,7 +19,7 @@ public class UnionInfoPresenter extends BaseApi{
      * The result comes back through onSuccess or onFailure below.
      */
     public void loadUnionInfo(){
-        ApiService.getUnionInfo().enqueue(new ResponseCallback());
+        ApiService.getUnionMerchant().enqueue(new ResponseCallback());
     }
     @Override
     protected void onFailure(String msg){

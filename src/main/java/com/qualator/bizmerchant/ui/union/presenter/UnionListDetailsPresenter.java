@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.activity.UnionListDetailsActivity;
 import com.qualator.bizmerchant.ui.union.model.UnionListDetails;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UnionListDetailsPresenter extends BaseApi {
 	private UnionListDetailsActivity view;
@@ -21,7 +21,7 @@ public class UnionListDetailsPresenter extends BaseApi {
 	 * message.
 	 */
 	public void loadUnionListDetails(String id){
-		ApiService.getUnionListDetails(id).enqueue(new Callback<BaseResponse<UnionListDetails>>() {
+		ApiService.getUnionOwnerDetail(id).enqueue(new Callback<BaseResponse<UnionListDetails>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionListDetails>> call, Response<BaseResponse<UnionListDetails>> response) {
 				if(response.code() == 200){

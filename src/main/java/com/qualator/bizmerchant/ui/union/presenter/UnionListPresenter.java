@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.union.fragment.UnionListFragment;
 import com.qualator.bizmerchant.ui.union.model.UnionPage;
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the union list. Both loaders share getUnionList and differ in the view callback
@@ -24,7 +24,7 @@ public class UnionListPresenter extends BaseApi {
 	 * Delivers a page to onObjectReceived. A missing body shows a fixed failure message.
 	 */
 	public void loadUnionListObject(int page) {
-		ApiService.getUnionList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+		ApiService.listCreatedUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
 				if (response.code() == 200) {
@@ -55,7 +55,7 @@ public class UnionListPresenter extends BaseApi {
 	 * code is 200, otherwise the body or HTTP message is shown.
 	 */
 	public void loadUnionListDetail(int page) {
-		ApiService.getUnionList(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
+		ApiService.listCreatedUnions(page).enqueue(new Callback<BaseResponse<UnionPage>>() {
 			@Override
 			public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
 				if (response.code() == 200) {
