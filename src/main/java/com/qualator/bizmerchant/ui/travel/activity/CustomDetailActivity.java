@@ -85,7 +85,7 @@ public class CustomDetailActivity extends BaseActivity {
         // Appending "" turns the number into text. A bare int would go to setText(int), which
         // looks it up as a string resource id.
         tvTravelDays.setText(demand.getNumberOfDays()+"");
-        tvPersonNumber.setText(demand.getNumberOfAdults() + demand.getNumberOfAdults() + "");
+        tvPersonNumber.setText(demand.getNumberOfAdults() + demand.getNumberOfKid() + "");
         tvBudget.setText(demand.getBudget()+"");
         tvHotel.setText(demand.getHotelMinimumStandard());
         tvHouse.setText(demand.getRoomMinimumStandard());

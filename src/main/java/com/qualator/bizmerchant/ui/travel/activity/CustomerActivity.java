@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.ui.staff.data.StaffData;
-import com.qualator.bizmerchant.ui.staff.data.StaffMember;
+import com.qualator.bizmerchant.ui.staff.model.StaffData;
+import com.qualator.bizmerchant.ui.staff.model.StaffMember;
 import com.qualator.bizmerchant.ui.travel.adapter.CustomerAdapter;
 import com.qualator.bizmerchant.ui.travel.component.CustomerComponentImpl;
 import com.qualator.bizmerchant.ui.travel.di.CustomerActivityModule;
@@ -66,13 +66,13 @@ public class CustomerActivity extends BaseActivity implements SwipeRefreshLayout
         tbTvCenter.setText("定制师");
         tbIbLeft.setVisibility(View.VISIBLE);
 
-        // Injection must come before presenter.requestPage below, or the presenter is still null.
+        // Injection must come before presenter.loadCustomers below, or the presenter is still null.
         CustomerComponentImpl.builder()
                 .customerActivityModule(new CustomerActivityModule(this))
                 .build()
                 .inject(this);
 
-        // This id is passed as the first argument of every assignStaff call, and it is returned
+        // This id is passed as the first argument of every assignDesigner call, and it is returned
         // under "staffId" when the screen finishes.
         customerId = getIntent().getStringExtra("id");
         f.a("id : " + customerId);
@@ -82,7 +82,7 @@ public class CustomerActivity extends BaseActivity implements SwipeRefreshLayout
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
 
-        presenter.requestPage(currentPage);
+        presenter.loadCustomers(currentPage);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CustomerActivity extends BaseActivity implements SwipeRefreshLayout
         adapter.setmOnItemCLickListener(new CustomerAdapter.CustomerClickListener() {
             @Override
             public void onMerchantClick(String id) {
-                presenter.assignStaff(customerId, id);
+                presenter.assignDesigner(customerId, id);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.qualator.bizmerchant.ui.travel.fragment.AllDemandFragment;
 import com.qualator.bizmerchant.ui.travel.fragment.AssignDemandFragment;
 import com.qualator.bizmerchant.ui.travel.fragment.CancelDemandFragment;
 import com.qualator.bizmerchant.ui.travel.fragment.FinishDemandFragment;
+import com.qualator.bizmerchant.ui.travel.fragment.OverdueDemandFragment;
 import com.qualator.bizmerchant.ui.travel.fragment.UnDemandFragment;
 import com.qualator.bizmerchant.ui.travel.fragment.UnPayDemandFragment;
 
@@ -35,9 +36,9 @@ public class DemandManageActivity extends BaseActivity {
     private List<Fragment> fragments;
     /**
      * Titles are matched to fragments by position. This array and the list in setupTabs must keep
-     * the same order and the same length of six.
+     * the same order and the same length.
      */
-    private String[] tabTitles = {"全部定制", "待分配", "待定制", "待支付", "已取消", "已完成"};
+    private String[] tabTitles = {"全部定制", "待分配", "待定制", "待支付", "已取消", "已完成", "已逾期"};
     private TabLayoutFragmentAdapter pagerAdapter;
 
     @Override
@@ -51,7 +52,7 @@ public class DemandManageActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new set of six tab fragments each time the activity is created.
+     * Builds a new set of tab fragments each time the activity is created.
      */
     private void setupTabs() {
         fragments = new ArrayList<Fragment>();
@@ -61,6 +62,7 @@ public class DemandManageActivity extends BaseActivity {
         fragments.add(new UnPayDemandFragment());
         fragments.add(new CancelDemandFragment());
         fragments.add(new FinishDemandFragment());
+        fragments.add(new OverdueDemandFragment());
 
         // The fragments belong to this activity's support fragment manager.
         pagerAdapter = new TabLayoutFragmentAdapter(getSupportFragmentManager(),

@@ -19,6 +19,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -33,9 +34,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.sdk.android.a.d.j;
-import com.alibaba.sdk.android.a.d.k;
-import com.alibaba.sdk.android.a.e_2;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -105,7 +114,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
     private String imagePath;
     private Uri cameraUri;
     private Uri cropUri;
-    private com.alibaba.sdk.android.a.c_2 ossClient;
+    private OSS ossClient;
     private Bitmap bitmap;
     private String goodsId;
     private String imageUrl;
@@ -170,7 +179,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
      * and imageUrl come only from these fields. Prices show through double concatenation: 120
      * becomes "120.0", which parseDouble reads back.
      */
-    private void fillForm(TravelProduct scenicGoods) {
+    public void fillForm(TravelProduct scenicGoods) {
         goodsId = scenicGoods.getId();
         imageUrl = scenicGoods.getUrl();
         goodsName = scenicGoods.getName();
@@ -226,6 +235,8 @@ public class EditScenicGoodsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ibn_add:
+                actionDialog = new BottomDialog(this, optionClickListener);
+                actionDialog.showAtLocation(ibnAdd, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.ll_type:
                 showOptionPopup(tvType, typeOptions);
@@ -471,16 +482,16 @@ public class EditScenicGoodsActivity extends BaseActivity {
      * once. imagePath must already be set by the 162 branch.
      */
     public void initOssClient(String accessKeyId, String accessKeySecret, String securityToken, String endPoint) {
-        com.alibaba.sdk.android.a.b.a.g credential = new com.alibaba.sdk.android.a.b.a.g(accessKeyId, accessKeySecret, securityToken);
-        com.alibaba.sdk.android.a.a_2 config = new com.alibaba.sdk.android.a.a_2();
-        config.c(10 * 1000);
-        config.b(10 * 1000);
-        config.a(5);
-        config.d(2);
+        OSSStsTokenCredentialProvider credential = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
+        ClientConfiguration config = new ClientConfiguration();
+        config.setConnectionTimeout(10 * 1000);
+        config.setSocketTimeout(10 * 1000);
+        config.setMaxConcurrentRequest(5);
+        config.setMaxErrorRetry(2);
 
-        com.alibaba.sdk.android.a.b.d_2.a();
+        OSSLog.enableLog();
 
-        ossClient = new com.alibaba.sdk.android.a.d_2(getApplicationContext(), endPoint, credential, config);
+        ossClient = new OSSClient(getApplicationContext(), endPoint, credential, config);
 
         uploadImage();
     }
@@ -491,7 +502,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
      */
     public void uploadImage() {
         String filename = System.currentTimeMillis() + ".png";
-        j put = new j("example-online", "temp/" + filename, imagePath);
+        PutObjectRequest put = new PutObjectRequest("example-online", "temp/" + filename, imagePath);
 
         HashMap<String, String> callbackMap = new HashMap<String, String>() {
             {
@@ -502,22 +513,22 @@ public class EditScenicGoodsActivity extends BaseActivity {
                 put("callbackBody", "filename=${object}&size=${size}&photo=${x:photo}&system=${x:system}");
             }
         };
-        put.a(callbackMap);//设置回调
+        put.setCallbackParam(callbackMap);//设置回调
         // 通过设置上传进度回调查看上传进度。
-        put.a(new com.alibaba.sdk.android.a.a.b_2<j>() {
+        put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(j request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
 
         // Success requires the callback JSON to carry code 200 and data.url. Any other code, or
         // malformed JSON, leaves imageUrl unchanged and shows no message.
-        ossClient.a(put, new com.alibaba.sdk.android.a.a.a_2<j, k>() {
+        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(j request, k result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 dismissLoadingDialog();
-                String jsonResult = result.a();
+                String jsonResult = result.getServerCallbackReturnBody();
                 try {
                     JSONObject jsonObject = new JSONObject(jsonResult);
                     Integer code = 0;
@@ -533,7 +544,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(j request, com.alibaba.sdk.android.a.b_2 clientException, e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 dismissLoadingDialog();
                 // 请求异常。
                 if (clientException != null) {

@@ -17,8 +17,8 @@ import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.travel.adapter.TravellerAdapter;
 import com.qualator.bizmerchant.ui.travel.data.Traveller;
 import com.qualator.bizmerchant.ui.travel.data.TravelOrderDetail;
-import com.qualator.bizmerchant.ui.travel.di.component.DaggerTravelOrderDetailComponent;
-import com.qualator.bizmerchant.ui.travel.di.module.TravelOrderDetailModule;
+import com.qualator.bizmerchant.ui.travel.component.TravelOrderDetailActivityComponent;
+import com.qualator.bizmerchant.ui.travel.di.TravelOrderDetailActivityModule;
 import com.qualator.bizmerchant.ui.travel.presenter.TravelOrderDetailPresenter;
 import com.qualator.bizmerchant.utils.ToastUtils;
 
@@ -87,7 +87,7 @@ public class TravelOrderDetailActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
         // Injection must happen before loadOrderDetail, which calls the presenter. Otherwise the
         // presenter field is still null.
-        DaggerTravelOrderDetailComponent.builder().travelOrderDetailModule(new TravelOrderDetailModule(this)).build().inject(this);
+        TravelOrderDetailActivityComponent.builder().module(new TravelOrderDetailActivityModule(this)).build().inject(this);
         orderNo = getIntent().getStringExtra("orderNo");
         // A missing "orderStatus" extra reads as 0, so it shows the same text as status 0.
         orderStatus = getIntent().getIntExtra("orderStatus", 0);
@@ -143,7 +143,7 @@ public class TravelOrderDetailActivity extends BaseActivity {
     }
 
     private void loadOrderDetail() {
-        presenter.getOrderDetail(orderNo);
+        presenter.loadOrderDetail(orderNo);
     }
 
     /**

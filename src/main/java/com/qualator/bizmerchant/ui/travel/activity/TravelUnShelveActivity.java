@@ -14,8 +14,8 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.travel.adapter.TravelUnShelveAdapter;
 import com.qualator.bizmerchant.ui.travel.data.TravelProduct;
-import com.qualator.bizmerchant.ui.travel.di.component.DaggerTravelUnShelveComponent;
-import com.qualator.bizmerchant.ui.travel.di.module.TravelUnShelveModule;
+import com.qualator.bizmerchant.ui.travel.component.TravelUnShelveActivityComponent;
+import com.qualator.bizmerchant.ui.travel.di.TravelUnShelveActivityModule;
 import com.qualator.bizmerchant.ui.travel.presenter.TravelUnShelvePresenter;
 import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
@@ -48,7 +48,7 @@ public class TravelUnShelveActivity extends BaseActivity {
         setContentView(R.layout.activity_un_shelve);
         tbTvCenter.setText("下架商品");
         tbIbLeft.setVisibility(View.VISIBLE);
-        DaggerTravelUnShelveComponent.builder().travelUnShelveModule(new TravelUnShelveModule(this)).build().inject(this);
+        TravelUnShelveActivityComponent.builder().module(new TravelUnShelveActivityModule(this)).build().inject(this);
 
         type = PreferenceUtils.getInt(this, "type", 0);
     }
@@ -74,7 +74,7 @@ public class TravelUnShelveActivity extends BaseActivity {
         // for example after EditScenicGoodsActivity closes.
         super.onResume();
 
-        presenter.loadGoods();
+        presenter.loadUnShelveList();
     }
 
     /**
@@ -92,7 +92,7 @@ public class TravelUnShelveActivity extends BaseActivity {
         adapter.setUnShelveOnItemClickListener(new TravelUnShelveAdapter.OnUnShelveListener() {
             @Override
             public void onUnShelve(String id, int position) {
-                presenter.unShelve(id);
+                presenter.putOnShelf(id);
             }
         });
         adapter.setEditOnItemClickListener(new TravelUnShelveAdapter.OnEditListener() {
@@ -108,7 +108,7 @@ public class TravelUnShelveActivity extends BaseActivity {
         adapter.setDeleteOnItemClickListener(new TravelUnShelveAdapter.OnDeleteListener() {
             @Override
             public void onDelete(String id) {
-                presenter.deleteGoods(id);
+                presenter.deleteTravel(id);
             }
         });
     }
@@ -124,6 +124,6 @@ public class TravelUnShelveActivity extends BaseActivity {
      */
     public void onUnShelveSuccess(String sucessInfo) {
         ToastUtils.show(this, sucessInfo);
-        presenter.loadGoods();
+        presenter.loadUnShelveList();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.ui.staff.data.StaffMember;
+import com.qualator.bizmerchant.ui.staff.model.StaffMember;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualator.bizmerchant.R;
@@ -34,7 +34,7 @@ public class ScenicGoodsListAdapter extends BaseQuickAdapter<TravelProduct, Base
 
         // getUrl is appended to a fixed host, so it has to be a path under that host, not a full
         // address.
-        Glide.with(holder.itemView).load("http://static.example/" + product.getUrl()).apply(new e().a(R.mipmap.avatar).b(R.mipmap.avatar)).into((ImageView) holder.getView(R.id.iv_image));
+        Glide.with(holder.itemView).load("http://static.example/" + product.getUrl()).apply(new RequestOptions().placeholder(R.mipmap.avatar).error(R.mipmap.avatar)).into((ImageView) holder.getView(R.id.iv_image));
 
         holder.getView(R.id.ibn_load).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.ui.travel.component;
 import com.qualator.bizmerchant.ui.travel.di.NoticeModule;
 import com.qualator.bizmerchant.ui.travel.di.NoticePresenterFactory;
 import com.qualator.bizmerchant.ui.travel.fragment.NoticeFragment;
-import com.qualator.bizmerchant.ui.travel.fragment.NoticeFragment_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.fragment.NoticeMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public final class NoticeFragmentComponent implements NoticeComponent {
    * NullPointerException carrying this message.
    */
   private NoticeFragment injectNoticeFragment(NoticeFragment instance) {
-    NoticeFragment_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(NoticePresenterFactory.create(module), "Cannot return null from a non-@Nullable @Provides method"));
+    NoticeMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(NoticePresenterFactory.create(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

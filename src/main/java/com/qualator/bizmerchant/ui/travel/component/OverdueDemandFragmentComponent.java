@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.ui.travel.component;
 import com.qualator.bizmerchant.ui.travel.di.OverdueDemandFragmentModule;
 import com.qualator.bizmerchant.ui.travel.di.OverdueDemandPresenterFactory;
 import com.qualator.bizmerchant.ui.travel.fragment.OverdueDemandFragment;
-import com.qualator.bizmerchant.ui.travel.fragment.OverdueDemandFragment_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.fragment.OverdueDemandMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public final class OverdueDemandFragmentComponent implements OverdueDemandCompon
    * so the check happens here.
    */
   private OverdueDemandFragment injectOverdueDemandFragment(OverdueDemandFragment instance) {
-    OverdueDemandFragment_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(OverdueDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    OverdueDemandMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(OverdueDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

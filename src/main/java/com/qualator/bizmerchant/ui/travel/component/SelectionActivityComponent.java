@@ -1,7 +1,7 @@
 package com.qualator.bizmerchant.ui.travel.component;
 
 import com.qualator.bizmerchant.ui.travel.activity.SelectionActivity;
-import com.qualator.bizmerchant.ui.travel.activity.SelectionActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.activity.SelectionActivityMembersInjector;
 import com.qualator.bizmerchant.ui.travel.di.SelectionActivityModule;
 import com.qualator.bizmerchant.ui.travel.di.SelectionActivityPresenterFactory;
 
@@ -33,7 +33,7 @@ public final class SelectionActivityComponent implements SelectionComponent {
    * NullPointerException with this message.
    */
   private SelectionActivity injectSelectionActivity(SelectionActivity instance) {
-    SelectionActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(SelectionActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    SelectionActivityMembersInjector.setPresenter(instance, Preconditions.checkNotNull(SelectionActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.qualator.bizmerchant.ui.travel.component;
 
 import com.qualator.bizmerchant.ui.travel.activity.TravelOrderDetailActivity;
-import com.qualator.bizmerchant.ui.travel.activity.TravelOrderDetailActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.activity.TravelOrderDetailActivityMembersInjector;
 import com.qualator.bizmerchant.ui.travel.di.TravelOrderDetailActivityModule;
 import com.qualator.bizmerchant.ui.travel.di.TravelOrderDetailActivityPresenterFactory;
 
@@ -33,7 +33,7 @@ public final class TravelOrderDetailActivityComponent implements TravelOrderDeta
    * createPresenter passes the provider result through unchecked.
    */
   private TravelOrderDetailActivity injectTravelOrderDetailActivity(TravelOrderDetailActivity instance) {
-    TravelOrderDetailActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(TravelOrderDetailActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    TravelOrderDetailActivityMembersInjector.setPresenter(instance, Preconditions.checkNotNull(TravelOrderDetailActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.qualator.bizmerchant.ui.travel.component;
 
 import com.qualator.bizmerchant.ui.travel.activity.TravelUnShelveActivity;
-import com.qualator.bizmerchant.ui.travel.activity.TravelUnShelveActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.activity.TravelUnShelveActivityMembersInjector;
 import com.qualator.bizmerchant.ui.travel.di.TravelUnShelveActivityModule;
 import com.qualator.bizmerchant.ui.travel.di.TravelUnShelveActivityPresenterFactory;
 
@@ -33,7 +33,7 @@ public final class TravelUnShelveActivityComponent implements TravelUnShelveComp
    * null, so a null result is caught here.
    */
   private TravelUnShelveActivity injectTravelUnShelveActivity(TravelUnShelveActivity instance) {
-    TravelUnShelveActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(TravelUnShelveActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    TravelUnShelveActivityMembersInjector.setPresenter(instance, Preconditions.checkNotNull(TravelUnShelveActivityPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

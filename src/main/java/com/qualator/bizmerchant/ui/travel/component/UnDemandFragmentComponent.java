@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.ui.travel.component;
 import com.qualator.bizmerchant.ui.travel.di.UnDemandFragmentModule;
 import com.qualator.bizmerchant.ui.travel.di.UnDemandPresenterFactory;
 import com.qualator.bizmerchant.ui.travel.fragment.UnDemandFragment;
-import com.qualator.bizmerchant.ui.travel.fragment.UnDemandFragment_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.fragment.UnDemandMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public final class UnDemandFragmentComponent implements UnDemandComponent {
    * presenter.
    */
   private UnDemandFragment injectUnDemandFragment(UnDemandFragment instance) {
-    UnDemandFragment_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(UnDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    UnDemandMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(UnDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

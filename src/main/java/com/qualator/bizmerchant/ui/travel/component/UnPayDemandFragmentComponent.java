@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.ui.travel.component;
 import com.qualator.bizmerchant.ui.travel.di.UnPayDemandFragmentModule;
 import com.qualator.bizmerchant.ui.travel.di.UnPayDemandPresenterFactory;
 import com.qualator.bizmerchant.ui.travel.fragment.UnPayDemandFragment;
-import com.qualator.bizmerchant.ui.travel.fragment.UnPayDemandFragment_MembersInjector;
+import com.qualator.bizmerchant.ui.travel.fragment.UnPayDemandMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public final class UnPayDemandFragmentComponent implements UnPayDemandComponent 
    * is done here.
    */
   private UnPayDemandFragment injectUnPayDemandFragment(UnPayDemandFragment instance) {
-    UnPayDemandFragment_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(UnPayDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    UnPayDemandMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(UnPayDemandPresenterFactory.createPresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 

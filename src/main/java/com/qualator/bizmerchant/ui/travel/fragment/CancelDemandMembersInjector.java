@@ -20,6 +20,6 @@ public final class CancelDemandMembersInjector
   }
 
   public static void injectPresenter(CancelDemandFragment instance, CancelDemandPresenter presenter) {
-    instance.presenter = presenter;
+    instance.cancelDemandPresenter = presenter;
   }
 }

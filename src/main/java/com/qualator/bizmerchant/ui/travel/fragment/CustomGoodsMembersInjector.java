@@ -20,6 +20,6 @@ public final class CustomGoodsMembersInjector
   }
 
   public static void injectPresenter(CustomGoodsFragment instance, CustomGoodsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.customGoodsPresenter = presenter;
   }
 }

@@ -20,6 +20,6 @@ public final class ExplainMembersInjector
   }
 
   public static void injectPresenter(ExplainFragment instance, ExplainPresenter presenter) {
-    instance.presenter = presenter;
+    instance.explainPresenter = presenter;
   }
 }

@@ -20,6 +20,6 @@ public final class FinishDemandMembersInjector
   }
 
   public static void injectPresenter(FinishDemandFragment instance, FinishDemandPresenter presenter) {
-    instance.presenter = presenter;
+    instance.finishDemandPresenter = presenter;
   }
 }

@@ -20,6 +20,6 @@ public final class GroupNormalMembersInjector
   }
 
   public static void injectPresenter(GroupNormalFragment instance, GroupNormalPresenter presenter) {
-    instance.presenter = presenter;
+    instance.groupPresenter = presenter;
   }
 }

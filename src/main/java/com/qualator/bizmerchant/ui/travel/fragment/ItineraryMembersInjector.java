@@ -20,6 +20,6 @@ public final class ItineraryMembersInjector
   }
 
   public static void injectPresenter(ItineraryFragment instance, ItineraryPresenter presenter) {
-    instance.presenter = presenter;
+    instance.itineraryPresenter = presenter;
   }
 }

@@ -43,7 +43,7 @@ public class NoticeFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NoticeFragmentComponent.builder()
-                .noticeModule(new NoticeModule(this))
+                .module(new NoticeModule(this))
                 .build()
                 .inject(this);
     }

@@ -20,6 +20,6 @@ public final class NoticeMembersInjector
   }
 
   public static void injectPresenter(NoticeFragment instance, NoticePresenter presenter) {
-    instance.presenter = presenter;
+    instance.noticePresenter = presenter;
   }
 }

@@ -60,7 +60,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OverdueDemandFragmentComponent.builder()
-                .overdueDemandFragmentModule(new OverdueDemandFragmentModule(this))
+                .module(new OverdueDemandFragmentModule(this))
                 .build()
                 .inject(this);
     }

@@ -20,6 +20,6 @@ public final class OverdueDemandMembersInjector
   }
 
   public static void injectPresenter(OverdueDemandFragment instance, OverdueDemandPresenter presenter) {
-    instance.presenter = presenter;
+    instance.demandPresenter = presenter;
   }
 }

@@ -57,7 +57,7 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UnDemandFragmentComponent.builder().unDemandFragmentModule(new UnDemandFragmentModule(this)).build().inject(this);
+        UnDemandFragmentComponent.builder().module(new UnDemandFragmentModule(this)).build().inject(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UnPayDemandFragmentComponent.builder().unPayDemandFragmentModule(new UnPayDemandFragmentModule(this)).build().inject(this);
+        UnPayDemandFragmentComponent.builder().module(new UnPayDemandFragmentModule(this)).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AllDemandPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**
@@ -48,7 +48,7 @@ public class AllDemandPresenter extends BaseApi {
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
 
@@ -56,7 +56,7 @@ public class AllDemandPresenter extends BaseApi {
      * 取消定制
      */
     public void cancelDemand(String designId) {
-        service.cancelDemand(designId)
+        service.cancelCustomOrder(designId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -23,7 +23,7 @@ public class AssignDemandPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**
@@ -47,14 +47,14 @@ public class AssignDemandPresenter extends BaseApi {
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**
      * 取消定制
      */
     public void cancelDemand(String designId) {
-        service.cancelDemand(designId)
+        service.cancelCustomOrder(designId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -23,7 +23,7 @@ public class CustomGoodsPresenter extends BaseApi {
 
     public void refresh(int page) {
         mode = 1;
-        service.getCustomGoods(page).enqueue(new ResponseCallback());
+        service.listTravelProductsByType(page).enqueue(new ResponseCallback());
     }
 
     /**
@@ -47,7 +47,7 @@ public class CustomGoodsPresenter extends BaseApi {
 
     public void loadMore(int page) {
         mode = 2;
-        service.getCustomGoods(page).enqueue(new ResponseCallback());
+        service.listTravelProductsByType(page).enqueue(new ResponseCallback());
     }
 
 
@@ -55,7 +55,7 @@ public class CustomGoodsPresenter extends BaseApi {
      * 下架产品
      */
     public void takeOffShelf(String goodsId) {
-        service.offShelfGoods(goodsId).enqueue(new Callback<BaseResponse>() {
+        service.putProductOff(goodsId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // A confirmed take-down is reported through showErrorAndReload. HTTP failures and

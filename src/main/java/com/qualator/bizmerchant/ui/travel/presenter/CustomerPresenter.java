@@ -20,14 +20,14 @@ public class CustomerPresenter extends BaseApi {
     }
 
     public void loadCustomers(int page) {
-        service.getStaffList(page)
+        service.listManagers(page)
                 .enqueue(new ResponseCallback());
     }
 
     @Override
     protected void onSuccess(BaseResponse baseResponse) {
         StaffData data = (StaffData) baseResponse.getData();
-        view.setupRecyclerView(data);
+        view.onObjectReceived(data);
 
 
     }
@@ -42,7 +42,7 @@ public class CustomerPresenter extends BaseApi {
      */
     public void assignDesigner(String demandId, String userId) {
 
-        service.assignDesigner(demandId, userId)
+        service.distributeCustomOrder(demandId, userId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -20,12 +20,12 @@ public class DepositPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.getDepositOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.getDepositOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**

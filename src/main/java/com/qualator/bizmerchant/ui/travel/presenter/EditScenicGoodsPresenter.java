@@ -40,7 +40,7 @@ public class EditScenicGoodsPresenter extends BaseApi {
      * 获取 OSS 上传凭证
      */
     public void fetchUploadCredentials() {
-        service.getOssInfo()
+        service.getOssSts()
                 .enqueue(new Callback<BaseResponse<OssCredentials>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<OssCredentials>> call, Response<BaseResponse<OssCredentials>> response) {
@@ -91,7 +91,7 @@ public class EditScenicGoodsPresenter extends BaseApi {
      */
     public void updateGoods(String id, String goodsName, String coverImg, double salePrice,
                             double marketPrice, double childPrice, int supportRush, int goodsLevel, boolean supportSpecifications, double rushPrice) {
-        service.updateScenicGoods(id, goodsName, coverImg, salePrice, marketPrice, childPrice, supportRush, goodsLevel, supportSpecifications, rushPrice)
+        service.editTravelProduct(id, goodsName, coverImg, salePrice, marketPrice, childPrice, supportRush, goodsLevel, supportSpecifications, rushPrice)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -19,7 +19,7 @@ public class FinishDemandPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**
@@ -43,6 +43,6 @@ public class FinishDemandPresenter extends BaseApi {
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.getDemandList(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
     }
 }

@@ -44,16 +44,16 @@ public class GroupNormalPresenter extends BaseApi {
 
   public void loadGroups(int page) {
     mode = 1;
-    ApiService.getGroupList(page).enqueue(new ResponseCallback());
+    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback());
   }
 
   public void loadMoreGroups(int page) {
     mode = 2;
-    ApiService.getGroupList(page).enqueue(new ResponseCallback());
+    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback());
   }
 
   public void offShelve(String id) {
-    ApiService.offShelveGroup(id).enqueue(new Callback<BaseResponse>() {
+    ApiService.putProductOff(id).enqueue(new Callback<BaseResponse>() {
       @Override
       public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         // An HTTP status other than 200 or a missing body shows Retrofit's status message. Only a

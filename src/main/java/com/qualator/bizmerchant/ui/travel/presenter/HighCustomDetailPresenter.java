@@ -17,7 +17,7 @@ public class HighCustomDetailPresenter extends BaseApi {
   }
 
   public void loadHighCustomDetail(String demandId) {
-    ApiService.getHighCustomDetail(demandId).enqueue(new ResponseCallback());
+    ApiService.getCustomOrderDetail(demandId).enqueue(new ResponseCallback());
   }
 
   @Override protected void onSuccess(BaseResponse response) {

@@ -25,21 +25,21 @@ public class OverdueDemandPresenter extends BaseApi {
 
   @Override protected void onSuccess(BaseResponse response) {
     DemandPage demandPage = (DemandPage) response.getData();
-    // Any other mode, including 0 before any call, goes to setDemandPage.
+    // Any other mode, including 0 before any call, goes to showDemandPage.
     if (mode == 1) {
       view.onObjectReceived(demandPage);
     } else {
-      view.setDemandPage(demandPage);
+      view.showDemandPage(demandPage);
     }
   }
 
   public void loadDemands(int page, int status) {
     mode = 1;
-    ApiService.getDemandList(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
   }
 
   public void refreshDemands(int page, int status) {
     mode = 2;
-    ApiService.getDemandList(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
   }
 }

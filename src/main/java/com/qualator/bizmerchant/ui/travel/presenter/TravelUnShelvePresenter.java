@@ -23,13 +23,13 @@ public class TravelUnShelvePresenter extends BaseApi {
   }
 
   public void loadUnShelveList() {
-    ApiService.getUnShelveList().enqueue(new ResponseCallback());
+    ApiService.listOffShelfTravelProducts().enqueue(new ResponseCallback());
   }
 
   @Override protected void onSuccess(BaseResponse response) {
       // The list is passed on as a raw List; item type is set by the service call.
       List products = (List) response.getData();
-      view.showGoodsList(products);
+      view.onObjectReceived(products);
   }
 
   @Override protected void onFailure(String message) {
@@ -37,7 +37,7 @@ public class TravelUnShelvePresenter extends BaseApi {
   }
 
   public void putOnShelf(String id) {
-    ApiService.putOnShelf(id).enqueue(new Callback<BaseResponse>() {
+    ApiService.putProductOn(id).enqueue(new Callback<BaseResponse>() {
 
       @Override
       public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -66,7 +66,7 @@ public class TravelUnShelvePresenter extends BaseApi {
   }
 
   public void deleteTravel(String id) {
-    ApiService.deleteTravel(id).enqueue(new Callback<BaseResponse>() {
+    ApiService.deleteProduct(id).enqueue(new Callback<BaseResponse>() {
 
       @Override
       public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -34,12 +34,12 @@ public class UnDemandPresenter extends BaseApi {
 
   public void loadDemands(int page, int status) {
     mode = 1;
-    ApiService.getDemandList(page, status).enqueue(new BaseApi.ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new BaseApi.ResponseCallback());
   }
 
 
   public void refreshDemands(int page, int status) {
     mode = 2;
-    ApiService.getDemandList(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
   }
 }

@@ -35,11 +35,11 @@ public class UnPayDemandPresenter extends BaseApi {
 
   public void loadDemands(int page, int status) {
     mode = 1;
-    ApiService.getDemandList(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
   }
 
   public void refreshDemands(int page, int status) {
     mode = 2;
-    ApiService.getDemandList(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
   }
 }
