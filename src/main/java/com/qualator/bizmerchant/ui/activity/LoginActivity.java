@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity {
             PreferenceUtils.setString(this, "userName", userInfo.getUsername());
             // 保存个人头像
             PreferenceUtils.setString(this, "avatar", userInfo.getAvatar());
-            PreferenceUtils.setString(this, "managerType", userInfo.getManagerType());
+            PreferenceUtils.setInt(this, "managerType", userInfo.getManagerType());
         }
     }
 
