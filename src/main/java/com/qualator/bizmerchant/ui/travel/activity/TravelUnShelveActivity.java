@@ -89,13 +89,13 @@ public class TravelUnShelveActivity extends BaseActivity {
                 .HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         adapter = new TravelUnShelveAdapter(goodsList);
         recyclerView.setAdapter(adapter);
-        adapter.setUnShelveOnItemClickListener(new TravelUnShelveAdapter.OnUnShelveListener() {
+        adapter.setUnShelveOnItemClickListener(new TravelUnShelveAdapter.UnShelveListener() {
             @Override
             public void onUnShelve(String id, int position) {
                 presenter.putOnShelf(id);
             }
         });
-        adapter.setEditOnItemClickListener(new TravelUnShelveAdapter.OnEditListener() {
+        adapter.setEditOnItemClickListener(new TravelUnShelveAdapter.EditListener() {
             @Override
             public void onEdit(TravelProduct product) {
                 Intent intent = new Intent(TravelUnShelveActivity.this,EditScenicGoodsActivity.class);
@@ -105,7 +105,7 @@ public class TravelUnShelveActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        adapter.setDeleteOnItemClickListener(new TravelUnShelveAdapter.OnDeleteListener() {
+        adapter.setDeleteOnItemClickListener(new TravelUnShelveAdapter.DeleteListener() {
             @Override
             public void onDelete(String id) {
                 presenter.deleteTravel(id);
