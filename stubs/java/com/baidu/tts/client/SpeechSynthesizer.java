@@ -108,7 +108,7 @@ public class SpeechSynthesizer {
             public void onInit(int status) {
                 if (status != TextToSpeech.SUCCESS) {
                     failed = true;
-                    for (String text : pending) {
+                    if (!pending.isEmpty()) {
                         notifyError(null, "engine failed to start: " + status);
                     }
                     pending.clear();
