@@ -64,6 +64,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loaded = true;
         // The first request uses unionType and the current page, which starts at 1.
         peerPresenter.loadPeerInfo( unionType, page);
         com.c.a.f.a("onViewCreated :");
