@@ -80,6 +80,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        presenter.removeCallbacksAndMessages(null);
         dismissLoadingDialog();
         MyApplication application = MyApplication.getInstance();
         if (application != null) {
@@ -109,6 +110,13 @@ public class BaseActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showShort(this, message);
         }
+    }
+
+    /**
+     * A failed request's message; shown like any other message.
+     */
+    public void onRequestFailed(String message) {
+        onStringReceived(message);
     }
 
     public void navigateTo(Class<?> cls) {
