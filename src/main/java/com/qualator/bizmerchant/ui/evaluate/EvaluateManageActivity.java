@@ -263,9 +263,9 @@ public class EvaluateManageActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The animator is replaced on each CommentTotal received, so only the latest one is
-        // cancelled here.
+        // stopped here.
         if (waveAnimator != null) {
-            waveAnimator.cancel();
+            waveAnimator.stop();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.qualator.bizmerchant.ui.coupon.activity;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.a.a.a.a_2;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -47,7 +47,7 @@ public class CouponListActivity extends BaseActivity{
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
     private CouponListRecyclerAdapter adapter;
-    private a_2 handler;
+    private Handler handler;
     @BindView(R.id.rlView)
     RelativeLayout rlView;
     /**
@@ -68,7 +68,7 @@ public class CouponListActivity extends BaseActivity{
         DaggerCouponListComponent.builder().module(new CouponListModule(this)).build().inject(this);
 
         presenter.loadCouponList(pageNo);
-        handler = new a_2();
+        handler = new Handler();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CouponListActivity extends BaseActivity{
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                handler.a(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Refresh always restarts from page 1.
@@ -148,7 +148,7 @@ public class CouponListActivity extends BaseActivity{
 
             @Override
             public void b() {
-                handler.a(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Only asks while pages remain. For example, with totalPage 3 it requests
@@ -213,6 +213,6 @@ public class CouponListActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.a((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

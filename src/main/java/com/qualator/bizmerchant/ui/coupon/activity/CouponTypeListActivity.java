@@ -16,6 +16,7 @@ import com.qualator.bizmerchant.ui.coupon.adapter.CouponListAdapter;
 import com.qualator.bizmerchant.ui.coupon.di.DaggerCouponTypeListComponent;
 import com.qualator.bizmerchant.ui.coupon.di2.CouponTypeListModule;
 import com.qualator.bizmerchant.ui.coupon.presenter.CouponTypeListPresenter;
+import com.qualator.bizmerchant.ui.union.model.UnionItem;
 import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
 import com.qualator.bizmerchant.utils.ToastUtils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -65,7 +66,7 @@ public class CouponTypeListActivity extends BaseActivity {
   public void onObjectReceived(Object obj) {
     // Only a non-empty result builds the adapter; an empty list leaves the screen blank with no
     // message.
-    List<String> list = (List<String>) obj;
+    List<UnionItem> list = (List<UnionItem>) obj;
     if (list.size() > 0){
       recyclerView.a();
       recyclerView.a(new RecycleViewDivider(this,0));

@@ -18,7 +18,7 @@ import com.qualator.bizmerchant.ui.coupon.fragment.UnUseFragment;
 import com.qualator.bizmerchant.ui.coupon.fragment.UnclaimedFragment;
 import com.qualator.bizmerchant.ui.coupon.fragment.UseFragment;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +75,6 @@ public class MyCouponActivity extends BaseActivity {
   protected void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy on every destroy of this screen.
-    c_2.a().b(this);
+    EventBus.getDefault().unregister(this);
   }
 }

@@ -46,7 +46,7 @@ public final class DaggerCouponDetailComponent implements CouponDetailComponent 
     }
     
     public CouponDetailComponent build() {
-      // setModule must be called first; a missing module fails here rather than later during
+      // module must be called first; a missing module fails here rather than later during
       // injection.
       if (module == null) {
         throw new IllegalStateException(CouponDetailModule.class.getCanonicalName() + " must be set");
@@ -54,7 +54,7 @@ public final class DaggerCouponDetailComponent implements CouponDetailComponent 
       return new DaggerCouponDetailComponent(this);
     }
     
-    public Builder setModule(CouponDetailModule module) {
+    public Builder module(CouponDetailModule module) {
       // Null is rejected at once, so build() only ever sees a real module.
       this.module = Preconditions.checkNotNull(module);
       return this;

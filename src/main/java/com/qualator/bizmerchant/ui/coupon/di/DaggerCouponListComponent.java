@@ -46,14 +46,14 @@ public final class DaggerCouponListComponent implements CouponListComponent {
     }
     
     public CouponListComponent build() {
-      // Building without calling setModule throws IllegalStateException naming the module class.
+      // Building without calling module throws IllegalStateException naming the module class.
       if (module == null) {
         throw new IllegalStateException(CouponListModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerCouponListComponent(this);
     }
     
-    public Builder setModule(CouponListModule module) {
+    public Builder module(CouponListModule module) {
       // Throws on null, so the module stays non-null.
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -53,7 +53,7 @@ public final class DaggerCouponTypeListComponent implements CouponTypeListCompon
       return new DaggerCouponTypeListComponent(this);
     }
     
-    public Builder setModule(CouponTypeListModule module) {
+    public Builder couponTypeListModule(CouponTypeListModule module) {
       // Null is refused immediately.
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -46,14 +46,14 @@ public final class DaggerOverdueComponent implements OverdueComponent {
     }
     
     public OverdueComponent build() {
-      // Calling build() before setModule throws IllegalStateException.
+      // Calling build() before overdueModule throws IllegalStateException.
       if (module == null) {
         throw new IllegalStateException(OverdueModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerOverdueComponent(this);
     }
     
-    public Builder setModule(OverdueModule module) {
+    public Builder overdueModule(OverdueModule module) {
       // Rejects null so module is never unset after build().
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -46,14 +46,14 @@ public final class DaggerUnPutComponent implements UnPutComponent {
     }
     
     public UnPutComponent build() {
-      // build() without setModule throws IllegalStateException.
+      // build() without unPutModule throws IllegalStateException.
       if (module == null) {
         throw new IllegalStateException(UnPutModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerUnPutComponent(this);
     }
     
-    public Builder setModule(UnPutModule module) {
+    public Builder unPutModule(UnPutModule module) {
       // Null fails here, not later.
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -46,14 +46,14 @@ public final class DaggerUnUseComponent implements UnUseComponent {
     }
     
     public UnUseComponent build() {
-      // Building before setModule throws IllegalStateException.
+      // Building before unUseModule throws IllegalStateException.
       if (module == null) {
         throw new IllegalStateException(UnUseModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerUnUseComponent(this);
     }
     
-    public Builder setModule(UnUseModule module) {
+    public Builder unUseModule(UnUseModule module) {
       // Null fails immediately, keeping module set.
       this.module = Preconditions.checkNotNull(module);
       return this;

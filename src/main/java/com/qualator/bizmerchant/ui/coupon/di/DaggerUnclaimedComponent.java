@@ -46,14 +46,14 @@ public final class DaggerUnclaimedComponent implements UnclaimedComponent {
     }
     
     public UnclaimedComponent build() {
-      // build() without setModule throws IllegalStateException naming the module.
+      // build() without unclaimedModule throws IllegalStateException naming the module.
       if (module == null) {
         throw new IllegalStateException(UnclaimedModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerUnclaimedComponent(this);
     }
     
-    public Builder setModule(UnclaimedModule module) {
+    public Builder unclaimedModule(UnclaimedModule module) {
       // Null fails here, at once.
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -46,14 +46,14 @@ public final class DaggerUseComponent implements UseComponent {
     }
     
     public UseComponent build() {
-      // build() before setModule throws IllegalStateException.
+      // build() before useModule throws IllegalStateException.
       if (module == null) {
         throw new IllegalStateException(UseModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerUseComponent(this);
     }
     
-    public Builder setModule(UseModule module) {
+    public Builder useModule(UseModule module) {
       // Null is rejected at once.
       this.module = Preconditions.checkNotNull(module);
       return this;

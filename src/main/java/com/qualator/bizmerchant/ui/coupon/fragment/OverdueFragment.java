@@ -90,7 +90,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
      * Always asks for page 1 through the refresh path, not the paged load path.
      */
     private void loadData() {
-        presenter.a(new Runnable() {
+        presenter.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshOverdueCoupons(couponType, 1);
@@ -173,7 +173,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshOverdueCoupons(couponType, 1);
@@ -183,7 +183,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 3 and page 1, two pulls request pages 2 and 3. A third
@@ -230,7 +230,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshOverdueCoupons(couponType, 1);
@@ -252,6 +252,6 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.qualator.bizmerchant.ui.coupon.presenter.OverduePresenter;
 
 /**
- * Sets OverdueFragment.couponPresenter from the provider, calling get() once per injection.
+ * Sets OverdueFragment.presenter2 from the provider, calling get() once per injection.
  */
 public final class OverdueFragment_MembersInjector implements MembersInjector<OverdueFragment> {
   private Provider<com.qualator.bizmerchant.ui.coupon.presenter.OverduePresenter> presenterProvider;
@@ -25,6 +25,6 @@ public final class OverdueFragment_MembersInjector implements MembersInjector<Ov
    * Static, so a caller holding a presenter can set the field without a provider.
    */
   public static void injectPresenter(OverdueFragment instance, OverduePresenter presenter) {
-    instance.couponPresenter = presenter;
+    instance.presenter2 = presenter;
   }
 }

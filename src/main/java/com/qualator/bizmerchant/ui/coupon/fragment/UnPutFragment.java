@@ -93,7 +93,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
      * Always asks for page 1 through the refresh path.
      */
     private void loadData() {
-        presenter.a(new Runnable() {
+        presenter.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(0, 1);
@@ -182,7 +182,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshCoupons(0, 1);
@@ -192,7 +192,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 2 and page 1, the first pull requests page 2. The next
@@ -238,7 +238,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(0, 1);
@@ -299,12 +299,12 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         ToastUtils.showShort(getContext(),message);
         // Reloads page 1 so the deleted coupon disappears from the list.
         presenter2.refreshCoupons(0,1);
-        EventBus.a().c("刷新数据");
+        EventBus.getDefault().post("刷新数据");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.qualator.bizmerchant.ui.coupon.presenter.UnPutPresenter;
 
 /**
- * Sets UnPutFragment.couponPresenter from the provider, calling get() once per injection.
+ * Sets UnPutFragment.presenter2 from the provider, calling get() once per injection.
  */
 public final class UnPutFragment_MembersInjector implements MembersInjector<UnPutFragment> {
   private Provider<com.qualator.bizmerchant.ui.coupon.presenter.UnPutPresenter> presenterProvider;
@@ -25,6 +25,6 @@ public final class UnPutFragment_MembersInjector implements MembersInjector<UnPu
    * Static, so a caller holding a presenter can set the field without a provider.
    */
   public static void injectPresenter(UnPutFragment instance, UnPutPresenter presenter) {
-    instance.couponPresenter = presenter;
+    instance.presenter2 = presenter;
   }
 }

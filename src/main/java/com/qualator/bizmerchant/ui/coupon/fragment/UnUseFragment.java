@@ -80,7 +80,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     private void loadData() {
-        presenter.a(new Runnable() {
+        presenter.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(couponType, 1);
@@ -151,7 +151,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshCoupons(couponType, 1);
@@ -161,7 +161,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 3 and page 3, the pull only shows the toast.
@@ -207,7 +207,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(couponType, 1);
@@ -223,6 +223,6 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onDestroy();
         // Here this runs in onDestroy, once per fragment instance, rather than in onDestroyView as
         // the other two fragments do.
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 }

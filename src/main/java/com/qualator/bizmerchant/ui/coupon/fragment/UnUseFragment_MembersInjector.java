@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets UnUseFragment.couponPresenter from the provider, calling get() once per injection.
+ * Sets UnUseFragment.presenter2 from the provider, calling get() once per injection.
  */
 public final class UnUseFragment_MembersInjector implements MembersInjector<UnUseFragment> {
   private Provider<UnUsePresenter> presenterProvider;
@@ -25,6 +25,6 @@ public final class UnUseFragment_MembersInjector implements MembersInjector<UnUs
    * Static, so a caller holding a presenter can set the field directly.
    */
   public static void injectPresenter(UnUseFragment instance, UnUsePresenter presenter) {
-    instance.couponPresenter = presenter;
+    instance.presenter2 = presenter;
   }
 }

@@ -205,6 +205,24 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         if (recyclerView != null) recyclerView.d();
     }
 
+    /**
+     * Result of a page-1 refresh. A total count of 0 shows the empty view; otherwise this page
+     * replaces the list.
+     */
+    public void onRefreshSuccess(CouponPage couponInfo) {
+        recyclerView.d();
+        if (couponInfo != null) {
+            if (couponInfo.getTotalCount() == 0) {
+                rlView.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
+            } else {
+                totalCount = couponInfo.getTotalCount();
+                totalPage = couponInfo.getTotalPage();
+                showCoupons(couponInfo.getList());
+            }
+        }
+    }
+
     @Override
     public void onRefresh() {
         // The swipe indicator stops only once the refresh has been requested, one second after the

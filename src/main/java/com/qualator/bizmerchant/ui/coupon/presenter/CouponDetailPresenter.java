@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.coupon.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -20,29 +20,29 @@ public class CouponDetailPresenter extends BaseApi{
     }
 
     public void loadCouponDetail(String couponId) {
-        apiService.getCouponDetail(couponId).a(new d_2<BaseResponse<CouponDetail>>() {
+        apiService.getCouponDetail(couponId).enqueue(new Callback<BaseResponse<CouponDetail>>() {
             @Override
-            public void a(b_2<BaseResponse<CouponDetail>> call, m<BaseResponse<CouponDetail>> response) {
-                // Data reaches the activity only when a() is 200, d() is non-null, c() holds and
+            public void onResponse(Call<BaseResponse<CouponDetail>> call, Response<BaseResponse<CouponDetail>> response) {
+                // Data reaches the activity only when code() is 200, body() is non-null, isSuccessful() holds and
                 // the body's own code is 200. Every other path sends a string instead.
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            CouponDetail couponDetail = response.d().getData();
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            CouponDetail couponDetail = response.body().getData();
                             activity.onObjectReceived(couponDetail);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CouponDetail>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CouponDetail>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

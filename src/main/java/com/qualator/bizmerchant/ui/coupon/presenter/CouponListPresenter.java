@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.coupon.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -25,27 +25,27 @@ public class CouponListPresenter extends BaseApi {
      * Otherwise the server's message is shown.
      */
     public void loadCouponList(int page) {
-        apiService.getCouponList(page).a(new d_2<BaseResponse<CouponPage>>() {
+        apiService.listCouponsByPage(page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, m<BaseResponse<CouponPage>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            CouponPage couponPage = response.d().getData();
+            public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            CouponPage couponPage = response.body().getData();
                             activity.onObjectReceived(couponPage);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -53,25 +53,25 @@ public class CouponListPresenter extends BaseApi {
 
     /**
      * This is the same request as loadCouponList, but the body's code field is not checked. Any
-     * body with c() true is passed to refreshCoupons, even when the code is not 200.
+     * body with isSuccessful() true is passed to refreshCoupons, even when the code is not 200.
      */
     public void refreshCouponList(int page) {
-        apiService.getCouponList(page).a(new d_2<BaseResponse<CouponPage>>() {
+        apiService.listCouponsByPage(page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, m<BaseResponse<CouponPage>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        CouponPage data = response.d().getData();
+            public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        CouponPage data = response.body().getData();
                         activity.refreshCoupons(data);
                     } else {
-                        activity.onStringReceived(response.d().getMessage());
+                        activity.onStringReceived(response.body().getMessage());
                     }
                 } else
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
             }
 
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -82,26 +82,26 @@ public class CouponListPresenter extends BaseApi {
      * code shows the server's message instead.
      */
     public void deleteCoupon(String couponId) {
-        apiService.deleteCoupon(couponId).a(new d_2<BaseResponse>() {
+        apiService.deleteCoupon(couponId).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.deleteCoupon("删除成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -112,26 +112,26 @@ public class CouponListPresenter extends BaseApi {
      * so the activity must reload if it needs the new state.
      */
     public void updateCouponStatus(String couponId, int couponStatus) {
-        apiService.updateCouponStatus(couponId,couponStatus).a(new d_2<BaseResponse>() {
+        apiService.updateCouponStatus(couponId,couponStatus).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onOperationSuccess();
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.coupon.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -24,29 +24,29 @@ public class CouponTypeListPresenter extends BaseApi {
     }
 
     public void loadCouponTypes() {
-        // This always requests page 0, so only the first page's list reaches showCouponTypes.
+        // This always requests page 0, so only the first page's list reaches onObjectReceived.
         // Later pages are never fetched here.
-        apiService.getUnionList(0).a(new d_2<BaseResponse<UnionPage>>() {
+        apiService.listCreatedUnions(0).enqueue(new Callback<BaseResponse<UnionPage>>() {
             @Override
-            public void a(b_2<BaseResponse<UnionPage>> call, m<BaseResponse<UnionPage>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            List<UnionItem> list = response.d().getData().getList();
-                            activity.showCouponTypes(list);
+            public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            List<UnionItem> list = response.body().getData().getList();
+                            activity.onObjectReceived(list);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<UnionPage>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<UnionPage>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

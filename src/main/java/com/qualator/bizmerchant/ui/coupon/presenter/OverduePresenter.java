@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.coupon.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -21,27 +21,27 @@ public class OverduePresenter extends BaseApi {
     }
 
     /**
-     * type is an Integer and reaches getCoupons unchanged, including null. Unlike delete, this
-     * does not check the body's code field: any body with c() true is passed on as data.
+     * type is an Integer and reaches listCoupons unchanged, including null. Unlike delete, this
+     * does not check the body's code field: any body with isSuccessful() true is passed on as data.
      */
     public void loadOverdueCoupons(Integer type, int page) {
-        apiService.getCoupons(type,page).a(new d_2<BaseResponse<CouponPage>>() {
+        apiService.listCoupons(type,page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, m<BaseResponse<CouponPage>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        CouponPage data = response.d().getData();
+            public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        CouponPage data = response.body().getData();
                         fragment.onObjectReceived(data);
                     } else {
-                        fragment.onStringReceived(response.b());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
                 fragment.onStringReceived(t.getMessage());
             }
         });
@@ -49,26 +49,26 @@ public class OverduePresenter extends BaseApi {
 
     /**
      * This is the same request and checks as loadOverdueCoupons. Only the receiver differs:
-     * refreshCoupons instead of onObjectReceived.
+     * onRefreshSuccess instead of onObjectReceived.
      */
     public void refreshOverdueCoupons(Integer type, int page) {
-        apiService.getCoupons(type,page).a(new d_2<BaseResponse<CouponPage>>() {
+        apiService.listCoupons(type,page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, m<BaseResponse<CouponPage>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        CouponPage data = response.d().getData();
-                        fragment.refreshCoupons(data);
+            public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        CouponPage data = response.body().getData();
+                        fragment.onRefreshSuccess(data);
                     } else {
-                        fragment.onStringReceived(response.b());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CouponPage>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
                 fragment.onStringReceived(t.getMessage());
             }
         });
@@ -79,26 +79,26 @@ public class OverduePresenter extends BaseApi {
      * body code shows the server's message.
      */
     public void deleteOverdueCoupon(String couponId) {
-        apiService.deleteCoupon(couponId).a(new d_2<BaseResponse>() {
+        apiService.deleteCoupon(couponId).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             fragment.onDeleteSuccess("删除成功");
                         } else {
-                            fragment.onStringReceived(response.d().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.onStringReceived(response.b());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 fragment.onStringReceived(t.getMessage());
             }
         });

@@ -11,7 +11,7 @@ import com.qualator.bizmerchant.ui.coupon.model.CouponPage;
 
 /**
  * Presenter for UnPutFragment. Every request ends in exactly one call back into that fragment:
- * showData, showCoupons, showSuccess or showError.
+ * onObjectReceived, onRefreshSuccess, onDeleteSuccess or onStringReceived.
  */
 public class UnPutPresenter extends BaseApi {
 
@@ -22,57 +22,57 @@ public class UnPutPresenter extends BaseApi {
     }
 
     /**
-     * Sends the same request as refreshCoupons, but the page goes to showData instead of
-     * showCoupons, so the fragment can handle the two cases apart.
+     * Sends the same request as refreshCoupons, but the page goes to onObjectReceived instead of
+     * onRefreshSuccess, so the fragment can handle the two cases apart.
      */
     public void loadCoupons(int type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 // Only status 200 reaches the data path. Any other code, including other 2xx
-                // codes, goes to showError with the HTTP reason phrase.
+                // codes, goes to onStringReceived with the HTTP reason phrase.
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         // Unlike putOnShelf, this does not check the envelope code. Any 200 body's
                         // data is passed on as is, with no null check.
                         CouponPage couponPage = response.body().getData();
-                        fragment.showData(couponPage);
+                        fragment.onObjectReceived(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                // Network or conversion failure. getMessage() can be null, and showError receives
+                // Network or conversion failure. getMessage() can be null, and onStringReceived receives
                 // it unchanged.
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
 
     public void refreshCoupons(int type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         CouponPage couponPage = response.body().getData();
-                        fragment.showCoupons(couponPage);
+                        fragment.onRefreshSuccess(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
@@ -82,36 +82,36 @@ public class UnPutPresenter extends BaseApi {
      * success text shown.
      */
     public void putOnShelf(String code, int delayOpenTime) {
-        api.putCoupon(code, delayOpenTime).enqueue(new Callback<BaseResponse>() {
+        api.launchCoupon(code, delayOpenTime).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            fragment.showSuccess("投放成功");
+                            fragment.onDeleteSuccess("投放成功");
                         } else {
                             // The HTTP call succeeded but the server rejected the request, so its
                             // own message is shown instead of the reason phrase.
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
      * Uses the same three-level check as putOnShelf. The list is not reloaded here, so refreshing
-     * after showSuccess is left to the fragment.
+     * after onDeleteSuccess is left to the fragment.
      */
     public void deleteCoupon(String code) {
         api.deleteCoupon(code).enqueue(new Callback<BaseResponse>() {
@@ -120,21 +120,21 @@ public class UnPutPresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            fragment.showSuccess("删除成功");
+                            fragment.onDeleteSuccess("删除成功");
                         } else {
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }

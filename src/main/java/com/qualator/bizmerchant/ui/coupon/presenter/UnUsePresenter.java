@@ -22,11 +22,11 @@ public class UnUsePresenter extends BaseApi {
     }
 
     /**
-     * type is an Integer and is passed to getCoupons as is. The result goes to showData, while
-     * refreshCoupons routes it to showCoupons.
+     * type is an Integer and is passed to listCoupons as is. The result goes to onObjectReceived, while
+     * refreshCoupons routes it to onRefreshSuccess.
      */
     public void loadCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 if (response.code() == 200) {
@@ -35,49 +35,49 @@ public class UnUsePresenter extends BaseApi {
                         // instead of a page.
                         if (response.body().code == 200) {
                             CouponPage couponPage = response.body().getData();
-                            fragment.showData(couponPage);
+                            fragment.onObjectReceived(couponPage);
                         } else {
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                // getMessage() may be null, and showError receives it unchanged.
-                fragment.showError(t.getMessage());
+                // getMessage() may be null, and onStringReceived receives it unchanged.
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
 
     public void refreshCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
                             CouponPage couponPage = response.body().getData();
-                            fragment.showCoupons(couponPage);
+                            fragment.onRefreshSuccess(couponPage);
                         } else {
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }

@@ -22,55 +22,55 @@ public class UnclaimedPresenter extends BaseApi {
     }
 
     /**
-     * Load and refresh send the same request. Only the callback differs: showData here,
-     * showCoupons in refreshCoupons.
+     * Load and refresh send the same request. Only the callback differs: onObjectReceived here,
+     * onRefreshSuccess in refreshCoupons.
      */
     public void loadCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
-                // Non-200 statuses, including other 2xx codes, end in showError with the HTTP
+                // Non-200 statuses, including other 2xx codes, end in onStringReceived with the HTTP
                 // reason phrase.
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         // The envelope code is not checked, so a 200 body carrying a server-side
-                        // error code still goes to showData.
+                        // error code still goes to onObjectReceived.
                         CouponPage couponPage = response.body().getData();
-                        fragment.showData(couponPage);
+                        fragment.onObjectReceived(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
 
     public void refreshCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         CouponPage couponPage = response.body().getData();
-                        fragment.showCoupons(couponPage);
+                        fragment.onRefreshSuccess(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
@@ -86,22 +86,22 @@ public class UnclaimedPresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            fragment.showSuccess("删除成功");
+                            fragment.onDeleteSuccess("删除成功");
                         } else {
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // t.getMessage() may be null.
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }

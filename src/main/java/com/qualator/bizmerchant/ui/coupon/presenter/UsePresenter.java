@@ -10,8 +10,8 @@ import com.qualator.bizmerchant.ui.coupon.fragment.UseFragment;
 import com.qualator.bizmerchant.ui.coupon.model.CouponPage;
 
 /**
- * Presenter for UseFragment. Each request ends in exactly one call to showCoupons, showSuccess or
- * showError.
+ * Presenter for UseFragment. Each request ends in exactly one call to onObjectReceived,
+ * onRefreshSuccess, onDeleteSuccess or onStringReceived.
  */
 public class UsePresenter extends BaseApi {
 
@@ -22,11 +22,11 @@ public class UsePresenter extends BaseApi {
     }
 
     /**
-     * Both load and refresh deliver to showCoupons, so the fragment cannot tell a first load from
-     * a refresh by the callback alone.
+     * Load and refresh send the same request. A loaded page goes to onObjectReceived, a refreshed
+     * one to onRefreshSuccess.
      */
     public void loadCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 // Only status 200 goes on. Any other code shows the HTTP reason phrase.
@@ -35,41 +35,41 @@ public class UsePresenter extends BaseApi {
                         // List results are not checked against the envelope code. The data is
                         // passed on as is, with no null check.
                         CouponPage couponPage = response.body().getData();
-                        fragment.showCoupons(couponPage);
+                        fragment.onObjectReceived(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
 
     public void refreshCoupons(Integer type, int page) {
-        api.getCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
+        api.listCoupons(type, page).enqueue(new Callback<BaseResponse<CouponPage>>() {
             @Override
             public void onResponse(Call<BaseResponse<CouponPage>> call, Response<BaseResponse<CouponPage>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         CouponPage couponPage = response.body().getData();
-                        fragment.showCoupons(couponPage);
+                        fragment.onRefreshSuccess(couponPage);
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<CouponPage>> call, Throwable t) {
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }
@@ -85,22 +85,22 @@ public class UsePresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            fragment.showSuccess("删除成功");
+                            fragment.onDeleteSuccess("删除成功");
                         } else {
-                            fragment.showError(response.body().getMessage());
+                            fragment.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        fragment.showError(response.message());
+                        fragment.onStringReceived(response.message());
                     }
                 } else {
-                    fragment.showError(response.message());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // The failure message may be null.
-                fragment.showError(t.getMessage());
+                fragment.onStringReceived(t.getMessage());
             }
         });
     }

@@ -47,7 +47,7 @@ public final class DaggerEvaluateActivityComponent implements EvaluateActivityCo
     private Builder() {}
 
     public EvaluateActivityComponent build() {
-      // Building without setModule fails here and names the module class, rather than failing
+      // Building without evaluateActivityModule fails here and names the module class, rather than failing
       // later during injection.
       if (module == null) {
         throw new IllegalStateException(EvaluateActivityModule.class.getCanonicalName()
@@ -56,7 +56,7 @@ public final class DaggerEvaluateActivityComponent implements EvaluateActivityCo
       return new DaggerEvaluateActivityComponent(this);
     }
 
-    public Builder setModule(EvaluateActivityModule module) {
+    public Builder evaluateActivityModule(EvaluateActivityModule module) {
       // A null module is rejected as soon as it is set.
       this.module = Preconditions.checkNotNull(module);
       return this;

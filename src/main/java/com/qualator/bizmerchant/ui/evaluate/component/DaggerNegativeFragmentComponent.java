@@ -47,7 +47,7 @@ public final class DaggerNegativeFragmentComponent implements NegativeFragmentCo
     private Builder() {}
 
     public NegativeFragmentComponent build() {
-      // setModule is mandatory. Leaving it out throws IllegalStateException naming the missing
+      // negativeFragmentModule is mandatory. Leaving it out throws IllegalStateException naming the missing
       // module.
       if (module == null) {
         throw new IllegalStateException(NegativeFragmentModule.class.getCanonicalName()
@@ -56,7 +56,7 @@ public final class DaggerNegativeFragmentComponent implements NegativeFragmentCo
       return new DaggerNegativeFragmentComponent(this);
     }
 
-    public Builder setModule(NegativeFragmentModule module) {
+    public Builder negativeFragmentModule(NegativeFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -47,7 +47,7 @@ public final class DaggerReplyAllFragmentComponent implements ReplyAllFragmentCo
     private Builder() {}
 
     public ReplyAllFragmentComponent build() {
-      // Calling build before setModule throws IllegalStateException, naming the module class.
+      // Calling build before replyAllFragmentModule throws IllegalStateException, naming the module class.
       if (module == null) {
         throw new IllegalStateException(ReplyAllFragmentModule.class.getCanonicalName()
             + " must be set");
@@ -55,7 +55,7 @@ public final class DaggerReplyAllFragmentComponent implements ReplyAllFragmentCo
       return new DaggerReplyAllFragmentComponent(this);
     }
 
-    public Builder setModule(ReplyAllFragmentModule module) {
+    public Builder replyAllFragmentModule(ReplyAllFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

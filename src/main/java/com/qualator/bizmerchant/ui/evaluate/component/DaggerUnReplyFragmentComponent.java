@@ -47,7 +47,7 @@ public final class DaggerUnReplyFragmentComponent implements UnReplyFragmentComp
     private Builder() {}
 
     public UnReplyFragmentComponent build() {
-      // setModule must be called before build, or this throws IllegalStateException naming the
+      // unReplyFragmentModule must be called before build, or this throws IllegalStateException naming the
       // module.
       if (module == null) {
         throw new IllegalStateException(UnReplyFragmentModule.class.getCanonicalName()
@@ -56,7 +56,7 @@ public final class DaggerUnReplyFragmentComponent implements UnReplyFragmentComp
       return new DaggerUnReplyFragmentComponent(this);
     }
 
-    public Builder setModule(UnReplyFragmentModule module) {
+    public Builder unReplyFragmentModule(UnReplyFragmentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

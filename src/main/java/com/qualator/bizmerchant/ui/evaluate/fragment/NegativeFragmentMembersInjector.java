@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets negativePresenter on a NegativeFragment. injectMembers casts, so any other instance type
+ * Sets presenter32 on a NegativeFragment. injectMembers casts, so any other instance type
  * throws ClassCastException.
  */
 public final class NegativeFragmentMembersInjector implements MembersInjector {
@@ -25,6 +25,6 @@ public final class NegativeFragmentMembersInjector implements MembersInjector {
   }
 
   public static void injectPresenter(NegativeFragment instance, NegativePresenter presenter) {
-    instance.negativePresenter = presenter;
+    instance.presenter32 = presenter;
   }
 }

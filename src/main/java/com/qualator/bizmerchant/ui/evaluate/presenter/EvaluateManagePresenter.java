@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.evaluate.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -27,30 +27,30 @@ public class EvaluateManagePresenter extends BaseApi {
     public void loadEvaluateList() {
         // Same request and handling as EvaluatePresenter.loadEvaluateList, but results go to the
         // manage activity.
-        service.l().a(new d_2<BaseResponse<CommentTotal>>() {
+        service.getCommentTotal().enqueue(new Callback<BaseResponse<CommentTotal>>() {
             @Override
-            public void a(b_2<BaseResponse<CommentTotal>> call, m<BaseResponse<CommentTotal>> response) {
-                // Data is read only after three checks pass in this order: a() equals 200, then
-                // d() is non-null with c() true, then d().code equals 200.
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            CommentTotal total = response.d().getData();
+            public void onResponse(Call<BaseResponse<CommentTotal>> call, Response<BaseResponse<CommentTotal>> response) {
+                // Data is read only after three checks pass in this order: code() equals 200, then
+                // body() is non-null with isSuccessful() true, then body().code equals 200.
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            CommentTotal total = response.body().getData();
                             manageActivity.onObjectReceived(total);
                         } else {
-                            // The code check failed, so the message carried by d() is shown
+                            // The code check failed, so the message carried by body() is shown
                             // instead of data.
-                            manageActivity.onStringReceived(response.d().getMessage());
+                            manageActivity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        // The d() or c() check failed, so the text from b() is shown.
-                        manageActivity.onStringReceived(response.b());
+                        // The body() or isSuccessful() check failed, so the text from message() is shown.
+                        manageActivity.onStringReceived(response.message());
                     }
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CommentTotal>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CommentTotal>> call, Throwable t) {
                 // getMessage() can be null, so onStringReceived must accept a null string.
                 manageActivity.onStringReceived(t.getMessage());
             }
@@ -62,26 +62,26 @@ public class EvaluateManagePresenter extends BaseApi {
      * here, onAllRefreshed there. This lets the activity tell which path produced the list.
      */
     public void loadEvaluateDetail(int pageIndex) {
-        service.h(pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listAllComments(pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d() != null && response.c()) {
-                                if (response.d().code == 200) {
-                                    CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
+                                    CommentList list = response.body().getData();
                                     manageActivity.onAllLoaded(list);
                                 } else {
-                                    manageActivity.onStringReceived(response.d().getMessage());
+                                    manageActivity.onStringReceived(response.body().getMessage());
                                 }
                             } else {
-                                manageActivity.onStringReceived(response.b());
+                                manageActivity.onStringReceived(response.message());
                             }
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -93,24 +93,24 @@ public class EvaluateManagePresenter extends BaseApi {
     public void loadEvaluatePage(int pageIndex) {
         // Same request and arguments as loadEvaluatePageByStatus, both passing false. This one
         // reports through onUnReplyLoaded.
-        service.a(false, pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listMerchantComments(false, pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 manageActivity.onUnReplyLoaded(list);
                             } else {
-                                manageActivity.onStringReceived(response.d().getMessage());
+                                manageActivity.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            manageActivity.onStringReceived(response.b());
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -122,24 +122,24 @@ public class EvaluateManagePresenter extends BaseApi {
     public void loadEvaluateByType(int pageIndex) {
         // Same arguments as loadEvaluateTagDetail and both NegativePresenter loaders. Only the
         // receiving callback differs.
-        service.g("3", pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listCommentsByAttitude("3", pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 manageActivity.onNegativeLoaded(list);
                             } else {
-                                manageActivity.onStringReceived(response.d().getMessage());
+                                manageActivity.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            manageActivity.onStringReceived(response.b());
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -149,31 +149,31 @@ public class EvaluateManagePresenter extends BaseApi {
      * 提交评论回复
      */
     public void replyEvaluate(String item, String replyContent) {
-        // Unlike the loaders, every outcome here reaches the activity, because an a() other than
-        // 200 also reports b().
-        service.d(item, replyContent)
-                .a(new d_2<BaseResponse>() {
+        // Unlike the loaders, every outcome here reaches the activity, because a code() other than
+        // 200 also reports message().
+        service.replyComment(item, replyContent)
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                        if (response.a() == 200) {
-                            if (response.d() != null && response.c()) {
-                                if (response.d().code == 200) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
                                     // Success carries no data. The activity is asked to reload its
                                     // current list instead.
                                     manageActivity.reloadCurrent();
                                 } else {
-                                    manageActivity.onStringReceived(response.d().getMessage());
+                                    manageActivity.onStringReceived(response.body().getMessage());
                                 }
                             } else {
-                                manageActivity.onStringReceived(response.b());
+                                manageActivity.onStringReceived(response.message());
                             }
                         } else {
-                            manageActivity.onStringReceived(response.b());
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -183,26 +183,26 @@ public class EvaluateManagePresenter extends BaseApi {
      * Counterpart of loadEvaluateDetail with identical checks, reporting through onAllRefreshed.
      */
     public void loadEvaluateReplyDetail(int pageIndex) {
-        service.h(pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listAllComments(pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d() != null && response.c()) {
-                                if (response.d().code == 200) {
-                                    CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
+                                    CommentList list = response.body().getData();
                                     manageActivity.onAllRefreshed(list);
                                 } else {
-                                    manageActivity.onStringReceived(response.d().getMessage());
+                                    manageActivity.onStringReceived(response.body().getMessage());
                                 }
                             } else {
-                                manageActivity.onStringReceived(response.b());
+                                manageActivity.onStringReceived(response.message());
                             }
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -214,24 +214,24 @@ public class EvaluateManagePresenter extends BaseApi {
     public void loadEvaluatePageByStatus(int pageIndex) {
         // Counterpart of loadEvaluatePage with identical checks, reporting through
         // onUnReplyRefreshed.
-        service.a(false, pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listMerchantComments(false, pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 manageActivity.onUnReplyRefreshed(list);
                             } else {
-                                manageActivity.onStringReceived(response.d().getMessage());
+                                manageActivity.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            manageActivity.onStringReceived(response.b());
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });
@@ -243,24 +243,24 @@ public class EvaluateManagePresenter extends BaseApi {
     public void loadEvaluateTagDetail(int pageIndex) {
         // Counterpart of loadEvaluateByType with identical checks, reporting through
         // onNegativeRefreshed.
-        service.g("3", pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listCommentsByAttitude("3", pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 manageActivity.onNegativeRefreshed(list);
                             } else {
-                                manageActivity.onStringReceived(response.d().getMessage());
+                                manageActivity.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            manageActivity.onStringReceived(response.b());
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         manageActivity.onStringReceived(t.getMessage());
                     }
                 });

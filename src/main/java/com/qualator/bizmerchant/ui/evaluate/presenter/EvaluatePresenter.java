@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.evaluate.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -21,27 +21,27 @@ public class EvaluatePresenter extends BaseApi {
     }
 
     public void loadEvaluateList() {
-        service.l().a(new d_2<BaseResponse<CommentTotal>>() {
+        service.getCommentTotal().enqueue(new Callback<BaseResponse<CommentTotal>>() {
             @Override
-            public void a(b_2<BaseResponse<CommentTotal>> call, m<BaseResponse<CommentTotal>> response) {
-                // Totals are read only when a() is 200, d() is non-null, c() is true and d().code
+            public void onResponse(Call<BaseResponse<CommentTotal>> call, Response<BaseResponse<CommentTotal>> response) {
+                // Totals are read only when code() is 200, body() is non-null, isSuccessful() is true and body().code
                 // is 200.
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            CommentTotal total = response.d().getData();
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            CommentTotal total = response.body().getData();
                             activity.onObjectReceived(total);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CommentTotal>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<CommentTotal>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

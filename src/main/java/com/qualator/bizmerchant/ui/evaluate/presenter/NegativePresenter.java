@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.evaluate.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -26,24 +26,24 @@ public class NegativePresenter extends BaseApi {
     public void loadNegativeEvaluate(int pageIndex) {
         // Same arguments as loadNegativeEvaluatePage. The two differ only in callback:
         // onObjectReceived here, showRefreshResult there.
-        service.g("3", pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listCommentsByAttitude("3", pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 fragment.onObjectReceived(list);
                             } else {
-                                fragment.onStringReceived(response.d().getMessage());
+                                fragment.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            fragment.onStringReceived(response.b());
+                            fragment.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         // getMessage() can be null, so onStringReceived must accept a null string.
                         fragment.onStringReceived(t.getMessage());
                     }
@@ -55,29 +55,29 @@ public class NegativePresenter extends BaseApi {
      */
     public void replyNegativeEvaluate(String item, String replyContent) {
         // Same reply request as ReplyAllPresenter and EvaluateManagePresenter. Every outcome
-        // reaches the fragment, including an a() other than 200, which reports b().
-        service.d(item, replyContent)
-                .a(new d_2<BaseResponse>() {
+        // reaches the fragment, including a code() other than 200, which reports message().
+        service.replyComment(item, replyContent)
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                        if (response.a() == 200) {
-                            if (response.d() != null && response.c()) {
-                                if (response.d().code == 200) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (response.code() == 200) {
+                            if (response.body() != null && response.isSuccessful()) {
+                                if (response.body().code == 200) {
                                     // Success carries no data, only the onReplySuccess signal.
                                     fragment.onReplySuccess();
                                 } else {
-                                    fragment.onStringReceived(response.d().getMessage());
+                                    fragment.onStringReceived(response.body().getMessage());
                                 }
                             } else {
-                                fragment.onStringReceived(response.b());
+                                fragment.onStringReceived(response.message());
                             }
                         } else {
-                            fragment.onStringReceived(response.b());
+                            fragment.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         fragment.onStringReceived(t.getMessage());
                     }
                 });
@@ -87,24 +87,24 @@ public class NegativePresenter extends BaseApi {
      * 加载差评
      */
     public void loadNegativeEvaluatePage(int pageIndex) {
-        service.g("3", pageIndex)
-                .a(new d_2<BaseResponse<CommentList>>() {
+        service.listCommentsByAttitude("3", pageIndex)
+                .enqueue(new Callback<BaseResponse<CommentList>>() {
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                        if (response.a() == 200) {
-                            if (response.d().code == 200) {
-                                CommentList list = response.d().getData();
+                    public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                        if (response.code() == 200) {
+                            if (response.body().code == 200) {
+                                CommentList list = response.body().getData();
                                 fragment.showRefreshResult(list);
                             } else {
-                                fragment.onStringReceived(response.d().getMessage());
+                                fragment.onStringReceived(response.body().getMessage());
                             }
                         } else {
-                            fragment.onStringReceived(response.b());
+                            fragment.onStringReceived(response.message());
                         }
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<CommentList>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<CommentList>> call, Throwable t) {
                         fragment.onStringReceived(t.getMessage());
                     }
                 });

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.evaluate.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -29,25 +29,25 @@ public class UnReplyPresenter extends BaseApi {
      * when both checks below equal 200; any other outcome reaches onStringReceived as text.
      */
     public void loadPage(int page) {
-        service.getEvaluateList( false,  page).a(new d_2<BaseResponse<CommentList>>() {
+        service.listMerchantComments(false, page).enqueue(new Callback<BaseResponse<CommentList>>() {
             @Override
-            public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                // The outer check is on response.a() and the inner one is on the body's code. A
-                // non-200 outer value shows response.b().
-                if (response.a() == 200) {
-                    if (response.d().code == 200) {
-                        CommentList evaluateList = response.d().getData();
+            public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                // The outer check is on response.code() and the inner one is on the body's code. A
+                // non-200 outer value shows response.message().
+                if (response.code() == 200) {
+                    if (response.body().code == 200) {
+                        CommentList evaluateList = response.body().getData();
                         fragment.onObjectReceived(evaluateList);
                     } else {
-                        fragment.onStringReceived(response.d().getMessage());
+                        fragment.onStringReceived(response.body().getMessage());
                     }
                 } else {
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CommentList>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<CommentList>> call, Throwable throwable) {
                 // getMessage() can be null, and that null is passed on as is.
                 fragment.onStringReceived(throwable.getMessage());
             }
@@ -59,32 +59,32 @@ public class UnReplyPresenter extends BaseApi {
      * reply. Every failure path ends in onStringReceived.
      */
     public void submitReply(String evaluateId, String content) {
-        b_2<BaseResponse> call = service.replyEvaluate(evaluateId, content);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = service.replyComment(evaluateId, content);
+        call.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200){
-                    // The body is read only when it is non-null and response.c() is true.
-                    // Otherwise response.b() is shown.
-                    if (response.d() != null && response.c()){
-                    if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200){
+                    // The body is read only when it is non-null and response.isSuccessful() is true.
+                    // Otherwise response.message() is shown.
+                    if (response.body() != null && response.isSuccessful()){
+                    if (response.body().code == 200) {
                     fragment.loadFirstPage();
 
                 } else {
-                    fragment.onStringReceived(response.d().getMessage());
+                    fragment.onStringReceived(response.body().getMessage());
                 }
             } else{
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
 
             } else
             {
-                fragment.onStringReceived(response.b());
+                fragment.onStringReceived(response.message());
             }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
             fragment.onStringReceived(throwable.getMessage());
             }
         });
@@ -96,24 +96,24 @@ public class UnReplyPresenter extends BaseApi {
      * showRefreshedData instead of onObjectReceived.
      */
     public void loadEvaluations(int page) {
-        b_2<BaseResponse<CommentList>> call = service.getEvaluateList( false, page);
-        call.a(new d_2<BaseResponse<CommentList>>() {
+        Call<BaseResponse<CommentList>> call = service.listMerchantComments(false, page);
+        call.enqueue(new Callback<BaseResponse<CommentList>>() {
             @Override
-            public void a(b_2<BaseResponse<CommentList>> call, m<BaseResponse<CommentList>> response) {
-                if (response.a() == 200) {
-                    if (response.d().code == 200) {
-                        CommentList evaluateList = response.d().getData();
+            public void onResponse(Call<BaseResponse<CommentList>> call, Response<BaseResponse<CommentList>> response) {
+                if (response.code() == 200) {
+                    if (response.body().code == 200) {
+                        CommentList evaluateList = response.body().getData();
                         fragment.showRefreshedData(evaluateList);
                     } else {
-                        fragment.onStringReceived(response.d().getMessage());
+                        fragment.onStringReceived(response.body().getMessage());
                     }
                 } else {
-                    fragment.onStringReceived(response.b());
+                    fragment.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<CommentList>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<CommentList>> call, Throwable throwable) {
                 fragment.onStringReceived(throwable.getMessage());
             }
         });
