@@ -24,7 +24,7 @@ public class AddBankCardPresenter extends BaseApi {
      */
     public void addBankCard(String userName, String id, String bankName, String openBank,String openBankChildCode) {
         ApiService
-                .addBankCard(userName,id,bankName,openBank,openBankChildCode)
+                .addAccount(userName,id,bankName,openBank,openBankChildCode)
                 .enqueue(new Callback<BaseResponse>() {
                     // On Android, Retrofit delivers this callback on the main thread, so the
                     // activity can touch its views directly.

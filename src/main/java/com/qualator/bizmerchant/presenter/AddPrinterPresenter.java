@@ -20,14 +20,17 @@ public class AddPrinterPresenter extends BaseApi {
     }
 
     /**
-     * Only failures are reported. A non-200 reply sends the HTTP reason phrase, and a failed call
-     * sends the exception message.
+     * An HTTP 200 reply shows the server's message and closes the screen when its code is 200. A
+     * non-200 reply sends the HTTP reason phrase, and a failed call sends the exception message.
      */
     public void addPrinter(String printerName, String cardNumber, String backPwd, String ifcName){
         ApiService.addPrinter(printerName, cardNumber, backPwd, ifcName).enqueue(new Callback<BaseResponse<Printer>>() {
             @Override
             public void onResponse(Call<BaseResponse<Printer>> call, Response<BaseResponse<Printer>> response) {
                 if (response.code() == 200){
+                    BaseResponse<Printer> body = response.body();
+                    activity.onStringReceived(body == null ? response.message() : body.getMessage());
+                    if (body != null && body.code == 200) activity.finish();
                 }else {
                     activity.onStringReceived(response.message());
                 }

@@ -24,7 +24,7 @@ public class BankCardPresenter extends BaseApi {
 
     public void loadBankCards() {
         ApiService
-                .getBankCards()
+                .getAccountList()
                 .enqueue(new Callback<BaseResponse<List<BankCard>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<List<BankCard>>> call,
@@ -60,7 +60,7 @@ public class BankCardPresenter extends BaseApi {
      * counts as a successful unbind.
      */
     public void unbindBankCard(String identity) {
-        ApiService.unbindBankCard(identity).enqueue(new Callback<BaseResponse>() {
+        ApiService.deleteAccount(identity).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

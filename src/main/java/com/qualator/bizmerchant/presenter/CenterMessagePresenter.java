@@ -25,7 +25,7 @@ public class CenterMessagePresenter extends BaseApi {
     public void loadMessage(int page) {
         // On success the page's data goes to onObjectReceived.
         ApiService
-                .getMessages(page)
+                .listMerchantMessages(page)
                 .enqueue(new Callback<BaseResponse<CenterMessage2>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<CenterMessage2>> call,
@@ -64,7 +64,7 @@ public class CenterMessagePresenter extends BaseApi {
         // success callback differs (refreshMessages), so the activity can treat a refresh apart
         // from a page load.
         ApiService
-                .getMessages(page)
+                .listMerchantMessages(page)
                 .enqueue(new Callback<BaseResponse<CenterMessage2>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<CenterMessage2>> call,

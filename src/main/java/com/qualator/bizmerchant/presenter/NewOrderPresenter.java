@@ -26,7 +26,7 @@ public class NewOrderPresenter extends BaseApi {
         // Loads a page of orders. The second argument to getOrders is fixed at 3 in both load
         // methods, and success goes to onObjectReceived.
         ApiService
-                .getOrders(page, 3)
+                .listOrders(page, 3)
                 .enqueue(new Callback<BaseResponse<Order>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
@@ -60,7 +60,7 @@ public class NewOrderPresenter extends BaseApi {
         // This makes the same request as loadNewOrders. Only the success callback differs
         // (onOrdersRefreshed), so the activity can tell a refresh from a page load.
         ApiService
-                .getOrders(page, 3)
+                .listOrders(page, 3)
                 .enqueue(new Callback<BaseResponse<Order>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
@@ -99,7 +99,7 @@ public class NewOrderPresenter extends BaseApi {
      */
     public void cancelOrder(String orderId) {
         ApiService
-                .cancelOrder(orderId).enqueue(new Callback<BaseResponse>() {
+                .rejectMerchantOrder(orderId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200){

@@ -21,7 +21,7 @@ public class OrderDetailsPresenter extends BaseApi {
 
     public void loadOrderDetails(String detailsId) {
         ApiService
-                .getOrderDetails(detailsId)
+                .getOrderDetail(detailsId)
                 .enqueue(new Callback<BaseResponse<OrderDetail>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<OrderDetail>> call,

@@ -7,9 +7,9 @@ import com.qualator.bizmerchant.oss.MerchantType;
 import com.qualator.bizmerchant.oss.OssCredentials;
 import com.qualator.bizmerchant.ui.activity.PerfectInfoActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -25,35 +25,35 @@ public class PerfectInfoPresenter extends BaseApi {
     }
 
     /**
-     * Fetches merchant types. Success needs three checks in this order: response.a() equals 200,
-     * then response.d() is non-null with response.c() true, then the body code is 200. When the
+     * Fetches merchant types. Success needs three checks in this order: response.code() equals 200,
+     * then response.body() is non-null with response.isSuccessful() true, then the body code is 200. When the
      * body code is not 200, the error text is the body message; at either earlier step it is
-     * response.b().
+     * response.message().
      */
     public void loadCategories() {
-        ApiService.getMerchantTypes().a(new d_2<BaseResponse<List<MerchantType>>>() {
+        ApiService.getMerchantTypes().enqueue(new Callback<BaseResponse<List<MerchantType>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<MerchantType>>> call, m<BaseResponse<List<MerchantType>>> response) {
-                if (response.a() == 200) {
-                    // d() is null-checked before code is read, so a missing body falls to the b()
+            public void onResponse(Call<BaseResponse<List<MerchantType>>> call, Response<BaseResponse<List<MerchantType>>> response) {
+                if (response.code() == 200) {
+                    // body() is null-checked before code is read, so a missing body falls to the message()
                     // branch instead of throwing.
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            List<MerchantType> typeList = response.d().getData();
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            List<MerchantType> typeList = response.body().getData();
                             activity.onTypesLoaded(typeList);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<MerchantType>>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<List<MerchantType>>> call, Throwable throwable) {
                 // getMessage() can be null, and it is passed on unchanged.
                 activity.onStringReceived(throwable.getMessage());
             }
@@ -65,32 +65,32 @@ public class PerfectInfoPresenter extends BaseApi {
      * initOssClient.
      */
     public void loadOssInfo() {
-        ApiService.getOssInfo().a(new d_2<BaseResponse<OssCredentials>>() {
+        ApiService.getOssSts().enqueue(new Callback<BaseResponse<OssCredentials>>() {
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, m<BaseResponse<OssCredentials>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<OssCredentials>> call, Response<BaseResponse<OssCredentials>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             f.a("ossInfo:" + response.toString());
                             // Relies on getData() being non-null whenever the code is 200.
-                            String accessKeyId = response.d().getData().getAccessKeyId();
-                            String accessKeySecret = response.d().getData().getAccessKeySecret();
-                            String securityToken = response.d().getData().getSecurityToken();
-                            String endpoint = response.d().getData().getEndpoint();
+                            String accessKeyId = response.body().getData().getAccessKeyId();
+                            String accessKeySecret = response.body().getData().getAccessKeySecret();
+                            String securityToken = response.body().getData().getSecurityToken();
+                            String endpoint = response.body().getData().getEndpoint();
                             activity.initOssClient(accessKeyId, accessKeySecret, securityToken, endpoint);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<OssCredentials>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -98,27 +98,27 @@ public class PerfectInfoPresenter extends BaseApi {
 
     public void submitPerfectInfo(int category, int industryType, String shopName, String contactName, String idNumber, String frontUrl, String reverseUrl, String licenseUrl) {
         // The body is typed as a MerchantType list, but only its message is read.
-        ApiService.submitPerfectInfo(category, industryType, shopName, contactName, idNumber, frontUrl, reverseUrl, licenseUrl).a(new d_2<BaseResponse<List<MerchantType>>>() {
+        ApiService.submitRegisterInfo(category, industryType, shopName, contactName, idNumber, frontUrl, reverseUrl, licenseUrl).enqueue(new Callback<BaseResponse<List<MerchantType>>>() {
             @Override
-            public void a(b_2<BaseResponse<List<MerchantType>>> call, m<BaseResponse<List<MerchantType>>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<List<MerchantType>>> call, Response<BaseResponse<List<MerchantType>>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // On success the server message, a String, goes to onObjectReceived.
-                            activity.onObjectReceived(response.d().getMessage());
+                            activity.onObjectReceived(response.body().getMessage());
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<List<MerchantType>>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<List<MerchantType>>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.coupon.activity.PutCouponActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PutCouponPresenter extends BaseApi {
     private PutCouponActivity activity;
@@ -20,28 +20,28 @@ public class PutCouponPresenter extends BaseApi {
      * PutCouponActivity.
      */
     public void addCoupon(String couponName, Integer couponValue, String couponNumber, String couponSill, String typeIds, String unionIds, String unionNames, Integer isCoupon) {
-        ApiService.addCoupon(couponName, couponValue, couponNumber, couponSill, typeIds, unionIds, unionNames, isCoupon).a(new d_2<BaseResponse>() {
+        ApiService.createCoupon(couponName, couponValue, couponNumber, couponSill, typeIds, unionIds, unionNames, isCoupon).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // Success shows fixed text, not the server message.
                             activity.onObjectReceived("添加优惠券成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    // Any response.a() other than 200 reports response.b().
-                    activity.onStringReceived(response.b());
+                    // Any response.code() other than 200 reports response.message().
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.activity.RegisterActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RegisterPresenter extends BaseApi {
     private RegisterActivity activity;
@@ -21,26 +21,26 @@ public class RegisterPresenter extends BaseApi {
      * generic string callbacks.
      */
     public void sendVerifyCode(String phoneNumber) {
-        ApiService.sendVerifyCode(phoneNumber, 1).a(new d_2<BaseResponse<Object>>() {
+        ApiService.sendVerificationCode(phoneNumber, 1).enqueue(new Callback<BaseResponse<Object>>() {
             @Override
-            public void a(b_2<BaseResponse<Object>> call, m<BaseResponse<Object>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onVerifyCodeSent("验证码发送成功");
                         } else {
-                            activity.onVerifyCodeFailed(response.d().getMessage());
+                            activity.onVerifyCodeFailed(response.body().getMessage());
                         }
                     } else {
-                        activity.onVerifyCodeFailed(response.b());
+                        activity.onVerifyCodeFailed(response.message());
                     }
                 } else {
-                    activity.onVerifyCodeFailed(response.b());
+                    activity.onVerifyCodeFailed(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<Object>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<Object>> call, Throwable throwable) {
                 activity.onVerifyCodeFailed(throwable.getMessage());
             }
         });
@@ -51,28 +51,28 @@ public class RegisterPresenter extends BaseApi {
      * handles all failures in one place.
      */
     public void register(String phoneNumber, String verifyCode, String password) {
-        ApiService.register(phoneNumber, verifyCode, password).a(new d_2<BaseResponse>() {
+        ApiService.register(phoneNumber, verifyCode, password).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // On success the server message is passed on, not fixed text.
-                            String message = response.d().getMessage();
+                            String message = response.body().getMessage();
                             activity.onRegisterSuccess(message);
                         } else {
-                            activity.onRegisterFailed(response.d().getMessage());
+                            activity.onRegisterFailed(response.body().getMessage());
                         }
                     } else {
-                        activity.onRegisterFailed(response.b());
+                        activity.onRegisterFailed(response.message());
                     }
                 } else {
-                    activity.onRegisterFailed(response.b());
+                    activity.onRegisterFailed(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.onRegisterFailed(throwable.getMessage());
             }
         });

@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.activity.ResetPwdActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ResetPwdPresenter extends BaseApi {
     private ResetPwdActivity activity;
@@ -20,26 +20,26 @@ public class ResetPwdPresenter extends BaseApi {
      * code.
      */
     public void resetPassword(String newPwd, String phoneNumber, String verifyCode) {
-        ApiService.resetPassword(newPwd, phoneNumber, verifyCode).a(new d_2<BaseResponse>() {
+        ApiService.resetPassword(newPwd, phoneNumber, verifyCode).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onObjectReceived("密码修改成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -50,27 +50,27 @@ public class ResetPwdPresenter extends BaseApi {
      * argument. Nothing is checked locally.
      */
     public void checkVerifyCode(String phoneNumber) {
-        ApiService.sendVerifyCode(phoneNumber, 3).a(new d_2<BaseResponse<Object>>() {
+        ApiService.sendVerificationCode(phoneNumber, 3).enqueue(new Callback<BaseResponse<Object>>() {
             @Override
-            public void a(b_2<BaseResponse<Object>> call, m<BaseResponse<Object>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // Success needs no feedback, so doNothing is called.
                             activity.doNothing();
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<Object>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<Object>> call, Throwable throwable) {
                 // Thrown errors go to showMessage here, while server errors go to
                 // onStringReceived.
                 activity.showMessage(throwable.getMessage());

@@ -4,9 +4,9 @@ import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.center.activity.SettingActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SettingPresenter extends BaseApi {
     private SettingActivity activity;
@@ -16,20 +16,20 @@ public class SettingPresenter extends BaseApi {
     }
 
     /**
-     * Success needs both response.c() true and response.a() equal to 200, and the body is never
+     * Success needs both response.isSuccessful() true and response.code() equal to 200, and the body is never
      * read. Any other response produces no callback.
      */
     public void logout() {
-        ApiService.logout().a(new d_2<BaseResponse>() {
+        ApiService.logout().enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.c() && response.a() == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
                     activity.onObjectReceived("退出登录成功");
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 // The throwable itself is appended, so the text is its toString, not just its
                 // message.
                 activity.onStringReceived("退出登录失败:" + throwable);

@@ -6,9 +6,9 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.OssCredentials;
 import com.qualator.bizmerchant.ui.center.activity.ShopImageActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ShopImagePresenter extends BaseApi {
     private ShopImageActivity activity;
@@ -21,31 +21,31 @@ public class ShopImagePresenter extends BaseApi {
      * Uses the same checks as the other loadOssInfo methods, but the credentials go to initOss.
      */
     public void loadOssInfo() {
-        ApiService.getOssInfo().a(new d_2<BaseResponse<OssCredentials>>() {
+        ApiService.getOssSts().enqueue(new Callback<BaseResponse<OssCredentials>>() {
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, m<BaseResponse<OssCredentials>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<OssCredentials>> call, Response<BaseResponse<OssCredentials>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             f.a("ossInfo:" + response.toString());
-                            String accessKeyId = response.d().getData().getAccessKeyId();
-                            String accessKeySecret = response.d().getData().getAccessKeySecret();
-                            String securityToken = response.d().getData().getSecurityToken();
-                            String endpoint = response.d().getData().getEndpoint();
+                            String accessKeyId = response.body().getData().getAccessKeyId();
+                            String accessKeySecret = response.body().getData().getAccessKeySecret();
+                            String securityToken = response.body().getData().getSecurityToken();
+                            String endpoint = response.body().getData().getEndpoint();
                             activity.initOss(accessKeyId, accessKeySecret, securityToken, endpoint);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<OssCredentials>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -55,54 +55,54 @@ public class ShopImagePresenter extends BaseApi {
      * Server errors and thrown errors go to showErrorAndFinish, not onStringReceived.
      */
     public void submitShopImage(String imgUrl) {
-        ApiService.submitShopImage(imgUrl).a(new d_2<BaseResponse>() {
+        ApiService.updateStoreImages(imgUrl).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    // When response.d() is null or response.c() is false, no callback fires.
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    // When response.body() is null or response.isSuccessful() is false, no callback fires.
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onObjectReceived("提交成功");
                         } else {
-                            activity.showErrorAndFinish(response.d().getMessage());
+                            activity.showErrorAndFinish(response.body().getMessage());
                         }
                     }
                 } else {
-                    activity.showErrorAndFinish(response.b());
+                    activity.showErrorAndFinish(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.showErrorAndFinish(throwable.getMessage());
             }
         });
     }
 
     /**
-     * Reports only when response.a() is 200 and d() is non-null with c() true; any other response
+     * Reports only when response.code() is 200 and body() is non-null with isSuccessful() true; any other response
      * produces no callback. Thrown errors still reach onStringReceived.
      */
     public void loadShopImage() {
-        ApiService.getShopImages().a(new d_2<BaseResponse>() {
+        ApiService.getStoreImages().enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             // The untyped BaseResponse yields a plain Object, which showImages
                             // receives as is.
-                            Object obj = response.d().getData();
+                            Object obj = response.body().getData();
                             activity.showImages(obj);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     }
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -5,9 +5,9 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.common.net.model.ShopInfo;
 import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ShopInformationPresenter extends BaseApi {
     private ShopInformationActivity activity;
@@ -20,26 +20,26 @@ public class ShopInformationPresenter extends BaseApi {
      * On success getData() goes straight to fillShopInfo, with no null check.
      */
     public void loadShopInfo() {
-        ApiService.getShopInfo().a(new d_2<BaseResponse<ShopInfo>>() {
+        ApiService.getStore().enqueue(new Callback<BaseResponse<ShopInfo>>() {
             @Override
-            public void a(b_2<BaseResponse<ShopInfo>> call, m<BaseResponse<ShopInfo>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            activity.fillShopInfo(response.d().getData());
+            public void onResponse(Call<BaseResponse<ShopInfo>> call, Response<BaseResponse<ShopInfo>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            activity.fillShopInfo(response.body().getData());
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<ShopInfo>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<ShopInfo>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -51,28 +51,28 @@ public class ShopInformationPresenter extends BaseApi {
     public void updateShopInfo(String name, String principal, String mobile, String industryId, String desc, String address, String opening, String ids, String appIds, double latitude, double longitude) {
         // This body is a ShopInfo itself, not wrapped in BaseResponse, so its code is read through
         // getCode().
-        ApiService.updateShopInfo(name, principal, mobile, industryId, desc, address, opening, ids, appIds, latitude, longitude).a(new d_2<ShopInfo>() {
+        ApiService.editStore(name, principal, mobile, industryId, desc, address, opening, ids, appIds, latitude, longitude).enqueue(new Callback<ShopInfo>() {
             @Override
-            public void a(b_2<ShopInfo> call, m<ShopInfo> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
+            public void onResponse(Call<ShopInfo> call, Response<ShopInfo> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
                         // The code is compared as the string "200", so a null code counts as
                         // failure instead of throwing.
-                        if ("200".equals(response.d().getCode())) {
-                            activity.onObjectReceived(response.d().getMessage());
+                        if ("200".equals(response.body().getCode())) {
+                            activity.onObjectReceived(response.body().getMessage());
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<ShopInfo> call, Throwable throwable) {
+            public void onFailure(Call<ShopInfo> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -8,9 +8,9 @@ import com.qualator.bizmerchant.oss.UserInfo;
 import com.qualator.bizmerchant.ui.center.activity.UserInformationActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UserInformationPresenter extends BaseApi {
     private UserInformationActivity activity;
@@ -23,26 +23,26 @@ public class UserInformationPresenter extends BaseApi {
      * On success the activity saves the name itself; the server message is not used.
      */
     public void updateNickname(String newName) {
-        ApiService.updateNickname(newName).a(new d_2<BaseResponse>() {
+        ApiService.updateNickname(newName).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.saveUserName();
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -53,29 +53,29 @@ public class UserInformationPresenter extends BaseApi {
      * not avatarUrl.
      */
     public void uploadAvatar(String avatarUrl) {
-        ApiService.uploadAvatar(avatarUrl).a(new d_2<BaseResponse<UserInfo>>() {
+        ApiService.uploadAvatar(avatarUrl).enqueue(new Callback<BaseResponse<UserInfo>>() {
             @Override
-            public void a(b_2<BaseResponse<UserInfo>> call, m<BaseResponse<UserInfo>> response) {
-                if (response.a() == 200) {
-                    // When d() is null or c() is false, no callback fires.
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            String avatar = response.d().getData().getAvatar();
+            public void onResponse(Call<BaseResponse<UserInfo>> call, Response<BaseResponse<UserInfo>> response) {
+                if (response.code() == 200) {
+                    // When body() is null or isSuccessful() is false, no callback fires.
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            String avatar = response.body().getData().getAvatar();
                             // The avatar is saved before onAvatarUpdated runs, so the activity can
                             // read the new value there.
                             PreferenceUtils.put(activity, "avatar", avatar);
                             activity.onAvatarUpdated();
                         } else {
-                            activity.onUpdateFailed(response.d().getMessage());
+                            activity.onUpdateFailed(response.body().getMessage());
                         }
                     }
                 } else {
-                    activity.onUpdateFailed(response.b());
+                    activity.onUpdateFailed(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<UserInfo>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<UserInfo>> call, Throwable throwable) {
                 activity.onUpdateFailed(throwable.getMessage());
             }
         });
@@ -86,32 +86,32 @@ public class UserInformationPresenter extends BaseApi {
      * errors use onStringReceived.
      */
     public void loadOssInfo() {
-        ApiService.getOssInfo().a(new d_2<BaseResponse<OssCredentials>>() {
+        ApiService.getOssSts().enqueue(new Callback<BaseResponse<OssCredentials>>() {
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, m<BaseResponse<OssCredentials>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse<OssCredentials>> call, Response<BaseResponse<OssCredentials>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             f.a("ossInfo:" + response.toString());
                             // Relies on getData() being non-null whenever the code is 200.
-                            String accessKeyId = response.d().getData().getAccessKeyId();
-                            String accessKeySecret = response.d().getData().getAccessKeySecret();
-                            String securityToken = response.d().getData().getSecurityToken();
-                            String endpoint = response.d().getData().getEndpoint();
+                            String accessKeyId = response.body().getData().getAccessKeyId();
+                            String accessKeySecret = response.body().getData().getAccessKeySecret();
+                            String securityToken = response.body().getData().getSecurityToken();
+                            String endpoint = response.body().getData().getEndpoint();
                             activity.initOssClient(accessKeyId, accessKeySecret, securityToken, endpoint);
                         } else {
-                            activity.onUpdateFailed(response.d().getMessage());
+                            activity.onUpdateFailed(response.body().getMessage());
                         }
                     } else {
-                        activity.onUpdateFailed(response.b());
+                        activity.onUpdateFailed(response.message());
                     }
                 } else {
-                    activity.onUpdateFailed(response.b());
+                    activity.onUpdateFailed(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<OssCredentials>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<OssCredentials>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
@@ -121,27 +121,27 @@ public class UserInformationPresenter extends BaseApi {
      * The loaded UserInfo goes to onObjectReceived, and every failure goes to onStringReceived.
      */
     public void loadUserInfo() {
-        ApiService.getUserInfo().a(new d_2<BaseResponse<UserInfo>>() {
+        ApiService.getUserInfo().enqueue(new Callback<BaseResponse<UserInfo>>() {
             @Override
-            public void a(b_2<BaseResponse<UserInfo>> call, m<BaseResponse<UserInfo>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            UserInfo userInfo = response.d().getData();
+            public void onResponse(Call<BaseResponse<UserInfo>> call, Response<BaseResponse<UserInfo>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            UserInfo userInfo = response.body().getData();
                             activity.onObjectReceived(userInfo);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<UserInfo>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<UserInfo>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -3,11 +3,11 @@ package com.qualator.bizmerchant.presenter;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.center.activity.WithdrawActivity;
-import com.qualator.bizmerchant.ui.order.model.OrderDetail;
+import com.qualator.bizmerchant.ui.order.model.WithdrawAmountInfo;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class WithdrawPresenter extends BaseApi {
     private WithdrawActivity activity;
@@ -17,33 +17,33 @@ public class WithdrawPresenter extends BaseApi {
     }
 
     /**
-     * Fetches one order's detail by orderNo and billTag. Success hands the OrderDetail to
+     * Fetches the amount and fee of a withdrawal from the account. Success hands the WithdrawAmountInfo to
      * onObjectReceived, and every failure passes a String to onStringReceived.
      */
     public void loadOrderDetail(String orderNo, String billTag) {
-        ApiService.getOrderDetail(orderNo, billTag).a(new d_2<BaseResponse<OrderDetail>>() {
+        ApiService.getWithdrawAmountInfo(orderNo, billTag).enqueue(new Callback<BaseResponse<WithdrawAmountInfo>>() {
             @Override
-            public void a(b_2<BaseResponse<OrderDetail>> call, m<BaseResponse<OrderDetail>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            OrderDetail orderDetail = response.d().getData();
+            public void onResponse(Call<BaseResponse<WithdrawAmountInfo>> call, Response<BaseResponse<WithdrawAmountInfo>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            WithdrawAmountInfo orderDetail = response.body().getData();
                             activity.onObjectReceived(orderDetail);
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        // Reached when d() is null or c() is false, with response.b() supplying
+                        // Reached when body() is null or isSuccessful() is false, with response.message() supplying
                         // the text.
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<OrderDetail>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<WithdrawAmountInfo>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });

@@ -23,11 +23,11 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     /**
-     * Fetches one page and hands it to onObjectReceived. loadMoreOrders sends the same request but
-     * passes the result to appendOrders instead.
+     * Fetches one page and hands it to onObjectReceived. refreshOrders sends the same request but
+     * passes the result to showRefreshedOrders instead.
      */
     public void loadOrders(int page) {
-        Call<BaseResponse<Order>> call = apiService.getOrders(page, 0);
+        Call<BaseResponse<Order>> call = apiService.listOrders(page, 0);
         call.enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
@@ -64,10 +64,10 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     /**
-     * Same request as loadOrders, and the caller supplies the next page number.
+     * Same request as loadOrders; the fragment replaces its list with the page (pull-to-refresh, reload).
      */
-    public void loadMoreOrders(int page) {
-        Call<BaseResponse<Order>> call = apiService.getOrders(page, 0);
+    public void refreshOrders(int page) {
+        Call<BaseResponse<Order>> call = apiService.listOrders(page, 0);
         call.enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
@@ -75,7 +75,7 @@ public class AllOrdersPresenter extends BaseApi {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
                             Order data = response.body().getData();
-                            fragment.appendOrders(data);
+                            fragment.showRefreshedOrders(data);
                         } else {
                             fragment.onStringReceived(response.body().getMessage());
                         }
@@ -95,7 +95,7 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     public void updateOrder(String orderId, String data) {
-        Call<BaseResponse> call = apiService.updateOrder(orderId, data);
+        Call<BaseResponse> call = apiService.rejectRefund(orderId, data);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -112,7 +112,7 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     public void deleteOrder(String orderId) {
-        Call<BaseResponse> call = apiService.deleteOrder(orderId);
+        Call<BaseResponse> call = apiService.requestRefund(orderId);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -129,7 +129,7 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     public void updateOrderStatus(String orderId, int data) {
-        Call<BaseResponse> call = apiService.updateOrderStatus(orderId, data);
+        Call<BaseResponse> call = apiService.deleteOrder(orderId, data);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -165,7 +165,7 @@ public class AllOrdersPresenter extends BaseApi {
     }
 
     public void cancelOrder(String orderId) {
-        Call<BaseResponse> call = apiService.cancelOrder(orderId);
+        Call<BaseResponse> call = apiService.rejectMerchantOrder(orderId);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -22,7 +22,7 @@ public class BusinessStatisticsPresenter extends BaseApi {
      * success check as the other presenters, or shows a message.
      */
     public void loadBusinessStatistics(String startTime, String endTime) {
-        Call<BaseResponse<OrderStatistics>> call = apiService.getStatistics(startTime, endTime);
+        Call<BaseResponse<OrderStatistics>> call = apiService.getBusinessStatistics(startTime, endTime);
         call.enqueue(new Callback<BaseResponse<OrderStatistics>>() {
             @Override
             public void onResponse(Call<BaseResponse<OrderStatistics>> call, Response<BaseResponse<OrderStatistics>> response) {
@@ -54,7 +54,7 @@ public class BusinessStatisticsPresenter extends BaseApi {
 
     // Results arrive through the base class callback in onSuccess / onFailure below.
     public void loadBusinessStatisticsSilently(String startTime, String endTime) {
-        Call<BaseResponse<OrderStatistics>> call = apiService.getStatistics(startTime, endTime);
+        Call<BaseResponse<OrderStatistics>> call = apiService.getBusinessStatistics(startTime, endTime);
         call.enqueue(new ResponseCallback());
     }
 

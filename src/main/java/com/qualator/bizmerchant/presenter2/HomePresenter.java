@@ -28,7 +28,7 @@ public class HomePresenter extends BaseApi {
     }
 
     public void loadHomeData() {
-        Call<BaseResponse<List<HomeItem>>> call = apiService.getHomeItems();
+        Call<BaseResponse<List<HomeItem>>> call = apiService.getStaffModules();
         call.enqueue(new Callback<BaseResponse<List<HomeItem>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<HomeItem>>> call, Response<BaseResponse<List<HomeItem>>> response) {
@@ -56,7 +56,7 @@ public class HomePresenter extends BaseApi {
      * body code 200. Otherwise the server message or the HTTP message is shown.
      */
     public void loadHomeStatistics(String startTime, String endTime) {
-        Call<BaseResponse<OrderStatistics>> call = apiService.getStatistics(startTime, endTime);
+        Call<BaseResponse<OrderStatistics>> call = apiService.getBusinessStatistics(startTime, endTime);
         call.enqueue(new Callback<BaseResponse<OrderStatistics>>() {
             @Override
             public void onResponse(Call<BaseResponse<OrderStatistics>> call, Response<BaseResponse<OrderStatistics>> response) {

@@ -1,7 +1,11 @@
 package com.qualator.bizmerchant.presenter2;
 
 import com.qualator.bizmerchant.base.BaseApi;
+import com.qualator.bizmerchant.oss.GoodsCategory;
 import com.qualator.bizmerchant.ui.fragment.StartMealFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds fixed meal arrays. mealName, mealDescription, mealPrice, mealOriginalPrice and mealNumbers
@@ -35,8 +39,29 @@ public class StartMealPresenter extends BaseApi {
         this.fragment = fragment;
     }
 
+    /**
+     * Builds one category per meal type, each holding the twelve meals, and hands the list to the
+     * fragment. Ids run on across categories, so every catalog item has its own id.
+     */
     public void loadMeals() {
-
+        List<GoodsCategory> categories = new ArrayList<>();
+        for (int i = 0; i < mealType.length; i++) {
+            GoodsCategory category = new GoodsCategory();
+            category.setName(mealType[i]);
+            List<GoodsCategory.GoodsItem> goods = new ArrayList<>();
+            for (int j = 0; j < mealName.length; j++) {
+                GoodsCategory.GoodsItem item = new GoodsCategory.GoodsItem();
+                item.setId(i * mealName.length + j);
+                item.setName(mealName[j]);
+                item.setDescription(mealDescription[j]);
+                item.setPrice(mealPrice[j]);
+                item.setOriginalPrice(mealOriginalPrice[j]);
+                goods.add(item);
+            }
+            category.setGoods(goods);
+            categories.add(category);
+        }
+        fragment.onObjectReceived(categories);
     }
 
     /**

@@ -61,7 +61,7 @@ public class UserCenterPresenter extends BaseApi {
      * Requests the shop status and passes it to setShopStatus.
      */
     public void loadUserStatistics() {
-        Call<BaseResponse<ShopStatus>> call = apiService.getShopStatus();
+        Call<BaseResponse<ShopStatus>> call = apiService.getStoreCheck();
         call.enqueue(new Callback<BaseResponse<ShopStatus>>() {
             @Override
             public void onResponse(Call<BaseResponse<ShopStatus>> call, Response<BaseResponse<ShopStatus>> response) {
@@ -92,7 +92,7 @@ public class UserCenterPresenter extends BaseApi {
      * On success the fragment switches to showClosed. No local state is cleared in this method.
      */
     public void logout() {
-        Call<BaseResponse> call = apiService.logout();
+        Call<BaseResponse> call = apiService.closeStore();
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -122,7 +122,7 @@ public class UserCenterPresenter extends BaseApi {
      * On success the fragment switches to showOpen.
      */
     public void clearData() {
-        Call<BaseResponse> call = apiService.clearData();
+        Call<BaseResponse> call = apiService.openStore();
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

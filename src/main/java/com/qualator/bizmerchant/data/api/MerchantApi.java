@@ -491,6 +491,14 @@ public interface MerchantApi {
     @FormUrlEncoded
     @POST("/merchant/avatar")
     Call<BaseResponse<UserInfo>> uploadAvatar(@Field("avatar") String avatar);
+    /**
+     * 修改商家昵称
+     * @param username 新昵称
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("/merchant/nickname")
+    Call<BaseResponse> updateNickname(@Field("username") String username);
     /*********************************** category ***********************************/
     /**
      * 获取商品分类列表

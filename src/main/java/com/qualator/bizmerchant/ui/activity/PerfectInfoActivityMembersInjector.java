@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets PerfectInfoActivity.perfectInfoPresenter from presenterProvider. injectMembers casts its
+ * Sets PerfectInfoActivity.presenter from presenterProvider. injectMembers casts its
  * argument, so any other type throws ClassCastException.
  */
 public final class PerfectInfoActivityMembersInjector implements MembersInjector {
@@ -23,6 +23,6 @@ public final class PerfectInfoActivityMembersInjector implements MembersInjector
 
     //Field
     public static void setPresenter(PerfectInfoActivity instance, PerfectInfoPresenter presenter) {
-        instance.perfectInfoPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

@@ -49,7 +49,7 @@ public class PerfectInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
         // The id is R.id.industry, with no tv_ prefix; renaming either the id or the field breaks
         // this lookup.
-        target.tvindustry = Utils.findRequiredViewAsType(source, R.id.industry, "field 'tvindustry'", TextView.class);
+        target.tvIndustry = Utils.findRequiredViewAsType(source, R.id.industry, "field 'tvindustry'", TextView.class);
 
         target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1'", LinearLayout.class);
 
@@ -179,7 +179,7 @@ public class PerfectInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.etUser = null;
         target.tvSex = null;
 
-        target.tvindustry = null;
+        target.tvIndustry = null;
         target.layout1 = null;
         target.ivCardFront = null;
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets RegisterActivity.registerPresenter from presenterProvider. injectMembers casts its
+ * Sets RegisterActivity.presenter from presenterProvider. injectMembers casts its
  * argument, so any other type throws ClassCastException.
  */
 public final class RegisterActivityMembersInjector implements MembersInjector {
@@ -23,6 +23,6 @@ public final class RegisterActivityMembersInjector implements MembersInjector {
 
     //Field
     public static void setPresenter(RegisterActivity instance, RegisterPresenter presenter) {
-        instance.registerPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets ResetPwdActivity.resetPwdPresenter from presenterProvider. injectMembers casts its
+ * Sets ResetPwdActivity.presenter from presenterProvider. injectMembers casts its
  * argument, so any other type throws ClassCastException.
  */
 public final class ResetPwdActivityMembersInjector implements MembersInjector {
@@ -23,6 +23,6 @@ public final class ResetPwdActivityMembersInjector implements MembersInjector {
 
     //Field
     public static void setPresenter(ResetPwdActivity instance, ResetPwdPresenter presenter) {
-        instance.resetPwdPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the presenter field of BusinessSatisticsFragment from modelProvider.
+ * Fills the statisticsPresenter field of BusinessSatisticsFragment from modelProvider.
  */
 public final class BusinessSatisticsFragment_MembersInjector
     implements MembersInjector {
@@ -26,6 +26,6 @@ public final class BusinessSatisticsFragment_MembersInjector
 
 
   public static void injectModel(BusinessSatisticsFragment instance, BusinessStatisticsPresenter model) {
-    instance.presenter = model;
+    instance.statisticsPresenter = model;
   }
 }

@@ -37,7 +37,7 @@ import com.qualator.bizmerchant.oss.GoodsCategory;
 import com.qualator.bizmerchant.oss.GoodsGroup;
 import com.qualator.bizmerchant.oss.GoodsOrderBean;
 import com.qualator.bizmerchant.presenter2.GoodsOrderPresenter;
-import com.qualator.bizmerchant.ui.listener.ResultCallback;
+import com.qualator.bizmerchant.ui.callback.ResultCallback;
 import com.qualator.bizmerchant.ui.order.adapter.GoodsOrderGroupAdapter;
 import com.qualator.bizmerchant.ui.order.adapter.GoodsOrderHeadAdapter;
 import com.qualator.bizmerchant.ui.views.PinnedHeaderListView;

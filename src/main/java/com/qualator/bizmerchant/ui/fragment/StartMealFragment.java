@@ -529,7 +529,7 @@ public class StartMealFragment extends BaseFragment implements AbsListView.OnScr
         baseActivity.dismissLoadingDialog();
     }
 
-    @Override public void onOrderResult(GoodsOrderBean goods, String status) {
+    @Override public void onResult(GoodsOrderBean goods, String status) {
 
     }
 
