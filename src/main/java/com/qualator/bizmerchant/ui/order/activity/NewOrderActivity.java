@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.a.a.a.a_2;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -48,7 +48,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     private List<OrderItem> orderList;
     private OrderListAdapter orderAdapter;
     private AlertDialog.Builder cancelDialogBuilder;
-    private a_2 refreshHandler;
+    private Handler refreshHandler;
     private int totalPage;
     private int totalCount;
     /**
@@ -70,7 +70,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark,
                 android.R.color.holo_orange_dark);
-        refreshHandler = new a_2();
+        refreshHandler = new Handler();
     }
 
 
@@ -128,7 +128,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                refreshHandler.a(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     public void run() {
                         orderPresenter.loadNewOrder(1);
                     }
@@ -137,7 +137,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
 
             @Override
             public void b() {
-                refreshHandler.a(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     public void run() {
                         // Example: with totalPage 3 and currentPage 3 nothing is requested and the
                         // toast is shown instead.
@@ -243,7 +243,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
      */
     @Override
     public void onRefresh() {
-        refreshHandler.a(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.loadNewOrder(1);
@@ -257,7 +257,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     protected void onDestroy() {
         super.onDestroy();
         // drop every pending delayed task
-        refreshHandler.a((Object) null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     /**

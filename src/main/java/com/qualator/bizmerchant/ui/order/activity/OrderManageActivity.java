@@ -109,6 +109,7 @@ public class OrderManageActivity extends BaseActivity {
         orderFragmentViewpager.setAdapter(pagerAdapter);
         // With autoRefresh false, the tabs are not rebuilt when the adapter reports a change.
         orderCenterTabs.setupWithViewPager(orderFragmentViewpager, false);
+        orderFragmentViewpager.setCurrentItem(getIntent().getIntExtra("index", 0));
         orderCenterTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override

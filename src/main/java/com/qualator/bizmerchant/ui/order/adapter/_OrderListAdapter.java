@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -153,7 +154,7 @@ public class _OrderListAdapter extends BaseQuickAdapter {
             public void onClick(View v) {
                 // All three listeners are optional; a tap does nothing while none is set.
                 if (cancelListener != null) {
-                    cancelListener.onCancelClick(order.getOrderNo(), holder.getView(R.id.btn_cancel).toString(), order.getStatus());
+                    cancelListener.onCancelClick(order.getOrderNo(), ((TextView) holder.getView(R.id.btn_cancel)).getText().toString(), order.getStatus());
                 }
 
             }
@@ -162,7 +163,7 @@ public class _OrderListAdapter extends BaseQuickAdapter {
             @Override
             public void onClick(View v) {
                 if (confirmListener != null) {
-                    confirmListener.onConfirmClick(order.getOrderNo(), holder.getView(R.id.btn_confirm).toString());
+                    confirmListener.onConfirmClick(order.getOrderNo(), ((TextView) holder.getView(R.id.btn_confirm)).getText().toString());
                 }
             }
         });

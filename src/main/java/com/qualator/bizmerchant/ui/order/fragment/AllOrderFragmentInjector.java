@@ -24,6 +24,6 @@ public final class AllOrderFragmentInjector implements MembersInjector {
     }
 
     public static void injectPresenter(_AllOrderFragment fragment,AllOrderPresenter presenter){
-        fragment.presenter = presenter;
+        fragment.presenter54 = presenter;
     }
 }

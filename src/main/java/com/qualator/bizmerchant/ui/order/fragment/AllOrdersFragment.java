@@ -169,7 +169,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshOrders(1);
@@ -179,7 +179,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // currentPage only advances while another page exists. For example, with
@@ -390,7 +390,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     //下拉刷新
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshOrders(1);
@@ -405,6 +405,6 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         // drop all pending delayed callbacks
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 }

@@ -19,6 +19,6 @@ public final class AllOrdersFragmentMembersInjector implements MembersInjector<A
   private Provider<AllOrdersPresenter> presenterProvider;
 
   public static void injectPresenter(AllOrdersFragment instance, AllOrdersPresenter presenter) {
-    instance.presenter = presenter;
+    instance.orderPresenter = presenter;
   }
 }

@@ -146,7 +146,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshCancelledOrders(1);
@@ -156,7 +156,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // For example, with totalPage 2 and currentPage 2 no request is made and
@@ -251,7 +251,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshCancelledOrders(1);
@@ -266,6 +266,6 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     public void onDestroy() {
         super.onDestroy();
         // drop all pending delayed callbacks
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 }

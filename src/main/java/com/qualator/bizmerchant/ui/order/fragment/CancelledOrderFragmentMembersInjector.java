@@ -19,6 +19,6 @@ public final class CancelledOrderFragmentMembersInjector implements MembersInjec
   private Provider<CancelledOrderPresenter> presenterProvider;
 
   public static void injectPresenter(CancelledOrderFragment instance, CancelledOrderPresenter presenter) {
-    instance.presenter = presenter;
+    instance.orderPresenter = presenter;
   }
 }

@@ -150,7 +150,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshCompletedOrders(1);
@@ -160,7 +160,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPages 3, pageIndex 2 moves on to page 3, while pageIndex 3
@@ -250,7 +250,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshCompletedOrders(1);
@@ -264,7 +264,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     @Override

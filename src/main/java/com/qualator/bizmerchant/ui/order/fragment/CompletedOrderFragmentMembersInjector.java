@@ -19,6 +19,6 @@ public final class CompletedOrderFragmentMembersInjector implements MembersInjec
   private Provider<CompletedOrderPresenter> presenterProvider;
 
   public static void injectPresenter(CompletedOrderFragment instance, CompletedOrderPresenter presenter) {
-    instance.presenter = presenter;
+    instance.orderPresenter = presenter;
   }
 }

@@ -144,7 +144,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         depositPresenter.loadMore(1,pageSize);
@@ -155,7 +155,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void b() {
-                presenter.a(new Runnable() {
+                presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPages 5, pageIndex 4 moves on to page 5, while pageIndex 5
@@ -207,7 +207,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        presenter.a(new Runnable() {
+        presenter.postDelayed(new Runnable() {
             @Override
             public void run() {
                 depositPresenter.loadMore(1, pageSize);
@@ -220,7 +220,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.a((Object) null);
+        presenter.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class DepositFragmentMembersInjector implements MembersInjector<Dep
   private Provider<DepositPresenter> presenterProvider;
 
   public static void injectPresenter(DepositFragment instance, DepositPresenter presenter) {
-    instance.presenter = presenter;
+    instance.depositPresenter = presenter;
   }
 }

@@ -19,6 +19,6 @@ public final class OrderManageFragmentMembersInjector implements MembersInjector
   private Provider<OrderManagePresenter> presenterProvider;
 
   public static void injectPresenter(OrderManageFragment instance, OrderManagePresenter repository) {
-    instance.presenter = repository;
+    instance.orderRepository = repository;
   }
 }

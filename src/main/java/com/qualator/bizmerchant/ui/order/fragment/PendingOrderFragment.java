@@ -148,7 +148,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
                 // Pull-down waits 1000 ms, then asks for page 1 again.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each injection fetches a PendingOrderPresenter from the provider and assigns it to the
- * fragment's presenter50 field.
+ * fragment's presenter field.
  */
 public final class PendingOrderFragmentMembersInjector implements MembersInjector<PendingOrderFragment> {
   @Override
@@ -19,6 +19,6 @@ public final class PendingOrderFragmentMembersInjector implements MembersInjecto
   private Provider<PendingOrderPresenter> presenter50Provider;
 
   public static void injectPresenter50(PendingOrderFragment instance, PendingOrderPresenter presenter50) {
-    instance.presenter50 = presenter50;
+    instance.presenter = presenter50;
   }
 }

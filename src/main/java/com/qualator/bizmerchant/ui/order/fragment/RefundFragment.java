@@ -152,7 +152,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
                 handler.postDelayed(new Runnable() {
@@ -248,7 +248,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     private void setupItemListeners() {
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
             @Override
-            public void onClick(String orderNo, String operation, int position) {
+            public void onCancelClick(String orderNo, String operation, int position) {
                 // operation is matched against the button labels, and any other label does
                 // nothing.
                 if ("删除订单".equals(operation)) {
@@ -260,7 +260,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         });
         adapter.setConfirmOnItemClickListener(new OrderListAdapter.ConfirmClickListener() {
             @Override
-            public void onClick(String orderNo, String operation) {
+            public void onConfirmClick(String orderNo, String operation) {
                 // Opens refund details for the order number, whatever the operation label is.
                 Intent refundDetailIntent = new Intent(getContext(), RefundDetailActivity.class);
                 refundDetailIntent.putExtra("orderNo", orderNo);
@@ -269,7 +269,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         });
         adapter.setOkOnItemClickListener(new OrderListAdapter.OkClickListener() {
             @Override
-            public void onClick(String orderNo) {
+            public void onOkClick(String orderNo) {
                 showAgreeRefundDialog(orderNo);
             }
         });

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each injection takes a RefundPresenter from the provider and stores it in the fragment's
- * presenter51 field.
+ * presenter field.
  */
 public final class RefundFragmentMembersInjector implements MembersInjector<RefundFragment> {
   @Override
@@ -19,6 +19,6 @@ public final class RefundFragmentMembersInjector implements MembersInjector<Refu
   private Provider<RefundPresenter> presenter51Provider;
 
   public static void injectPresenter51(RefundFragment instance, RefundPresenter presenter51) {
-    instance.presenter51 = presenter51;
+    instance.presenter = presenter51;
   }
 }

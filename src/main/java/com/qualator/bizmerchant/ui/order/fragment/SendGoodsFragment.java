@@ -131,7 +131,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
             @Override
             public void a() {
                 handler.postDelayed(new Runnable() {
@@ -177,7 +177,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         if (adapter != null) {
             adapter.setConfirmOnItemClickListener(new OrderListAdapter.ConfirmClickListener() {
                 @Override
-                public void onClick(String stageCode, String operation) {
+                public void onConfirmClick(String stageCode, String operation) {
                     // The first parameter is passed to clearSendGoods as a stage code.
                     presenter.clearSendGoods(stageCode);
                 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Each injection takes a SendGoodsPresenter from the provider and stores it in the fragment's
- * presenter52 field.
+ * presenter field.
  */
 public final class SendGoodsFragmentMembersInjector implements MembersInjector<SendGoodsFragment> {
   @Override
@@ -19,6 +19,6 @@ public final class SendGoodsFragmentMembersInjector implements MembersInjector<S
   private Provider<SendGoodsPresenter> presenter52Provider;
 
   public static void injectPresenter52(SendGoodsFragment instance, SendGoodsPresenter presenter52) {
-    instance.presenter52 = presenter52;
+    instance.presenter = presenter52;
   }
 }

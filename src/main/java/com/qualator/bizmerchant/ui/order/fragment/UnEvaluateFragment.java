@@ -141,7 +141,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         setupLoadMore();
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
             @Override
-            public void onClick(final String orderNo, String menu, final int position) {
+            public void onCancelClick(final String orderNo, String menu, final int position) {
 
                 // Only the delete label is handled here; other menu labels are ignored.
                 if ("删除订单".equals(menu)) {

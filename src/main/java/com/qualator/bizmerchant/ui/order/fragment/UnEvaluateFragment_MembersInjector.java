@@ -24,6 +24,6 @@ public final class UnEvaluateFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(UnEvaluateFragment fragment, UnEvaluatePresenter presenter) {
-    fragment.presenter = presenter;
+    fragment.presenter53 = presenter;
   }
 }

@@ -182,7 +182,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         // verification opens with no extras.
         adapter.setConfirmOnItemClickListener(new OrderListAdapter.ConfirmClickListener() {
             @Override
-            public void onClick(String orderNo, String menu) {
+            public void onConfirmClick(String orderNo, String menu) {
                 if ("退款详情".equals(menu)) {
                     Intent intent = new Intent(getContext(), RefundDetailActivity.class);
                     intent.putExtra("orderNo",orderNo);
@@ -198,7 +198,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         });
         adapter.setOkOnItemClickListener(new OrderListAdapter.OkClickListener() {
             @Override
-            public void onClick(String orderNo) {
+            public void onOkClick(String orderNo) {
               presenter54.agreeRefund(orderNo);
             }
         });
@@ -206,7 +206,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         // a dialog.
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
             @Override
-            public void onClick(String orderNo, String menu, int position) {
+            public void onCancelClick(String orderNo, String menu, int position) {
                 if ("删除订单".equals(menu)) {
                     presenter54.deleteOrder(orderNo, position);
                 }else if ("拒绝退款".equals(menu)) {

@@ -26,7 +26,7 @@ public class AccountManagePresenter extends BaseApi {
      * 获取账户列表
      */
     public void loadAccounts() {
-        ApiService.getAccounts().enqueue(new Callback<BaseResponse<List<Account>>>() {
+        ApiService.getAccountOptions().enqueue(new Callback<BaseResponse<List<Account>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<Account>>> call, Response<BaseResponse<List<Account>>> response) {
                 // The HTTP status must be exactly 200. Any other status, including other 2xx
@@ -37,7 +37,7 @@ public class AccountManagePresenter extends BaseApi {
                         // the server's message is shown as it is.
                         if (response.body().code == 200) {
                             List<Account> accounts = response.body().getData();
-                            activity.showAccounts(accounts);
+                            activity.onObjectReceived(accounts);
                         }
                         else {
                             activity.onStringReceived(response.body().getMessage());

@@ -27,7 +27,7 @@ public class CancelledOrderPresenter extends BaseApi {
     public void loadCancelledOrders(int lastOid) {
         // The filter value 3 must stay the same as in refreshCancelledOrders. Otherwise loading
         // and refreshing would show different lists.
-        ApiService.getOrders(lastOid, 3).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 3).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 // The HTTP status must be exactly 200. Other 2xx responses are reported with the
@@ -62,7 +62,7 @@ public class CancelledOrderPresenter extends BaseApi {
      * (showRefreshedOrders), so the fragment can handle the two cases differently.
      */
     public void refreshCancelledOrders(int lastOid) {
-        ApiService.getOrders(lastOid, 3).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 3).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 if (response.code() == 200) {
@@ -93,7 +93,7 @@ public class CancelledOrderPresenter extends BaseApi {
      * @param orderNo
      */
     public void cancelOrder(String orderNo) {
-        ApiService.cancelOrder(orderNo).enqueue(new Callback<BaseResponse>() {
+        ApiService.rejectMerchantOrder(orderNo).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

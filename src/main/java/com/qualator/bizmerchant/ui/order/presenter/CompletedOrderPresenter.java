@@ -24,7 +24,7 @@ public class CompletedOrderPresenter extends BaseApi {
      */
     public void loadCompletedOrders(int lastOid) {
         // The filter value 1 is shared with refreshCompletedOrders. Change both together.
-        ApiService.getOrders(lastOid, 1).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 1).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 // The checks run in order: HTTP status 200, then a non-null body, then a body code
@@ -58,7 +58,7 @@ public class CompletedOrderPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void refreshCompletedOrders(int lastOid) {
-        ApiService.getOrders(lastOid, 1).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 1).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 if (response.code() == 200) {
@@ -90,7 +90,7 @@ public class CompletedOrderPresenter extends BaseApi {
     public void updateStatus(String orderNo, int status) {
         // status is forwarded without checks. Any value the server accepts ends in
         // onDeleteSuccess.
-        ApiService.updateOrderStatus(orderNo, status).enqueue(new Callback<BaseResponse>() {
+        ApiService.deleteOrder(orderNo, status).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

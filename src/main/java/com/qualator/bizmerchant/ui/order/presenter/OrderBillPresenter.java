@@ -26,7 +26,7 @@ public class OrderBillPresenter extends BaseApi {
     public void loadOrderBill(int pageNo) {
         // pageNo is forwarded as given. This class keeps no page counter, so the activity must
         // track which page comes next.
-        ApiService.getOrderBill(pageNo).enqueue(new Callback<BaseResponse<AccountBill>>() {
+        ApiService.listAccountBills(pageNo).enqueue(new Callback<BaseResponse<AccountBill>>() {
             @Override
             public void onResponse(Call<BaseResponse<AccountBill>> call, Response<BaseResponse<AccountBill>> response) {
                 // Only HTTP 200 with a non-null body and a body code of 200 reaches the activity
@@ -56,7 +56,7 @@ public class OrderBillPresenter extends BaseApi {
     }
 
     public void refreshOrderBill(int pageNo) {
-        ApiService.getOrderBill(pageNo).enqueue(new Callback<BaseResponse<AccountBill>>() {
+        ApiService.listAccountBills(pageNo).enqueue(new Callback<BaseResponse<AccountBill>>() {
             @Override
             public void onResponse(Call<BaseResponse<AccountBill>> call, Response<BaseResponse<AccountBill>> response) {
                 if (response.code() == 200) {

@@ -23,7 +23,7 @@ public class OrderManageListPresenter extends BaseApi {
      * 获取所有订单列表
      */
     public void loadOrders(int lastOid) {
-        ApiService.getOrders(lastOid, 0).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 0).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 // Errors reach onStringReceived from three places: an HTTP status other than 200,

@@ -24,7 +24,7 @@ public class PendingOrderPresenter extends BaseApi {
      */
     public void loadPendingOrders(int lastOid) {
         // The filter value 5 is shared with refreshPendingOrders. Both must change together.
-        ApiService.getOrders(lastOid, 5).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 5).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 // HTTP 200, a non-null body and a body code of 200 are all required before data
@@ -58,7 +58,7 @@ public class PendingOrderPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void refreshPendingOrders(int lastOid) {
-        ApiService.getOrders(lastOid, 5).enqueue(new Callback<BaseResponse<Order>>() {
+        ApiService.listOrders(lastOid, 5).enqueue(new Callback<BaseResponse<Order>>() {
             @Override
             public void onResponse(Call<BaseResponse<Order>> call, Response<BaseResponse<Order>> response) {
                 if (response.code() == 200) {

@@ -28,13 +28,13 @@ public class RefundDetailPresenter extends BaseApi {
         ApiService.getRefundDetail(sOid).enqueue(new Callback<BaseResponse<RefundDetail>>() {
             @Override
             public void onResponse(Call<BaseResponse<RefundDetail>> call, Response<BaseResponse<RefundDetail>> response) {
-                // showRefundDetail runs only after HTTP 200, a non-null body and a body code of
+                // onObjectReceived runs only after HTTP 200, a non-null body and a body code of
                 // 200. Otherwise a message string is shown.
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
                             RefundDetail refundDetail = response.body().getData();
-                            activity.showRefundDetail(refundDetail);
+                            activity.onObjectReceived(refundDetail);
                         } else {
                             activity.onStringReceived(response.body().getMessage());
                         }
