@@ -135,7 +135,8 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
                             coupons.addAll(couponInfo.getList());
                             setupAdapter(coupons);
                         } else {
-                            setupAdapter(couponInfo.getList());
+                            coupons = couponInfo.getList();
+                            setupAdapter(coupons);
                         }
                     } else {
                         rlView.setVisibility(View.VISIBLE);
@@ -223,7 +224,9 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
             } else {
                 totalCount = couponPage.getTotalCount();
                 totalPage = couponPage.getTotalPage();
-                setupAdapter(couponPage.getList());
+                page = 1;
+                coupons = couponPage.getList();
+                setupAdapter(coupons);
             }
         }
     }

@@ -137,7 +137,8 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
                     coupons.addAll(couponInfo.getList());
                     setupAdapter(coupons);
                 } else {
-                    setupAdapter(couponInfo.getList());
+                    coupons = couponInfo.getList();
+                    setupAdapter(coupons);
                 }
             } else {
                 rlView.setVisibility(View.VISIBLE);
@@ -231,7 +232,9 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
             } else {
                 totalCount = couponPage.getTotalCount();
                 totalPage = couponPage.getTotalPage();
-                setupAdapter(couponPage.getList());
+                page = 1;
+                coupons = couponPage.getList();
+                setupAdapter(coupons);
             }
         }
     }
@@ -295,6 +298,10 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         dialog.show();
     }
 
+    /**
+     * After a delete, and after a put on the shelf, which moves the coupon to the unclaimed tab:
+     * the posted event makes that tab reload too.
+     */
     public void onDeleteSuccess(String message) {
         ToastUtils.showShort(getContext(),message);
         // Reloads page 1 so the deleted coupon disappears from the list.

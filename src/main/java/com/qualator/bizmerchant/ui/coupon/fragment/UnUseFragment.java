@@ -124,7 +124,8 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
                     coupons.addAll(couponInfo.getList());
                     setupAdapter(coupons);
                 } else {
-                    setupAdapter(couponInfo.getList());
+                    coupons = couponInfo.getList();
+                    setupAdapter(coupons);
                 }
             } else {
                 rlView.setVisibility(View.VISIBLE);
@@ -200,7 +201,9 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
             } else {
                 totalCount = couponPage.getTotalCount();
                 totalPage = couponPage.getTotalPage();
-                setupAdapter(couponPage.getList());
+                page = 1;
+                coupons = couponPage.getList();
+                setupAdapter(coupons);
             }
         }
     }

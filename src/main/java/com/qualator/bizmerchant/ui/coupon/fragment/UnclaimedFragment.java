@@ -140,7 +140,8 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
                     coupons.addAll(couponInfo.getList());
                     showCoupons(coupons);
                 } else {
-                    showCoupons(couponInfo.getList());
+                    coupons = couponInfo.getList();
+                    showCoupons(coupons);
                 }
             } else {
                 rlView.setVisibility(View.VISIBLE);
@@ -224,7 +225,9 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
             } else {
                 totalCount = couponInfo.getTotalCount();
                 totalPage = couponInfo.getTotalPage();
-                showCoupons(couponInfo.getList());
+                currentPage = 1;
+                coupons = couponInfo.getList();
+                showCoupons(coupons);
             }
         }
     }

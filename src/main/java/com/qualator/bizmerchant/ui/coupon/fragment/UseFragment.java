@@ -136,7 +136,8 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     coupons.addAll(couponInfo.getList());
                     showCoupons(coupons);
                 } else {
-                    showCoupons(couponInfo.getList());
+                    coupons = couponInfo.getList();
+                    showCoupons(coupons);
                 }
             } else {
                 rlView.setVisibility(View.VISIBLE);
@@ -218,7 +219,9 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             } else {
                 totalCount = couponInfo.getTotalCount();
                 totalPage = couponInfo.getTotalPage();
-                showCoupons(couponInfo.getList());
+                currentPage = 1;
+                coupons = couponInfo.getList();
+                showCoupons(coupons);
             }
         }
     }

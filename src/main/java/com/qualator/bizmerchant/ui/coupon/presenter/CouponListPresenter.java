@@ -64,7 +64,7 @@ public class CouponListPresenter extends BaseApi {
                         CouponPage data = response.body().getData();
                         activity.refreshCoupons(data);
                     } else {
-                        activity.onStringReceived(response.body().getMessage());
+                        activity.onStringReceived(response.message());
                     }
                 } else
                     activity.onStringReceived(response.message());

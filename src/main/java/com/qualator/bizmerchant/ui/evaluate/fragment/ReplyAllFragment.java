@@ -46,7 +46,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
      * The last page requested. It is set back to 1 by loadFirstPage and showRefreshResult.
      * Load-more raises it only while it is below totalPage.
      */
-    private int page;
+    private int page = 1;
     private int totalCount;
     private int totalPage;
     private List<EvaluateItem> evaluations;
@@ -143,10 +143,11 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             totalCount = evaluateInfo.getTotalCount();
             f.a("刷新前全部状态 : " + totalCount);
 
-            // With a list already shown, only the adapter is notified. The received list is not
-            // stored.
+            // With a list already shown, the received page is appended to it and the adapter is
+            // notified.
             if (evaluations != null && evaluations.size() > 0) {
 
+                evaluations.addAll(evaluateInfo.getList());
                 adapter.notifyDataSetChanged();
             } else {
 

@@ -55,7 +55,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     /**
      * Last page number requested. Pull-up paging compares it with totalPage.
      */
-    private int page;
+    private int page = 1;
     private int totalCount;
     private int totalPage;
     private AlertDialog.Builder dialogBuilder;
@@ -138,9 +138,10 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
                 totalCount = evaluateInfo.getTotalCount();
 
                 f.a("刷新前全部状态 : " + totalCount);
-                // A non-empty current list only gets a change notification. Otherwise the response
-                // list becomes the shown list.
+                // A non-empty current list gets the response appended. Otherwise the response list
+                // becomes the shown list.
                 if (evaluateList != null && evaluateList.size() > 0) {
+                    evaluateList.addAll(evaluateInfo.getList());
                     adapter.notifyDataSetChanged();
                 } else {
                     evaluateList = evaluateInfo.getList();
