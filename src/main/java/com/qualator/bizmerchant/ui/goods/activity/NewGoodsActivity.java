@@ -623,7 +623,7 @@ public class NewGoodsActivity extends BaseActivity  {
         // A new popup is made on each tap, anchored to the bottom of rlView.
         photoPopup = new BottomDialog(this, popupClickListener);
 
-        photoPopup.showAtLocation(findViewById(R.id.rlView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation(rlView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private View.OnClickListener popupClickListener = new View.OnClickListener() {

@@ -187,7 +187,7 @@ public class GoodsOrderGroupAdapter extends SectionAdapter {
 
 	//每组商品分类 展示视图的复写
 	@Override
-	public View getSectionView(int section, View convertView, ViewGroup parent) {
+	public View getGroupView(int section, View convertView, ViewGroup parent) {
 		HeadViewHolder holder;
 		if(convertView == null){
 			// Header rows reuse their HeadViewHolder through the tag, the same way item rows do.

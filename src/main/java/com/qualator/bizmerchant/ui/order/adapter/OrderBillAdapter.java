@@ -89,7 +89,7 @@ public class OrderBillAdapter extends SectionAdapter {
     }
 
     @Override
-    public View getSectionView(int groupPosition, View convertView, ViewGroup parent) {
+    public View getGroupView(int groupPosition, View convertView, ViewGroup parent) {
         HeadViewHolder headerHolder;
         AccountBill item = groups.get(groupPosition);
 
