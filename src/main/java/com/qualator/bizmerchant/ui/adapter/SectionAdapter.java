@@ -57,7 +57,7 @@ public abstract class SectionAdapter extends BaseAdapter implements PinnedHeader
     public abstract int computeSectionItemCount(int section);
 
     @Override
-    public abstract View getSectionView(int section, View convertView, ViewGroup parent);
+    public abstract View getGroupView(int section, View convertView, ViewGroup parent);
 
     public abstract View getItemView(int section, int position, View convertView, ViewGroup parent);
 
@@ -102,7 +102,7 @@ public abstract class SectionAdapter extends BaseAdapter implements PinnedHeader
     public final View getView(int position, View convertView, ViewGroup parent) {
         if (isSectionHeader(position)) {
             int section = getSectionForPosition(position);
-            return getSectionView(section, convertView, parent);
+            return getGroupView(section, convertView, parent);
         } else {
             int section = getSectionForPosition(position);
             int item = getPositionInSection(position);

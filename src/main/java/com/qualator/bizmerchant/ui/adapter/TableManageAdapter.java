@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.ui.table.bean.TableItem;
+import com.qualator.bizmerchant.ui.table.model.TableItem;
 
 import java.util.List;
 

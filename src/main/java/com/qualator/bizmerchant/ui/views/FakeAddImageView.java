@@ -1,0 +1,28 @@
+package com.qualator.bizmerchant.ui.views;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.support.v7.widget.AppCompatImageView;
+
+/**
+ * The circle that flies into the cart. Its "mPointF" property (animated by ObjectAnimator) moves
+ * the view to that point.
+ */
+public class FakeAddImageView extends AppCompatImageView {
+
+    private PointF mPointF;
+
+    public FakeAddImageView(Context context) {
+        super(context);
+    }
+
+    public void setMPointF(PointF pointF) {
+        this.mPointF = pointF;
+        setX(pointF.x);
+        setY(pointF.y);
+    }
+
+    public PointF getMPointF() {
+        return mPointF;
+    }
+}
