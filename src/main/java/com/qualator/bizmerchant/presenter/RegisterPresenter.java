@@ -17,7 +17,7 @@ public class RegisterPresenter extends BaseApi {
 
     /**
      * Requests a verify code for phoneNumber with 1 as the second argument; ResetPwdPresenter
-     * passes 3 to the same call. Results go to onVerifyCodeSent or onVerifyCodeFailed, not to the
+     * passes 3 to the same call. Results go to showMessage or showError, not to the
      * generic string callbacks.
      */
     public void sendVerifyCode(String phoneNumber) {
@@ -27,27 +27,27 @@ public class RegisterPresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            activity.onVerifyCodeSent("验证码发送成功");
+                            activity.showMessage("验证码发送成功");
                         } else {
-                            activity.onVerifyCodeFailed(response.body().getMessage());
+                            activity.showError(response.body().getMessage());
                         }
                     } else {
-                        activity.onVerifyCodeFailed(response.message());
+                        activity.showError(response.message());
                     }
                 } else {
-                    activity.onVerifyCodeFailed(response.message());
+                    activity.showError(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<Object>> call, Throwable throwable) {
-                activity.onVerifyCodeFailed(throwable.getMessage());
+                activity.showError(throwable.getMessage());
             }
         });
     }
 
     /**
-     * Every failure path, including a thrown error, ends in onRegisterFailed, so the activity
+     * Every failure path, including a thrown error, ends in showWarning, so the activity
      * handles all failures in one place.
      */
     public void register(String phoneNumber, String verifyCode, String password) {
@@ -61,19 +61,19 @@ public class RegisterPresenter extends BaseApi {
                             String message = response.body().getMessage();
                             activity.onRegisterSuccess(message);
                         } else {
-                            activity.onRegisterFailed(response.body().getMessage());
+                            activity.showWarning(response.body().getMessage());
                         }
                     } else {
-                        activity.onRegisterFailed(response.message());
+                        activity.showWarning(response.message());
                     }
                 } else {
-                    activity.onRegisterFailed(response.message());
+                    activity.showWarning(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable throwable) {
-                activity.onRegisterFailed(throwable.getMessage());
+                activity.showWarning(throwable.getMessage());
             }
         });
     }

@@ -56,8 +56,8 @@ public class ResetPwdPresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            // Success needs no feedback, so doNothing is called.
-                            activity.doNothing();
+                            // Success needs no feedback, so onRequestFinished is called.
+                            activity.onRequestFinished();
                         } else {
                             activity.onStringReceived(response.body().getMessage());
                         }

@@ -30,7 +30,7 @@ public class BusinessStatisticsPresenter extends BaseApi {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
                             OrderStatistics data = response.body().getData();
-                            fragment.showStatistics(data);
+                            fragment.onObjectReceived(data);
                         } else {
                             fragment.onStringReceived(response.body().getMessage());
                         }
@@ -65,7 +65,7 @@ public class BusinessStatisticsPresenter extends BaseApi {
     @Override
     protected void onSuccess(BaseResponse t) {
         OrderStatistics data = (OrderStatistics) t.getData();
-        fragment.showStatistics(data);
+        fragment.onObjectReceived(data);
     }
 
     @Override

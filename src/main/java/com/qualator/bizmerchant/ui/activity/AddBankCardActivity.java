@@ -1,8 +1,10 @@
 package com.qualator.bizmerchant.ui.activity;
 
-import a.aa;
-import a.ac;
-import a.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -118,20 +120,21 @@ public class AddBankCardActivity extends BaseActivity {
      * empty failure callback leaves every field unchanged and shows nothing.
      */
     private void queryCardInfo(String cardNumber) {
-        x httpClient = new x();
-        String url = "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=" + cardNumber + "&cardBinCheck=true";
-        aa request = new aa.a_2().a(url).a().d();
-        a.e call = httpClient.a(request);
-        call.a(new a.f() {
+        OkHttpClient httpClient = new OkHttpClient();
+        String url = System.getProperty("bizmerchant.cardbin.url",
+                "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=") + cardNumber + "&cardBinCheck=true";
+        Request request = new Request.Builder().url(url).get().build();
+        Call call = httpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(a.e call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void a(a.e call, ac response) throws IOException {
-                if (response.g() != null && response.c()) {
-                    String jsonStr = DistanceUtils.readStream(response.g().d());
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.body() != null && response.isSuccessful()) {
+                    String jsonStr = DistanceUtils.readStream(response.body().byteStream());
                     try {
                         JSONObject jsonObject = new JSONObject(jsonStr);
                         // cardValidated is assigned before "bank" and "cardType" are read. A

@@ -50,7 +50,7 @@ public class DeleteActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.button)
+    @OnClick(R.id.btn_confirm)
     @Override
     public void onViewClick(){
         Intent intent=new Intent(this,PerfectInfoActivity.class);

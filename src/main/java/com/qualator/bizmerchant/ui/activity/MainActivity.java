@@ -26,10 +26,11 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b_2;
-import c.d_2;
-import c.m;
-import c.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
@@ -82,11 +83,11 @@ public class MainActivity extends BaseActivity {
         PreferenceUtils.setBoolean(this, "isCoupon", false);
 
         // apiService must be assigned before checkNotice, which uses it right away.
-        apiService = new n.a_2()
-                .a("http://api.shop.example/")
-                .a(c.b.a.a_2.a())
-                .a()
-                .a(MerchantApi.class);
+        apiService = new Retrofit.Builder()
+                .baseUrl(System.getProperty("bizmerchant.shop.url", "http://api.shop.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(MerchantApi.class);
 
         checkNotice();
     }
@@ -288,16 +289,16 @@ public class MainActivity extends BaseActivity {
      */
     private void checkNotice() {
         apiService.getVersionInfo()
-                .a(new d_2<BaseResponse<DeviceCheckInfo>>() {
+                .enqueue(new Callback<BaseResponse<DeviceCheckInfo>>() {
                     @Override
-                    public void a(b_2<BaseResponse<DeviceCheckInfo>> call, m<BaseResponse<DeviceCheckInfo>> response) {
-                        int statusCode = response.a();
+                    public void onResponse(Call<BaseResponse<DeviceCheckInfo>> call, Response<BaseResponse<DeviceCheckInfo>> response) {
+                        int statusCode = response.code();
                         // Continues only on status 200, a non-null body and the third check
                         // passing, and then only if the body's own code is also 200.
-                        if (statusCode == 200 && response.d() != null && response.c()) {
-                            if (response.d().code == 200) {
+                        if (statusCode == 200 && response.body() != null && response.isSuccessful()) {
+                            if (response.body().code == 200) {
 
-                                DeviceCheckInfo info = response.d().getData();
+                                DeviceCheckInfo info = response.body().getData();
                                 if (info != null) {
                                     String str = info.getInfo();
                                     String code = info.getNumber();
@@ -317,7 +318,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<BaseResponse<DeviceCheckInfo>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<DeviceCheckInfo>> call, Throwable t) {
                         // The failure message goes to onStringReceived, which here only forwards
                         // to the base class.
                         MainActivity.this.onStringReceived(t.getMessage());

@@ -34,8 +34,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.sdk.android.a.d.j;
-import com.alibaba.sdk.android.a.e_2;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
@@ -88,7 +89,7 @@ public class PerfectInfoActivity extends BaseActivity {
     @Inject PerfectInfoPresenter presenter;
     private PopupWindow popupWindow;
     private ListView listView;
-    private com.alibaba.sdk.android.a.c_2 ossClient;
+    private com.alibaba.sdk.android.oss.OSS ossClient;
     private String imagePath;
     private String shopName;
     private String userName;
@@ -238,15 +239,16 @@ public class PerfectInfoActivity extends BaseActivity {
     }
 
     public void onTypesLoaded(List<MerchantType> types) {
-        this.merchantTypes = types;
+        this.merchantTypes = new ArrayList<>();
         industryNames = new ArrayList<>();
-        // industryNames is replaced before the null check, so a null list leaves an empty picker
-        // rather than the old names.
+        // Both lists are replaced before the null check, so a null list leaves an empty picker
+        // rather than the old names; row i of the picker is merchantTypes.get(i).
         if (types == null) return;
         for (MerchantType type : types) {
             // Types with an empty name are left out of the picker list.
             if (!TextUtils.isEmpty(type.getName())) {
                 industryNames.add(type.getName());
+                merchantTypes.add(type);
             }
         }
         f.a("typeList : " + types);
@@ -317,7 +319,7 @@ public class PerfectInfoActivity extends BaseActivity {
     private void showPhotoDialog() {
         resetPickFlags();
         photoDialog = new BottomDialog(this, photoDialogListener);
-        photoDialog.showAtLocation(findViewById(R.id.rlView),
+        photoDialog.showAtLocation((View) findViewById(R.id.rlView),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
@@ -486,17 +488,18 @@ public class PerfectInfoActivity extends BaseActivity {
      */
     public void initOssClient(String accessKeyId, String accessKeySecret, String securityToken, String ossEndPoint) {
         //1.用accessKeyId,accessKeySecret和Token构造凭证对象
-        com.alibaba.sdk.android.a.b.a.g credential =
-                new com.alibaba.sdk.android.a.b.a.g(accessKeyId,accessKeySecret,securityToken);
+        com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider credential =
+                new com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider(accessKeyId,accessKeySecret,securityToken);
         //2.构造客户端配置
-        com.alibaba.sdk.android.a.a_2 config = new com.alibaba.sdk.android.a.a_2();
-        config.c(10000);
-        config.b(10000);
-        config.a(5);
-        config.d(2);
-        com.alibaba.sdk.android.a.b.d_2.a();
+        com.alibaba.sdk.android.oss.ClientConfiguration config = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        config.setConnectionTimeout(10000);
+        config.setSocketTimeout(10000);
+        config.setMaxConcurrentRequest(5);
+        config.setMaxErrorRetry(2);
+        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         //3.构造客户端
-        ossClient = new com.alibaba.sdk.android.a.d_2(getApplicationContext(),ossEndPoint,credential,config);
+        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(),
+                System.getProperty("bizmerchant.oss.endpoint", ossEndPoint),credential,config);
         uploadImage();
     }
 
@@ -504,27 +507,27 @@ public class PerfectInfoActivity extends BaseActivity {
         // The object key is the current time in ms, e.g. 1234567 gives temp/1234567.png, so two
         // uploads in the same millisecond share a key.
         String fileName = System.currentTimeMillis() + ".png";
-        j request = new j("example-online", "temp/" + fileName, imagePath);
+        PutObjectRequest request = new PutObjectRequest("example-online", "temp/" + fileName, imagePath);
         //上传完成后服务端回调的参数
-        request.a(new HashMap<String, String>() {
+        request.setCallbackParam(new HashMap<String, String>() {
             {
                 put("callbackUrl", "http://callback.example/common/file/callback");
                 put("callbackBodyType", "application/x-www-form-urlencoded");
                 put("callbackBody", "filename=${object}&size=${size}&photo=${x:photo}&system=${x:system}");
             }
         });
-        request.a(new com.alibaba.sdk.android.a.a.b_2<j>() {
+        request.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(j request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
         //异步上传
-        ossClient.a(request, new com.alibaba.sdk.android.a.a.a_2<j, com.alibaba.sdk.android.a.d.k>() {
+        ossClient.asyncPutObject(request, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(j request, com.alibaba.sdk.android.a.d.k result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 dismissLoadingDialog();
-                String json = result.a();
+                String json = result.getServerCallbackReturnBody();
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(json);
@@ -543,7 +546,7 @@ public class PerfectInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void a(j request, com.alibaba.sdk.android.a.b_2 clientException, e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
                 dismissLoadingDialog();
                 // Either exception may be null, so each one is checked on its own. Only a service
                 // error shows a toast.

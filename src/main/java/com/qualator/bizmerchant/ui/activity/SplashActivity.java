@@ -19,6 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -66,8 +67,8 @@ public class SplashActivity extends BaseActivity {
         rlBaseTitle.setVisibility(View.GONE);
         //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.merchant.example/")
-                .addConverterFactory(c.b.a.a_2.a())
+                .baseUrl(System.getProperty("bizmerchant.api.url", "https://api.merchant.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         // Must be created before requestAuthorization runs, because that call uses apiService
         // straight away.
@@ -121,6 +122,8 @@ public class SplashActivity extends BaseActivity {
                         }
 
 
+                    } else {
+                        showNetworkError();
                     }
                 } else {
                     showNetworkError();
