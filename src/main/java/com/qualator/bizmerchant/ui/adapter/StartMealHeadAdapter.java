@@ -13,6 +13,6 @@ import java.util.List;
 public class StartMealHeadAdapter extends ArrayAdapter<String> {
 
     public StartMealHeadAdapter(Context context, List<String> names) {
-        super(context, R.layout.goods_order_type_item, names);
+        super(context, R.layout.goods_order_type_item, R.id.tv_goods_order_type, names);
     }
 }
