@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        MyApplication.wxApi.handleIntent(getIntent(), this);
+        MyApplication.wxApi.handleIntent(intent, this);
     }
 
 
