@@ -33,9 +33,11 @@ public class HomePresenter extends BaseApi {
             @Override
             public void onResponse(Call<BaseResponse<List<HomeItem>>> call, Response<BaseResponse<List<HomeItem>>> response) {
                 if (response.code() == 200) {
-                    if (response.body() != null && response.isSuccessful()) {
+                    if (response.body() != null && response.isSuccessful() && response.body().code == 200) {
                         items = response.body().getData();
                         fragment.showHomeItems(items);
+                    } else if (response.body() != null) {
+                        fragment.onStringReceived(response.body().getMessage());
                     }
                 } else {
                     fragment.onStringReceived(response.message());
