@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.injection.activity;
 import com.qualator.bizmerchant.injection.activity2.ShopInformationModule;
 import com.qualator.bizmerchant.injection.activity2.ShopInformationModuleFactory;
 import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
-import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.center.activity.ShopInformationMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public final class ShopInformationActivityInjector implements ShopInformationAct
 
     @Override
     public void inject(ShopInformationActivity activity) {
-        ShopInformationActivity_MembersInjector.injectPresenter(activity, Preconditions.checkNotNull(ShopInformationModuleFactory.create(module),
+        ShopInformationMembersInjector.injectPresenter(activity, Preconditions.checkNotNull(ShopInformationModuleFactory.create(module),
                 "Cannot return null from a non-@Nullable @Provides method"));
     }
 

@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.injection.activity;
 import com.qualator.bizmerchant.injection.activity2.UserInformationModule;
 import com.qualator.bizmerchant.injection.activity2.UserInformationModuleFactory;
 import com.qualator.bizmerchant.ui.center.activity.UserInformationActivity;
-import com.qualator.bizmerchant.ui.center.activity.UserInformationActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.center.activity.UserInformationMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public final class UserInformationActivityInjector implements UserInformationAct
 
     @Override
     public void inject(UserInformationActivity activity) {
-        UserInformationActivity_MembersInjector.injectPresenter(activity, Preconditions.checkNotNull(UserInformationModuleFactory.create(module),
+        UserInformationMembersInjector.injectPresenter(activity, Preconditions.checkNotNull(UserInformationModuleFactory.create(module),
                 "Cannot return null from a non-@Nullable @Provides method"));
     }
 

@@ -3,7 +3,7 @@ package com.qualator.bizmerchant.injection.activity;
 import com.qualator.bizmerchant.injection.activity2.WithdrawModule;
 import com.qualator.bizmerchant.injection.activity2.WithdrawModuleFactory;
 import com.qualator.bizmerchant.ui.center.activity.WithdrawActivity;
-import com.qualator.bizmerchant.ui.center.activity.WithdrawActivity_MembersInjector;
+import com.qualator.bizmerchant.ui.center.activity.WithdrawMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public final class WithdrawActivityComponentImpl implements WithdrawActivityComp
 
     @Override
     public void inject(WithdrawActivity activity) {
-        WithdrawActivity_MembersInjector.injectPresenter(activity, Preconditions.checkNotNull(WithdrawModuleFactory.create(module),
+        WithdrawMembersInjector.injectPresenter(activity, Preconditions.checkNotNull(WithdrawModuleFactory.create(module),
                 "Cannot return null from a non-@Nullable @Provides method"));
     }
 
