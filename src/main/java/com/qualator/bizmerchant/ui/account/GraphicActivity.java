@@ -47,9 +47,9 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
     @Inject
     GraphicPresenter presenter2;
     /**
-     * Starts at 0, so the first request in onCreate asks for page 0.
+     * Pages are 1-based, so the first request in onCreate asks for page 1.
      */
-    private int currentPage;
+    private int currentPage = 1;
     private int totalPage;
     private DelayedTaskRunner refreshScheduler;
     private int totalCount;
@@ -60,7 +60,7 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
         setContentView(R.layout.activity_graphic);
 
        // Injection must run before presenter2 is used below.
-       GraphicActivityComponentImpl.builder().setModule(new GraphicActivityModule(this)).build().inject(this);
+       GraphicActivityComponentImpl.builder().module(new GraphicActivityModule(this)).build().inject(this);
 
         tbTvCenter.setText(R.string.graphic);
         tbIbLeft.setVisibility(View.VISIBLE);
@@ -88,6 +88,7 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
             if (data != null && data.size() > 0) {
                 data.addAll(graphicInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 data = graphicInfo.getList();
                 initRecyclerView(data);

@@ -26,6 +26,6 @@ public final class GraphicActivityMembersInjector implements MembersInjector {
    * Static, so a presenter can be assigned directly without going through the provider.
    */
   public static void injectPresenter(GraphicActivity instance, GraphicPresenter presenter) {
-    instance.presenter = presenter;
+    instance.presenter2 = presenter;
   }
 }

@@ -68,7 +68,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
         tvRight.setVisibility(View.VISIBLE);
         refreshScheduler = new DelayedTaskRunner();
         // Injection must run before presenter3 is used on the next call.
-        PictureActivityComponentImpl.builder().setModule(new PictureActivityModule(this)).build().inject(this);
+        PictureActivityComponentImpl.builder().module(new PictureActivityModule(this)).build().inject(this);
 
         presenter3.loadPicture(currentPage);
         //刷新控件

@@ -72,7 +72,7 @@ public class PublicAccountActivity extends BaseActivity {
         tbTvCenter.setText(R.string.account_menu);
         tbIbLeft.setVisibility(View.VISIBLE);
 
-        PublicAccountActivityComponentImpl.builder().setModule(new PublicAccountActivityModule(this)).build()
+        PublicAccountActivityComponentImpl.builder().module(new PublicAccountActivityModule(this)).build()
                 .inject(this);
 
         presenter4.loadPublicAccounts();

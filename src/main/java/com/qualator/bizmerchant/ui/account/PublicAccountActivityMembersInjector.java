@@ -28,6 +28,6 @@ public final class PublicAccountActivityMembersInjector
    */
   public static void injectPresenter(
       PublicAccountActivity instance, PublicAccountPresenter presenter) {
-    instance.presenter = presenter;
+    instance.presenter4 = presenter;
   }
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
-import com.qualator.bizmerchant.ui.account.bean.PublicAccountItem;
+import com.qualator.bizmerchant.ui.account.model.PublicAccountItem;
 import com.qualator.bizmerchant.ui.account.component.SubMenuActivityComponentImpl;
 import com.qualator.bizmerchant.ui.account.helper.SubMenuPresenter;
 import com.qualator.bizmerchant.ui.account.module.SubMenuActivityModule;
@@ -97,8 +97,8 @@ public class SubMenuActivity extends BaseActivity {
     @Inject
     SubMenuPresenter presenter;
     /**
-     * Set only in onActivityResult. fillForm does not copy it, so a click menu can be saved only
-     * after a message has been picked in this session.
+     * The bound message's type: copied from the edited menu by fillForm, replaced when a message is
+     * picked in onActivityResult.
      */
     private String msgType;
 
@@ -109,8 +109,8 @@ public class SubMenuActivity extends BaseActivity {
         tbTvCenter.setText(R.string.sub_menu_name);
         tbIbLeft.setVisibility(View.VISIBLE);
 
-        // Injection has to come before fillForm, because fillForm may call presenter.loadMessage.
-        SubMenuActivityComponentImpl.builder().setModule(new SubMenuActivityModule(this)).build().inject(this);
+        // Injection has to come before fillForm, because fillForm may call presenter.loadMenuMap.
+        SubMenuActivityComponentImpl.builder().module(new SubMenuActivityModule(this)).build().inject(this);
         parentId = getIntent().getStringExtra("parendId");
         subMenu = (PublicAccountItem) getIntent().getSerializableExtra("subMenus");
 
@@ -165,10 +165,11 @@ public class SubMenuActivity extends BaseActivity {
             } else if ("news".equals(subMenu.getMsgType())) {
                 ivGraphic.setVisibility(View.VISIBLE);
             }
+            msgType = subMenu.getMsgType();
             msgId = subMenu.getMsgId();
             // A load starts only for a non-empty msgId. Otherwise the message preview stays blank.
             if (!TextUtils.isEmpty(msgId)) {
-                presenter.loadMessage(msgId);
+                presenter.loadMenuMap(msgId);
             }
         }
     }
@@ -271,9 +272,9 @@ public class SubMenuActivity extends BaseActivity {
             // Edit versus add is chosen by comparing the button text with this literal. If the
             // edit_and_push string renders differently, an existing menu is sent as a new one.
             if ("编辑并发布".equals(btnSave.getText().toString())) {
-                presenter.editClickMenu(parentId, name, type, id, msgType);
+                presenter.updateMenu2(id, parentId, name, type, msgType);
             } else {
-                presenter.addClickMenu(parentId, name, type, baseId, msgType);
+                presenter.addMenu(parentId, name, type, baseId, msgType);
             }
         } else if ("view".equals(type)) {
             String address = etAddress.getText().toString();
@@ -284,9 +285,9 @@ public class SubMenuActivity extends BaseActivity {
             }
 
             if ("编辑并发布".equals(btnSave.getText().toString())) {
-                presenter.editViewMenu(parentId, name, type, address, id);
+                presenter.updateMenu(id, parentId, name, type, address);
             } else {
-                presenter.addViewMenu(parentId, name, type, address);
+                presenter.addMenu(parentId, name, type, address);
             }
         } else if ("miniprogram".equals(type)) {
             appId = etAppid.getText().toString();
@@ -301,9 +302,9 @@ public class SubMenuActivity extends BaseActivity {
             }
 
             if ("编辑并发布".equals(btnSave.getText().toString())) {
-                presenter.editMiniProgramMenu(parentId, name, type, appId, pagePath, url, id);
+                presenter.addMenu(id, parentId, name, type, url, appId, pagePath);
             } else {
-                presenter.addMiniProgramMenu(parentId, name, type, appId, pagePath, url);
+                presenter.addMenu(parentId, name, type, url, appId, pagePath);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.qualator.bizmerchant.ui.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.a.a_2;
 import com.c.a.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
@@ -44,7 +44,7 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     TextPresenter presenter;
     private List<TextItem> items;
     private TextAdapter adapter;
-    private a_2 handler;
+    private Handler handler;
     /**
      * Pages are 1-based. pageIndex is the last page requested, and the first load asks for page 1.
      */
@@ -64,11 +64,11 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // Injection must run before the presenter is used on the next lines; until then presenter
         // is null.
         TextActivityComponentImpl.builder()
-                .setModule(new TextActivityModule(this))
+                .module(new TextActivityModule(this))
                 .build()
                 .inject(this);
 
-        handler = new a_2();
+        handler = new Handler();
         presenter.loadText(pageIndex);
 
         refresh.setOnRefreshListener(this);
@@ -93,6 +93,7 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 // handler, so appending here keeps row positions and textItems indexes in step.
                 items.addAll(textInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 items = textInfo.getList();
                 setupList(items);
@@ -143,7 +144,7 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
     @Override
     public void onRefresh() {
-        handler.a(
+        handler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -176,6 +177,6 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.a((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

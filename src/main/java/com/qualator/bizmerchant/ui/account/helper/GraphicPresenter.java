@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.account.helper;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -28,41 +28,41 @@ public class GraphicPresenter extends BaseApi {
     public void loadGraphic(int id){
 
         requestMode = 1;
-        b_2<BaseResponse<GraphicInfo>> call = apiService.getGraphic(id);
-        call.a(new d_2<BaseResponse<GraphicInfo>>() {
+        Call<BaseResponse<GraphicInfo>> call = apiService.listMpNews(id);
+        call.enqueue(new Callback<BaseResponse<GraphicInfo>>() {
 
             @Override
-            public void a(b_2<BaseResponse<GraphicInfo>> call, m<BaseResponse<GraphicInfo>> response) {
+            public void onResponse(Call<BaseResponse<GraphicInfo>> call, Response<BaseResponse<GraphicInfo>> response) {
 
-                // The checks run in order: response.a() must be 200, then d() must be non-null
+                // The checks run in order: response.code() must be 200, then d() must be non-null
                 // with c() true, then d().code must be 200. Testing d() for null first keeps the
                 // later d().code and d().getMessage() reads from throwing.
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            GraphicInfo info = response.d().getData();
+                            GraphicInfo info = response.body().getData();
                             activity.onObjectReceived(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<GraphicInfo>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<GraphicInfo>> call, Throwable t) {
                 // getMessage() can return null, so the activity may receive null here.
                 activity.onStringReceived(t.getMessage());
             }
@@ -94,38 +94,38 @@ public class GraphicPresenter extends BaseApi {
      */
     public void loadGraphicForEdit(int id) {
         requestMode = 2;
-        b_2<BaseResponse<GraphicInfo>> call = apiService.getGraphic(id);
-        call.a(new d_2<BaseResponse<GraphicInfo>>() {
+        Call<BaseResponse<GraphicInfo>> call = apiService.listMpNews(id);
+        call.enqueue(new Callback<BaseResponse<GraphicInfo>>() {
 
             @Override
-            public void a(b_2<BaseResponse<GraphicInfo>> call, m<BaseResponse<GraphicInfo>> response) {
+            public void onResponse(Call<BaseResponse<GraphicInfo>> call, Response<BaseResponse<GraphicInfo>> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            GraphicInfo info = response.d().getData();
+                            GraphicInfo info = response.body().getData();
                             activity.onRefreshed(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<GraphicInfo>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<GraphicInfo>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

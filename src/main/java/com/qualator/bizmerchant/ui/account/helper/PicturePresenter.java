@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.account.helper;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -25,41 +25,41 @@ public class PicturePresenter extends BaseApi {
 
     public void loadPicture(int id){
         requestMode = 1;
-        b_2<BaseResponse<PicList>> call = apiService.getPicture(id);
-        call.a(new d_2<BaseResponse<PicList>>() {
+        Call<BaseResponse<PicList>> call = apiService.listMpPics(id);
+        call.enqueue(new Callback<BaseResponse<PicList>>() {
 
             @Override
-            public void a(b_2<BaseResponse<PicList>> call, m<BaseResponse<PicList>> response) {
+            public void onResponse(Call<BaseResponse<PicList>> call, Response<BaseResponse<PicList>> response) {
 
-                // The checks run in order: response.a() equal to 200, then a non-null d() with c()
+                // The checks run in order: response.code() equal to 200, then a non-null d() with c()
                 // true, then d().code equal to 200. The null test must stay ahead of the code and
                 // message reads.
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            PicList info = response.d().getData();
+                            PicList info = response.body().getData();
                             activity.onObjectReceived(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<PicList>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<PicList>> call, Throwable t) {
                 // Throwable.getMessage() can be null, and it then reaches the activity as is.
                 activity.onStringReceived(t.getMessage());
             }
@@ -91,38 +91,38 @@ public class PicturePresenter extends BaseApi {
      */
     public void loadPictureForEdit(int id) {
         requestMode = 2;
-        b_2<BaseResponse<PicList>> call = apiService.getPicture(id);
-        call.a(new d_2<BaseResponse<PicList>>() {
+        Call<BaseResponse<PicList>> call = apiService.listMpPics(id);
+        call.enqueue(new Callback<BaseResponse<PicList>>() {
 
             @Override
-            public void a(b_2<BaseResponse<PicList>> call, m<BaseResponse<PicList>> response) {
+            public void onResponse(Call<BaseResponse<PicList>> call, Response<BaseResponse<PicList>> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            PicList info = response.d().getData();
+                            PicList info = response.body().getData();
                             activity.onRefreshed(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<PicList>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<PicList>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

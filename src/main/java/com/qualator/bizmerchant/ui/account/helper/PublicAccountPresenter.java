@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.account.helper;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
@@ -25,20 +25,20 @@ public class PublicAccountPresenter extends BaseApi {
 
     public void loadPublicAccounts(){
         // The raw BaseResponse carries no element type for its data.
-        b_2<BaseResponse> call = apiService.getMenus();
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.listMpMenus();
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             // So the data is written back to JSON with fastjson and read again by
                             // Gson. The TypeToken subclass keeps List<MenuButton> at run time, so
                             // the elements become MenuButton objects, not maps.
-                            String jsonString = JSON.toJSONString(response.d().getData());
+                            String jsonString = JSON.toJSONString(response.body().getData());
                             Gson ge = new Gson();
                             List<MenuButton> groups = ge.fromJson(jsonString, new TypeToken<List<MenuButton>>() {}.getType());
                             activity.onObjectReceived(groups);
@@ -46,22 +46,22 @@ public class PublicAccountPresenter extends BaseApi {
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // getMessage() can be null, so the activity may receive null.
                 activity.onStringReceived(t.getMessage());
             }

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.account.helper;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.alibaba.fastjson.JSON;
 import com.c.a.f;
@@ -25,21 +25,22 @@ public class SubMenuPresenter extends BaseApi {
     }
 
     /**
-     * With five arguments it sends addMenuWithText, the only add that carries a text.
+     * With five arguments it adds a click menu: addMpMenuMessage with the message id (value) and its
+     * type (text).
      */
     public void addMenu(String pid, String name, String menuType, String value, String text){
-        b_2<BaseResponse> call = apiService.addMenuWithText(pid, name, menuType, value, text);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.addMpMenuMessage(pid, name, menuType, value, text);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                // The same three ordered checks are used by every call here: response.a() is 200,
+                // The same three ordered checks are used by every call here: response.code() is 200,
                 // d() is non-null with c() true, and d().code is 200. Any other result sends an
                 // error string instead.
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             // Success passes a fixed string, not server data.
                             activity.onObjectReceived("添加成功");
@@ -47,22 +48,22 @@ public class SubMenuPresenter extends BaseApi {
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // getMessage() can return null, so this may pass null.
                 activity.onStringReceived(t.getMessage());
             }
@@ -71,40 +72,40 @@ public class SubMenuPresenter extends BaseApi {
 
 
     /**
-     * With four arguments it sends the plain addMenu request.
+     * With four arguments it adds a web-page menu: addMpMenuUrl with the url (value).
      */
     public void addMenu(String pid, String name, String menuType, String value){
-        b_2<BaseResponse> call = apiService.addMenu(pid, name, menuType, value);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.addMpMenuUrl(pid, name, menuType, value);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("添加成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -112,40 +113,41 @@ public class SubMenuPresenter extends BaseApi {
 
 
     /**
-     * With six arguments it sends addMiniProgramMenu with back_up_url, appid and pagepath.
+     * With six arguments it adds a mini-program menu: addMpMenu with appid, pagepath and back_up_url
+     * (the page opened where mini programs are not supported).
      */
     public void addMenu(String pid, String name, String menuType, String back_up_url, String appid,String pagepath){
-        b_2<BaseResponse> call = apiService.addMiniProgramMenu(pid, name, menuType, back_up_url, appid,pagepath);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.addMpMenu(pid, name, menuType, appid, pagepath, back_up_url);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("添加成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -161,37 +163,37 @@ public class SubMenuPresenter extends BaseApi {
      * Success reports "删除成功". The id is passed through unchecked.
      */
     public void deleteMenu(String id) {
-        b_2<BaseResponse> call = apiService.deleteMenu(id);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.deleteMpMenu(id);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("删除成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -199,20 +201,20 @@ public class SubMenuPresenter extends BaseApi {
 
     public void loadMenuMap(String id) {
 
-        b_2<BaseResponse> call = apiService.getMenu(id);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.getMpMenuMessage(id);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             // The untyped data is turned back into JSON and parsed by Gson as a
                             // map. Gson reads JSON numbers into Object values as Double, so an id
                             // of 5 arrives as 5.0 and a string compare against "5" fails.
-                            String jsonString = JSON.toJSONString(response.d().getData());
+                            String jsonString = JSON.toJSONString(response.body().getData());
                             Gson ge = new Gson();
                             HashMap<String, Object> map =  ge.fromJson(jsonString, new TypeToken<HashMap<String, Object>>(){}.getType());
                             // Throws if Gson produced null, which it does for empty JSON text.
@@ -222,22 +224,22 @@ public class SubMenuPresenter extends BaseApi {
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -246,80 +248,81 @@ public class SubMenuPresenter extends BaseApi {
 
     /**
      * updateMenu and updateMenu2 take the same arguments but send different requests: updateMenu
-     * here and editMenu there.
+     * edits a web-page menu (editMpMenuUrl, value is the url), updateMenu2 a click menu
+     * (editMpMenuMessage, value is the message type).
      */
     public void updateMenu(String id, String pid, String name, String menuType, String value) {
-        b_2<BaseResponse> call = apiService.updateMenu(id, pid, name, menuType, value);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.editMpMenuUrl(pid, name, menuType, value, id);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("修改成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
     }
 
     /**
-     * Calls editMenu and reports the same "修改成功" as updateMenu.
+     * Calls editMpMenuMessage and reports the same "修改成功" as updateMenu.
      */
     public void updateMenu2(String id, String pid, String name, String menuType, String value) {
-        b_2<BaseResponse> call = apiService.editMenu(id, pid, name, menuType, value);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.editMpMenuMessage(pid, name, menuType, id, value);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("修改成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -327,41 +330,40 @@ public class SubMenuPresenter extends BaseApi {
 
     /**
      * This seven-argument overload edits rather than adds: it sends updateMiniProgramMenu with the
-     * menu id first and reports "修改成功". shopId sits in the slot that the six-argument add fills
-     * with appid.
+     * menu id first and reports "修改成功": editMpMenu. shopId is the mini program's appId.
      */
     public void addMenu(String id, String pid, String name, String menuType, String backupUrl , String shopId ,String pagePath) {
-        b_2<BaseResponse> call = apiService.updateMiniProgramMenu(id, pid, name, menuType, backupUrl, shopId,pagePath);
-        call.a(new d_2<BaseResponse>() {
+        Call<BaseResponse> call = apiService.editMpMenu(pid, name, menuType, shopId, pagePath, backupUrl, id);
+        call.enqueue(new Callback<BaseResponse>() {
 
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
                             activity.onObjectReceived("修改成功");
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

@@ -1,8 +1,8 @@
 package com.qualator.bizmerchant.ui.account.helper;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -24,40 +24,40 @@ public class TextPresenter extends BaseApi {
      */
     public void loadText(int id) {
 
-        b_2<BaseResponse<TextInfo>> call = apiService.getText(id);
-        call.a(new d_2<BaseResponse<TextInfo>>() {
+        Call<BaseResponse<TextInfo>> call = apiService.listMpTexts(id);
+        call.enqueue(new Callback<BaseResponse<TextInfo>>() {
 
             @Override
-            public void a(b_2<BaseResponse<TextInfo>> call, m<BaseResponse<TextInfo>> response) {
+            public void onResponse(Call<BaseResponse<TextInfo>> call, Response<BaseResponse<TextInfo>> response) {
 
                 // The checks run in order, and the d() null test must come before the d().code and
                 // d().getMessage() reads.
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            TextInfo info = response.d().getData();
+                            TextInfo info = response.body().getData();
                             activity.onObjectReceived(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<TextInfo>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<TextInfo>> call, Throwable t) {
                 // getMessage() can be null, so the activity may receive null.
                 activity.onStringReceived(t.getMessage());
             }
@@ -69,38 +69,38 @@ public class TextPresenter extends BaseApi {
      * pick the target by choosing which method to call.
      */
     public void reloadText(int id) {
-        b_2<BaseResponse<TextInfo>> call = apiService.getText(id);
-        call.a(new d_2<BaseResponse<TextInfo>>() {
+        Call<BaseResponse<TextInfo>> call = apiService.listMpTexts(id);
+        call.enqueue(new Callback<BaseResponse<TextInfo>>() {
 
             @Override
-            public void a(b_2<BaseResponse<TextInfo>> call, m<BaseResponse<TextInfo>> response) {
+            public void onResponse(Call<BaseResponse<TextInfo>> call, Response<BaseResponse<TextInfo>> response) {
 
-                if (response.a() == 200){
-                    if (response.d() != null && response.c()){
-                        if (response.d().code == 200){
+                if (response.code() == 200){
+                    if (response.body() != null && response.isSuccessful()){
+                        if (response.body().code == 200){
 
-                            TextInfo info = response.d().getData();
+                            TextInfo info = response.body().getData();
                             activity.refreshData(info);
 
                         }
 
                         else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
 
                     }
                     else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 }
 
                 else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<TextInfo>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<TextInfo>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
