@@ -17,7 +17,7 @@ import com.qualator.bizmerchant.injection.activity2.CenterMessageModule;
 import com.qualator.bizmerchant.presenter.CenterMessagePresenter;
 import com.qualator.bizmerchant.ui.adapter.CenterMessageAdapter;
 import com.qualator.bizmerchant.ui.center.bean.CenterMessage;
-import com.qualator.bizmerchant.ui.center.bean.CenterMessagePage;
+import com.qualator.bizmerchant.ui.center.model.CenterMessage2;
 import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
 import com.qualator.bizmerchant.utils.ToastUtils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -96,7 +96,7 @@ public class CenterMessageActivity extends BaseActivity {
         // A null recyclerView means the views are not bound, so the response is dropped.
         if (recyclerView == null) return;
         recyclerView.d();
-        CenterMessagePage response = (CenterMessagePage) object;
+        CenterMessage2 response = (CenterMessage2) object;
         // A page is appended when messages already exist; otherwise it becomes the list and a new
         // adapter is created. A null or empty page shows the empty view instead.
         if (response != null && response.getList().size() > 0) {
@@ -159,7 +159,7 @@ public class CenterMessageActivity extends BaseActivity {
      * A positive total replaces the list and rebuilds the adapter. A zero total only shows the
      * empty view and leaves the old list in place.
      */
-    public void refreshMessages(CenterMessagePage response) {
+    public void refreshMessages(CenterMessage2 response) {
         recyclerView.d();
         if (response.getTotalCount() > 0) {
             if (messages != null && messages.size() > 0) {

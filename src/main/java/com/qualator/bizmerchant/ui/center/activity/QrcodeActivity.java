@@ -14,7 +14,7 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.common.net.model.ShopInfo;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
-import com.qualator.bizmerchant.ui.center.bean.QrcodeInfo;
+import com.qualator.bizmerchant.ui.center.model.StoreQrCode;
 import com.qualator.bizmerchant.ui.center.qrcode.component.DaggerQrcodeComponent;
 import com.qualator.bizmerchant.ui.center.qrcode.module.QrcodeModule;
 import com.qualator.bizmerchant.ui.center.qrcode.presenter.QrcodePresenter;
@@ -43,7 +43,7 @@ public class QrcodeActivity extends BaseActivity {
         tbTvCenter.setText("店铺二维码");
         tbIbLeft.setVisibility(View.VISIBLE);
         // Injection must come before the two presenter calls. Until then presenter is null.
-        DaggerQrcodeComponent.builder().module(new QrcodeModule(this)).build().inject(this);
+        DaggerQrcodeComponent.builder().setModule(new QrcodeModule(this)).build().inject(this);
         presenter.loadShopInfo();
 
         presenter.loadQrcodeDetail();
@@ -60,7 +60,7 @@ public class QrcodeActivity extends BaseActivity {
     public void onObjectReceived(Object obj) {
         // A null result passes the cast and is ignored below. Any other type throws
         // ClassCastException.
-        QrcodeInfo info = (QrcodeInfo) obj;
+        StoreQrCode info = (StoreQrCode) obj;
         com.c.a.f.a("qrcode:" + info);
         // The qr value is appended to a fixed base path. Glide.with(this) ties the load to this
         // activity's lifecycle.

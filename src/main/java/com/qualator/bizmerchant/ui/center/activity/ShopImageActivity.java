@@ -24,14 +24,17 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.sdk.android.a.a_2;
-import com.alibaba.sdk.android.a.b_2;
-import com.alibaba.sdk.android.a.c_2;
-import com.alibaba.sdk.android.a.d_2;
-import com.alibaba.sdk.android.a.e_2;
-import com.alibaba.sdk.android.a.b.a.g;
-import com.alibaba.sdk.android.a.d.j;
-import com.alibaba.sdk.android.a.d.k;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.c.a.f;
 import com.qualator.bizmerchant.R;
@@ -84,7 +87,7 @@ public class ShopImageActivity extends BaseActivity {
     private Uri cropUri;
     private String imagePath;
     private Bitmap bitmap;
-    private c_2 ossClient;
+    private OSS ossClient;
 
     private List<String> imageList;
     private String firstImageUrl;  //第一张图片的地址
@@ -204,7 +207,7 @@ public class ShopImageActivity extends BaseActivity {
         // A new popup is built on every tap; popupClickListener dismisses whichever one is
         // current.
         imageSourcePopup = new BottomDialog(this, popupClickListener);
-        imageSourcePopup.showAtLocation(findViewById(R.id.llView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        imageSourcePopup.showAtLocation((View) findViewById(R.id.llView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private View.OnClickListener popupClickListener = new View.OnClickListener() {
@@ -349,15 +352,15 @@ public class ShopImageActivity extends BaseActivity {
      * replaces any earlier client and then starts uploading imagePath straight away.
      */
     public void initOss(String accessKeyID, String accessKeysecret, String securityToken, String endpoint) {
-        g credential = new g(accessKeyID, accessKeysecret, securityToken);
-        a_2 conf = new a_2();
-        conf.c(10000);
-        conf.b(10000);
-        conf.a(5);
-        conf.d(2);
-        com.alibaba.sdk.android.a.b.d_2.a();
+        OSSStsTokenCredentialProvider credential = new OSSStsTokenCredentialProvider(accessKeyID, accessKeysecret, securityToken);
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(10000);
+        conf.setSocketTimeout(10000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
+        OSSLog.enableLog();
 
-        ossClient = new d_2(getApplicationContext(), endpoint, credential, conf);
+        ossClient = new OSSClient(getApplicationContext(), endpoint, credential, conf);
 
         uploadImage();
     }
@@ -366,10 +369,10 @@ public class ShopImageActivity extends BaseActivity {
 
         // The object key is the current time in milliseconds, for example temp/1500000000000.png.
         String fileName = System.currentTimeMillis() + ".png";
-        j put = new j("qxl-online", "temp/" + fileName, imagePath);
+        PutObjectRequest put = new PutObjectRequest("qxl-online", "temp/" + fileName, imagePath);
 
         // The ${...} placeholders are literal text sent with the request, not Java substitutions.
-        put.a(new HashMap<String, String>() {
+        put.setCallbackParam(new HashMap<String, String>() {
             {
                 put("callbackUrl", "http://common.merchant.example/common/file/callback");   //回调地址
                 put("callbackBodyType", "application/x-www-form-urlencoded");
@@ -378,19 +381,19 @@ public class ShopImageActivity extends BaseActivity {
         });
 
         // 设置上传进度回调
-        put.a(new com.alibaba.sdk.android.a.a.b_2<j>() {
+        put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void a(j request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
 
         // Both callbacks start by dismissing the loading dialog shown before the upload.
-        ossClient.a(put, new com.alibaba.sdk.android.a.a.a_2<j, k>() {
+        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void a(j request, k result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 dismissLoadingDialog();
-                String respBody = result.a();
+                String respBody = result.getServerCallbackReturnBody();
                 try {
                     JSONObject jsonResult = new JSONObject(respBody);
                     // A slot is filled only when the body is JSON with code 200 and a data.url.
@@ -408,7 +411,7 @@ public class ShopImageActivity extends BaseActivity {
             }
 
             @Override
-            public void a(j request, b_2 clientExcepion, e_2 serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dismissLoadingDialog();
                 // The slot's pending flag stays set after a failure.
                 ToastUtils.showShort(ShopImageActivity.this, "图片上传失败,请点击图片重新上传");

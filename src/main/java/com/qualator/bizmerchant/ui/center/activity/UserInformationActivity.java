@@ -144,7 +144,7 @@ public class UserInformationActivity extends BaseActivity {
         // A new sheet is built on every tap. popupWindow keeps only the latest one, and that is
         // the one popupClickListener dismisses.
         popupWindow = new BottomDialog(this, popupClickListener);
-        popupWindow.showAtLocation(findViewById(R.id.ll_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void showEditNameDialog() {
@@ -347,11 +347,11 @@ public class UserInformationActivity extends BaseActivity {
     public void initOssClient(String accessKeyId, String accessKeySecret, String stsToken, String endpoint) {
         OSSStsTokenCredentialProvider credential = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, stsToken);
         ClientConfiguration config = new ClientConfiguration();
-        config.c(15 * 1000);
-        config.b(15 * 1000);
-        config.a(5);
-        config.d(2);
-        OSSLog.a();
+        config.setConnectionTimeout(15 * 1000);
+        config.setSocketTimeout(15 * 1000);
+        config.setMaxConcurrentRequest(5);
+        config.setMaxErrorRetry(2);
+        OSSLog.enableLog();
 
         ossClient = new OSSClient(this.getApplicationContext(), endpoint, credential, config);
 
@@ -371,22 +371,22 @@ public class UserInformationActivity extends BaseActivity {
                 put("callbackBody", "filename=${object}&size=${size}&photo=${x:photo}&system=${x:system}");
             }
         };
-        request.a(params);
-        request.a(new OSSProgressCallback<PutObjectRequest>() {
+        request.setCallbackParam(params);
+        request.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
 
             @Override
-            public void a(PutObjectRequest request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
-        ossClient.a(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        ossClient.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 
             @Override
-            public void a(PutObjectRequest request, PutObjectResult result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // This body is the reply from the callback server. Only code 200 leads to
                 // presenter.uploadAvatar with data.url; any other code, or a parse failure, ends
                 // here.
-                String responseString = result.a();
+                String responseString = result.getServerCallbackReturnBody();
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     Integer code = jsonObject.getInt("code");
@@ -402,7 +402,7 @@ public class UserInformationActivity extends BaseActivity {
             }
 
             @Override
-            public void a(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // The dialog is closed on failure. Either exception may be null, so each one is
                 // checked separately.
                 dismissLoadingDialog();

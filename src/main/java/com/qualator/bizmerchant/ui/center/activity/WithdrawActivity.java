@@ -25,7 +25,7 @@ import com.qualator.bizmerchant.injection.activity.WithdrawActivityComponentImpl
 import com.qualator.bizmerchant.injection.activity2.WithdrawModule;
 import com.qualator.bizmerchant.presenter.WithdrawPresenter;
 import com.qualator.bizmerchant.ui.order.activity.AccountManageActivity;
-import com.qualator.bizmerchant.ui.order.model.OrderDetail;
+import com.qualator.bizmerchant.ui.order.model.WithdrawAmountInfo;
 
 import javax.inject.Inject;
 
@@ -102,10 +102,11 @@ public class WithdrawActivity extends BaseActivity {
     private Runnable submitRunnable = new Runnable() {
         @Override
         public void run() {
-            // The lookup needs an account to have been picked. The typed amount is not part of the
-            // request.
-            if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(accountType)) {
-                presenter.loadOrderDetail(accountId, accountType);
+            // The lookup needs an account to have been picked and an amount typed; it asks what
+            // that amount gives on that account.
+            String amount = etMoney.getText().toString();
+            if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(amount)) {
+                presenter.loadOrderDetail(accountId, amount);
             }
         }
     };
@@ -124,7 +125,7 @@ public class WithdrawActivity extends BaseActivity {
     @Override
     public void onObjectReceived(Object object) {
         // A null result leaves the amount and fee text unchanged.
-        OrderDetail orderDetail = (OrderDetail) object;
+        WithdrawAmountInfo orderDetail = (WithdrawAmountInfo) object;
         com.c.a.f.a("withdraw:" + orderDetail);
         if (orderDetail != null) {
             tvMoney.setText(orderDetail.getAmount() + "");

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.c.a.f;
-import com.d.a.t;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.oss.UserInfo;
@@ -31,6 +30,7 @@ import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
 import com.qualator.bizmerchant.ui.center.model.ShopStatus;
 import com.qualator.bizmerchant.ui.order.activity.AccountManageActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -86,8 +86,8 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
         super.onViewCreated(view, savedInstanceState);
         // Statistics load once per view creation. User info is loaded in onResume instead.
         presenter.loadUserStatistics();
-        // From here on, setChecked in setShopStatus and onStringReceived also fires
-        // onCheckedChanged whenever the state changes, not only on user taps.
+        // From here on, the merchant's taps on the switch open or close the shop; setShopStatus
+        // and onStringReceived set it without the listener.
         aSwitch.setOnCheckedChangeListener(this);
     }
 
@@ -133,15 +133,17 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
 
     @Override
     public void onStringReceived(String data) {
-        // After any message, the switch is put back to the last known shopStatus. Before
-        // setShopStatus has run, the switch stays as it is.
+        // After any message, the switch is put back to the last known shopStatus, without sending
+        // a request. Before setShopStatus has run, the switch stays as it is.
         f.a(data);
         if (shopStatus != null) {
+            aSwitch.setOnCheckedChangeListener(null);
             if (shopStatus.isOpen()) {
                 aSwitch.setChecked(true);
             } else {
                 aSwitch.setChecked(false);
             }
+            aSwitch.setOnCheckedChangeListener(this);
         }
     }
 
@@ -162,8 +164,8 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
 
             // The avatar path is joined to a fixed base. R.mipmap.avatar is passed in the same
             // chain.
-            t.a(getContext()).a("http://static.merchant.example/" + userBean.getAvatar())
-                    .a(R.mipmap.avatar).a(ivCenterAvatar);
+            Picasso.with(getContext()).load("http://static.merchant.example/" + userBean.getAvatar())
+                    .placeholder(R.mipmap.avatar).into(ivCenterAvatar);
             // Manager types 1, 2 and 3 each get a role label. Any other value leaves tvPost
             // unchanged.
             if (userBean.getManagerType() == 1) {
@@ -177,12 +179,12 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
     }
 
     /**
-     * A null status keeps the current switch and label. A change of switch state here also fires
-     * onCheckedChanged.
+     * A null status keeps the current switch and label. Showing the status sends no request.
      */
     public void setShopStatus(ShopStatus status) {
         this.shopStatus = status;
         if (shopStatus != null) {
+            aSwitch.setOnCheckedChangeListener(null);
             if (shopStatus.isOpen()) {
                 aSwitch.setChecked(true);
                 tvStatus.setText("营业中");
@@ -190,6 +192,7 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
                 aSwitch.setChecked(false);
                 tvStatus.setText("休业中");
             }
+            aSwitch.setOnCheckedChangeListener(this);
         }
     }
 
@@ -226,8 +229,8 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
         } else {
             tvCenterName.setText(userName);
             // Unlike onObjectReceived, no placeholder image is given here.
-            t.a(getContext()).a("http://static.merchant.example/" + avatarUrl)
-                    .a(ivCenterAvatar);
+            Picasso.with(getContext()).load("http://static.merchant.example/" + avatarUrl)
+                    .into(ivCenterAvatar);
             if (managerType == 1) {
                 tvPost.setText("身份：管理员");
             } else if (managerType == 2) {
@@ -241,8 +244,8 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Checked calls clearData and unchecked calls logout. Both also run after programmatic
-        // setChecked when the state changes.
+        // Checked opens the shop (clearData: openStore) and unchecked closes it (logout:
+        // closeStore).
         if (compoundButton != null) {
             if (isChecked) {
                 presenter.clearData();

@@ -2,9 +2,9 @@ package com.qualator.bizmerchant.ui.center.qrcode.presenter;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
-import com.qualator.bizmerchant.data.remote.bean.ShopDetail;
 import com.qualator.bizmerchant.ui.center.activity.QrcodeActivity;
 import com.qualator.bizmerchant.common.net.model.ShopInfo;
+import com.qualator.bizmerchant.ui.center.model.StoreQrCode;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,7 +25,7 @@ public class QrcodePresenter extends BaseApi {
     public void loadShopInfo() {
         // Retrofit on Android runs these callbacks on the main thread, so the activity can update
         // its views directly.
-        service.getShopInfo().enqueue(new Callback<BaseResponse<ShopInfo>>() {
+        service.getStore().enqueue(new Callback<BaseResponse<ShopInfo>>() {
             @Override
             public void onResponse(Call<BaseResponse<ShopInfo>> call, Response<BaseResponse<ShopInfo>> response) {
                 // Only HTTP 200 counts as success. Any other code, including other 2xx codes,
@@ -38,7 +38,7 @@ public class QrcodePresenter extends BaseApi {
                             if (response.body().code == 200) {
                                 // getData is passed on without a null check.
                                 ShopInfo shopInfo = response.body().getData();
-                                activity.onObjectReceived(shopInfo);
+                                activity.showShopInfo(shopInfo);
                             } else {
                                 activity.onStringReceived(response.body().getMessage());
                             }
@@ -64,19 +64,19 @@ public class QrcodePresenter extends BaseApi {
     }
 
     /**
-     * Same checks as loadShopInfo, but a success goes to showShopInfo instead of onObjectReceived.
+     * Same checks as loadShopInfo, but a success goes to onObjectReceived instead of showShopInfo.
      */
     public void loadQrcodeDetail() {
 
-        service.getShopDetail().enqueue(new Callback<BaseResponse<ShopDetail>>() {
+        service.getStoreQrCode().enqueue(new Callback<BaseResponse<StoreQrCode>>() {
             @Override
-            public void onResponse(Call<BaseResponse<ShopDetail>> call, Response<BaseResponse<ShopDetail>> response) {
+            public void onResponse(Call<BaseResponse<StoreQrCode>> call, Response<BaseResponse<StoreQrCode>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
                             if (response.body().code == 200) {
-                                ShopDetail shopDetail = response.body().getData();
-                                activity.showShopInfo(shopDetail);
+                                StoreQrCode qrCode = response.body().getData();
+                                activity.onObjectReceived(qrCode);
                             } else {
                                 activity.onStringReceived(response.body().getMessage());
                             }
@@ -93,7 +93,7 @@ public class QrcodePresenter extends BaseApi {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse<ShopDetail>> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse<StoreQrCode>> call, Throwable throwable) {
                 activity.onStringReceived(throwable.getMessage());
             }
         });
