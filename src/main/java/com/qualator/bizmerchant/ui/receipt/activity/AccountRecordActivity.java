@@ -151,6 +151,7 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void run() {
                 recordPresenter.loadRecordDetail(1);
+                refresh.setRefreshing(false);
             }
         }, 1500);
     }

@@ -24,6 +24,6 @@ public final class AccountRecordActivity_MembersInjector implements MembersInjec
 
   public static void setPresenter(AccountRecordActivity instance,
       AccountRecordPresenter presenter) {
-    instance.presenter = presenter;
+    instance.recordPresenter = presenter;
   }
 }

@@ -127,6 +127,9 @@ public class CheckerListActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-
+        // Page 1 again, shown as a new list.
+        checkers = null;
+        requestPage();
+        refresh.setRefreshing(false);
     }
 }

@@ -24,6 +24,6 @@ public final class CheckerListActivity_MembersInjector implements MembersInjecto
 
   public static void setPresenter(CheckerListActivity instance,
       CheckerListPresenter presenter) {
-    instance.presenter = presenter;
+    instance.checkerPresenter = presenter;
   }
 }

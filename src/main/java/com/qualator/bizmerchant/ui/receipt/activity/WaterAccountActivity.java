@@ -263,7 +263,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
                 .build();
         // Shown at the bottom over llView. The option views are then looked up in the same
         // inflated view.
-        popup.showAtLocation(findViewById(R.id.llView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.llView), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         wayLayout = (LinearLayout) view.findViewById(R.id.ll_way);
         statusLayout = (LinearLayout) view.findViewById(R.id.ll_status);
         tvRemake = (TextView) view.findViewById(R.id.tv_remake);
@@ -331,6 +331,9 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
                 for (int i = 0; i < wayLayout.getChildCount(); i++) {
                     setEnabledRecursive(wayLayout.getChildAt(i), true);
                 }
+                break;
+            case R.id.btn_confirm:
+                popup.dismiss();
                 break;
         }
     }

@@ -24,6 +24,6 @@ public final class WaterAccountActivity_MembersInjector implements MembersInject
 
   public static void setPresenter(WaterAccountActivity instance,
       WaterAccountPresenter presenter) {
-    instance.presenter = presenter;
+    instance.waterAccountPresenter = presenter;
   }
 }

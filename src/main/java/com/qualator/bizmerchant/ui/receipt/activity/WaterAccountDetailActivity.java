@@ -11,10 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.a.WriterException;
-import com.google.a.BarcodeFormat;
-import com.google.a.MultiFormatWriter;
-import com.google.a.b.BitMatrix;
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.receipt.component.DaggerWaterAccountDetailComponent;

@@ -84,8 +84,9 @@ public class WeekFormActivity extends BaseActivity {
     public void onObjectReceived(Object obj) {
         Statement statement = (Statement) obj;
         // date comes from the response title, not the requested date, so prev and next step from
-        // the week actually returned. The title needs at least 10 characters.
-        date = statement.getTitle().substring(0, 10);
+        // the week actually returned. The title needs at least 10 characters; "-" becomes "/" as
+        // in onCreate, the form nextWeek and previousWeek read.
+        date = statement.getTitle().substring(0, 10).replaceAll("-", "/");
         tvTime.setText(statement.getTitle());
         tvTotalPrice.setText(statement.getPrice()+"");
         tvPercentage.setText(statement.getGrowth()+"%");

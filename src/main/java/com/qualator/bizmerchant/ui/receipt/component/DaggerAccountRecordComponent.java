@@ -61,7 +61,7 @@ public final class DaggerAccountRecordComponent implements AccountRecordComponen
       return new DaggerAccountRecordComponent(this);
     }
 
-    public Builder accountRecordModule(AccountRecordActivityModule accountRecordModule) {
+    public Builder accountRecordActivityModule(AccountRecordActivityModule accountRecordModule) {
       // Null is rejected here, so the error points at the caller that passed it.
       this.accountRecordModule = Preconditions.checkNotNull(accountRecordModule);
       return this;

@@ -60,7 +60,7 @@ public final class DaggerCheckerListComponent implements CheckerListComponent {
       return new DaggerCheckerListComponent(this);
     }
 
-    public Builder checkerListModule(CheckerListActivityModule checkerListModule) {
+    public Builder checkerListActivityModule(CheckerListActivityModule checkerListModule) {
       // Null is refused at once with NullPointerException.
       this.checkerListModule = Preconditions.checkNotNull(checkerListModule);
       return this;

@@ -62,7 +62,7 @@ public final class DaggerWaterAccountDetailComponent implements WaterAccountDeta
       return new DaggerWaterAccountDetailComponent(this);
     }
 
-    public Builder waterAccountDetailModule(
+    public Builder waterAccountDetailActivityModule(
         WaterAccountDetailActivityModule waterAccountDetailModule) {
       // Null is rejected immediately with NullPointerException, so the error points at the caller.
       this.waterAccountDetailModule = Preconditions.checkNotNull(waterAccountDetailModule);

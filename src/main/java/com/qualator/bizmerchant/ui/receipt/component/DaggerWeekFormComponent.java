@@ -59,7 +59,7 @@ public final class DaggerWeekFormComponent implements WeekFormComponent {
       return new DaggerWeekFormComponent(this);
     }
 
-    public Builder weekFormModule(WeekFormActivityModule weekFormModule) {
+    public Builder weekFormActivityModule(WeekFormActivityModule weekFormModule) {
       // Passing null fails immediately with NullPointerException.
       this.weekFormModule = Preconditions.checkNotNull(weekFormModule);
       return this;

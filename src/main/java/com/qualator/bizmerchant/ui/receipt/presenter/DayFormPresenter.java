@@ -23,7 +23,7 @@ public class DayFormPresenter extends BaseApi {
     }
 
     public void loadDayForm(int id){
-        Call<BaseResponse> call = apiService.getDayForm(id);
+        Call<BaseResponse> call = apiService.listDailyStatistics(id);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -24,7 +24,7 @@ public class MonthFormPresenter extends BaseApi {
 
 
     public void loadMonthForm(int id){
-        Call<BaseResponse> call = apiService.getMonthForm(id);
+        Call<BaseResponse> call = apiService.listMonthlyStatistics(id);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

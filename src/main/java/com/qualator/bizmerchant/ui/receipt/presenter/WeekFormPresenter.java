@@ -24,7 +24,7 @@ public class WeekFormPresenter extends BaseApi {
 
 
     public void loadWeekForm(int id){
-        Call<BaseResponse> call = apiService.getWeekForm(id);
+        Call<BaseResponse> call = apiService.listWeeklyStatistics(id);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -39,12 +39,12 @@ public class AccountRecordPresenter extends BaseApi {
 
     public void loadRecord(int id){
         mode = 1;
-        apiService.getAccountRecord(id).enqueue(new ResponseCallback());
+        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback());
     }
 
     public void loadRecordDetail(int id){
         mode = 2;
-        apiService.getAccountRecord(id).enqueue(new ResponseCallback());
+        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback());
     }
 
 

@@ -19,7 +19,7 @@ public class CheckerListPresenter extends BaseApi {
     }
 
     public void loadCheckers(int id){
-        Call<BaseResponse> call = apiService.getCheckers(id);
+        Call<BaseResponse<StaffData>> call = apiService.listManagers(id);
         call.enqueue(new ResponseCallback());
     }
 
@@ -27,7 +27,7 @@ public class CheckerListPresenter extends BaseApi {
     protected void onSuccess(BaseResponse apiResponse) {
         // The response data must be a StaffData or the cast fails.
         StaffData data = (StaffData) apiResponse.getData();
-        activity.showCheckers(data);
+        activity.onObjectReceived(data);
     }
 
     @Override

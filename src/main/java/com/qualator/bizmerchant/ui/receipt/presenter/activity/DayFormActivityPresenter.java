@@ -23,7 +23,7 @@ public class DayFormActivityPresenter extends BaseApi {
     }
 
     public void loadDayFormByDate(String date){
-        Call<BaseResponse> call = apiService.getDayFormByDate(date);
+        Call<BaseResponse> call = apiService.getDailyStatisticDetail(date);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -24,7 +24,7 @@ public class MonthFormActivityPresenter extends BaseApi{
     }
 
     public void loadMonthFormByDate(String date){
-        Call<BaseResponse> call = apiService.getMonthFormByDate(date);
+        Call<BaseResponse> call = apiService.getMonthlyStatisticDetail(date);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -21,7 +21,7 @@ public class WaterAccountDetailPresenter extends BaseApi {
     protected void onSuccess(BaseResponse apiResponse) {
         // Requires the response data to be a PaymentDetail.
         PaymentDetail data = (PaymentDetail) apiResponse.getData();
-        activity.showDetail(data);
+        activity.onObjectReceived(data);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class WaterAccountDetailPresenter extends BaseApi {
     }
 
     public void loadWaterAccountDetail(String id){
-        apiService.getWaterAccountDetail(id).enqueue(new ResponseCallback());
+        apiService.getStatisticOrderDetail(id).enqueue(new ResponseCallback());
     }
 
 }

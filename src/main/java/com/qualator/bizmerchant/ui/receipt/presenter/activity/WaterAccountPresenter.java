@@ -46,7 +46,7 @@ public class WaterAccountPresenter extends BaseApi {
 
     public void loadAccountList(int id){
         mode = 1;
-        apiService.getWaterAccount(id).enqueue(new ResponseCallback());
+        apiService.listOrderStatistics(id).enqueue(new ResponseCallback());
     }
 
     /**
@@ -54,23 +54,23 @@ public class WaterAccountPresenter extends BaseApi {
      */
     public void loadAccountSummary(int id){
         mode = 2;
-        apiService.getWaterAccount(id).enqueue(new ResponseCallback());
+        apiService.listOrderStatistics(id).enqueue(new ResponseCallback());
     }
 
     public void loadAccountsByDay(String day){
 
         // mode is read on arrival, so overlapping loads are routed by the latest call.
         mode = 3;
-        apiService.getWaterAccountByDay(day).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByDate(day).enqueue(new ResponseCallback());
     }
     public void loadAccountsByMonth(String month){
         mode = 4;
-        apiService.getWaterAccountByMonth(month).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByMerchant(month).enqueue(new ResponseCallback());
     }
 
     public void loadAccountsByRange(String s,String e){
         mode = 5;
-        apiService.getWaterAccountByRange(s,e).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByDateAndMerchant(s,e).enqueue(new ResponseCallback());
     }
 
 

@@ -23,7 +23,7 @@ public class WeekFormActivityPresenter extends BaseApi{
     }
 
     public void loadWeekFormByDate(String date){
-        Call<BaseResponse> call = apiService.getWeekFormByDate(date);
+        Call<BaseResponse> call = apiService.getWeeklyStatisticDetail(date);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -35,7 +35,7 @@ public class WeekFormActivityPresenter extends BaseApi{
                             // Re-serialising lets Gson bind the data to Statement.
                             String json = JSON.toJSONString(response.body().getData());
                             Statement statement = new Gson().fromJson(json, Statement.class);
-                            activity.showStatement(statement);
+                            activity.onObjectReceived(statement);
                         }else{
                             activity.onStringReceived(response.body().getMessage());
                         }
