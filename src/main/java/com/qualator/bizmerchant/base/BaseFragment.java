@@ -41,6 +41,11 @@ public abstract class BaseFragment extends Fragment {
     protected Handler handler = new Handler(Looper.getMainLooper());
     protected Handler delayHandler = new Handler(Looper.getMainLooper());
 
+    /**
+     * The screen width in pixels (the travel detail tabs stretch their HTML images to it).
+     */
+    protected int screenWidth;
+
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
 
@@ -50,6 +55,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
