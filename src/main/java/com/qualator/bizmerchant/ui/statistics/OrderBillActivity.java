@@ -1,6 +1,7 @@
 package com.qualator.bizmerchant.ui.statistics;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -21,7 +22,6 @@ import com.qualator.bizmerchant.ui.statistics.adapter.BillAdapter;
 import com.qualator.bizmerchant.ui.views.RecycleViewDivider;
 import com.qualator.bizmerchant.utils.ToastUtils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
-import com.a.a.a.a_2;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
 
     private List<BillItem> orderList;
 
-    private a_2 delayHandler;
+    private Handler delayHandler;
 
     private int totalCount;
 
@@ -71,7 +71,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
                 .build()
                 .inject(this);
 
-        delayHandler = new a_2();
+        delayHandler = new Handler();
 
         // The presenter is injected by the Dagger call above, so the injection must run before
         // this request.
@@ -98,7 +98,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
             // Pull down: reload the first page
             @Override
             public void a() {
-                delayHandler.a(new Runnable() {
+                delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Pull-down always asks for page 1; currentPage is set back to 1 only when
@@ -111,7 +111,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
             // Pull up: load the next page if there is one
             @Override
             public void b() {
-                delayHandler.a(new Runnable() {
+                delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // A next page is requested only while pages remain. For example, with
@@ -187,12 +187,12 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        delayHandler.a((Object) null);
+        delayHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onRefresh() {
-        delayHandler.a(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.refreshOrderBill(1);

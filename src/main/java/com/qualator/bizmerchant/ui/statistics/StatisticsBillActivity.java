@@ -57,7 +57,7 @@ public class StatisticsBillActivity extends BaseActivity implements
         tbIbLeft.setVisibility(View.VISIBLE);
 
         StatisticsBillComponentImpl.builder()
-                .initialize(new StatisticsBillModule(this))
+                .setModule(new StatisticsBillModule(this))
                 .build()
                 .inject(this);
         startTime = getIntent().getStringExtra("startTime");
@@ -165,6 +165,7 @@ public class StatisticsBillActivity extends BaseActivity implements
      */
     public void refreshBill(BillData info) {
         totalCount = info.getTotalCount();
+        totalPage = info.getTotalPage();
         if (totalCount > 0) {
             if (billList != null && billList.size() > 0) {
                 billList.clear();

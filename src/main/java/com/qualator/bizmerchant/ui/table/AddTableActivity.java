@@ -45,7 +45,7 @@ public class AddTableActivity extends BaseActivity {
         tbTvCenter.setText("桌台添加");
         tbIbLeft.setVisibility(View.VISIBLE);
         // Inject here, before any click can reach onViewClicked, which calls the presenter.
-        AddTableComponentImpl.newBuilder().setModule(new AddTableModule(this)).build().inject(this);
+        AddTableComponentImpl.newBuilder().module(new AddTableModule(this)).build().inject(this);
     }
 
     @OnClick(R.id.btn_confirm)

@@ -54,7 +54,7 @@ public class TableManageActivity extends BaseActivity {
         tbIbRight.setVisibility(View.VISIBLE);
         // Injection must come before the tab selection below, because selecting a tab calls the
         // presenter.
-        TableManageComponentImpl.newBuilder().setModule(new TableManageModule(this)).build().inject(this);
+        TableManageComponentImpl.newBuilder().module(new TableManageModule(this)).build().inject(this);
         initTabListeners();
 
         // Selecting the first tab at start disables it and issues the first loadTables request.

@@ -77,7 +77,7 @@ public class AddStaffActivity extends BaseActivity {
 
         // Injection has to finish before any click reaches submit, because submit calls presenter.
         DaggerAddStaffComponent.builder()
-                .initialize(new AddStaffModule(this))
+                .addStaffModule(new AddStaffModule(this))
                 .build()
                 .inject(this);
 

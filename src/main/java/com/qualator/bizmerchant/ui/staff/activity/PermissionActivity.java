@@ -61,7 +61,7 @@ public class PermissionActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
 
         DaggerPermissionComponent.builder()
-                .initialize(new PermissionModule(this))
+                .permissionModule(new PermissionModule(this))
                 .build()
                 .inject(this);
 

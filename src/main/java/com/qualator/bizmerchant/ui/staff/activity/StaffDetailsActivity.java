@@ -52,7 +52,7 @@ public class StaffDetailsActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
 
         DaggerStaffDetailsComponent.builder()
-                .initialize(new StaffDetailsModule(this))
+                .staffDetailsModule(new StaffDetailsModule(this))
                 .build()
                 .inject(this);
 

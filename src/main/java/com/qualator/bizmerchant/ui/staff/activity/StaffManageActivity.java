@@ -1,6 +1,7 @@
 package com.qualator.bizmerchant.ui.staff.activity;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -47,7 +48,7 @@ public class StaffManageActivity extends BaseActivity {
      */
     private int currentPage = 1; //默认传第1页
     private int totalPage, totalCount;
-    private com.a.a.a.a_2 handler;
+    private Handler handler;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class StaffManageActivity extends BaseActivity {
         presenter.loadStaffs(currentPage);
 
         //用于延迟执行刷新和加载
-        handler = new com.a.a.a.a_2();
+        handler = new Handler();
     }
 
     @OnClick({R.id.tb_ib_right, R.id.rl_left})
@@ -125,7 +126,7 @@ public class StaffManageActivity extends BaseActivity {
             //下拉刷新
             @Override
             public void a() {
-                handler.a(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //刷新后显示first page
@@ -137,7 +138,7 @@ public class StaffManageActivity extends BaseActivity {
             //上拉加载——下一页
             @Override
             public void b() {
-                handler.a(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // A next page is only asked for while totalPage is larger than
@@ -160,6 +161,7 @@ public class StaffManageActivity extends BaseActivity {
      * A new adapter is built over the whole list each time, so all pages loaded so far are shown.
      */
     private void showStaffList(List<StaffMember> data) {
+        rlView.setVisibility(View.GONE);
         recyclerView.a();
         adapter = new StaffManageAdapter(data, this);
 
@@ -189,6 +191,8 @@ public class StaffManageActivity extends BaseActivity {
             rlView.setVisibility(View.VISIBLE);
         } else {
             totalCount = staff.getTotalCount();
+            totalPage = staff.getTotalPage();
+            currentPage = 1;
             if (null != staffList && staffList.size() > 0) {
                 staffList.clear();
             }
@@ -206,6 +210,6 @@ public class StaffManageActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        handler.a((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

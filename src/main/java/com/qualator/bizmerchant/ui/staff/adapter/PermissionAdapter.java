@@ -51,6 +51,7 @@ public class PermissionAdapter
         });
 
         //isOwn——是否拥有权限，true:有、false:没有
+        ((CheckBox) holder.getView(R.id.checkBox)).setChecked(info.isOwn());
         if (info.isOwn()) {
             // Ownership is shown only by the checkbox background. Both branches set it, so a
             // reused row never keeps the image of the previous item.

@@ -20,7 +20,7 @@ public class AddStaffPresenter extends BaseApi {
      * Every other outcome reaches onStringReceived, network failure included.
      */
     public void addStaff(int departmentId, String name, String phone, String account, String position, String entryDate){
-        service.addStaff(departmentId, name, phone, account, position, entryDate)
+        service.addManager(departmentId, name, phone, account, position, entryDate)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -22,7 +22,7 @@ public class PermissionPresenter extends BaseApi {
     public void loadPermissions(String merchantId){
         // Set before the request is queued, so onSuccess routes the list to onObjectReceived.
         mode = 1;
-        service.getPermissions(merchantId).enqueue(new ResponseCallback());
+        service.listStaffStores(merchantId).enqueue(new ResponseCallback());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PermissionPresenter extends BaseApi {
      * success text; otherwise the error text goes to onStringReceived.
      */
     public void updatePermission(String shopId, String userId, String permcodes){
-        service.updatePermission(shopId, userId, permcodes)
+        service.updateStaffAction(shopId, userId, permcodes)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -21,7 +21,7 @@ public class StaffDetailsPresenter extends BaseApi {
      * failure path goes to onStringReceived.
      */
     public void loadStaffDetails(String userId){
-        service.getStaffDetail(userId)
+        service.getManagerDetail(userId)
                 .enqueue(new Callback<BaseResponse<StaffMember>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<StaffMember>> call, Response<BaseResponse<StaffMember>> response) {
@@ -58,7 +58,7 @@ public class StaffDetailsPresenter extends BaseApi {
      * results, carrying the server's message rather than data.
      */
     public void removeStaff(String userId){
-        service.deleteStaff(userId)
+        service.deleteManager(userId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -21,7 +21,7 @@ public class StaffManagePresenter extends BaseApi {
      * onObjectReceived; failures go to onStringReceived.
      */
     public void loadStaffs(int page){
-        service.getStaffList(page)
+        service.listManagers(page)
                 .enqueue(new Callback<BaseResponse<StaffData>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<StaffData>> call, Response<BaseResponse<StaffData>> response) {
@@ -56,7 +56,7 @@ public class StaffManagePresenter extends BaseApi {
      * onRefreshSuccess, so the view can handle a refresh apart from an initial load.
      */
     public void loadStaffDetail(int page){
-        service.getStaffList(page)
+        service.listManagers(page)
                 .enqueue(new Callback<BaseResponse<StaffData>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<StaffData>> call, Response<BaseResponse<StaffData>> response) {

@@ -24,14 +24,15 @@ public class BillPresenter extends BaseApi {
     public void loadBills(String startTime, String endTime, int page, int pageSize) {
         mode = 1;
         // Mode is set before the request goes out, so its response reaches onObjectReceived.
-        service.getBills(startTime, endTime, page, pageSize).a(new ResponseCallback());
+        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback());
     }
 
     /**
-     * 只切换为刷新模式，不发起请求
+     * 刷新：重新请求该时间段的对账单，结果交给refreshBill
      */
     public void loadTotals(String startTime, String endTime, int page, int pageSize) {
         mode = 2;
+        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback());
     }
 
     @Override

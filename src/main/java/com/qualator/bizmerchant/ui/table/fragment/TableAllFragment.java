@@ -49,7 +49,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TableAllComponentImpl.newBuilder().setModule(new TableAllModule(this)).build().inject(this);
+        TableAllComponentImpl.newBuilder().module(new TableAllModule(this)).build().inject(this);
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

@@ -49,7 +49,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TableNoUsedComponentImpl.newBuilder().setModule(new TableNoUsedModule(this)).build().inject(this);
+        TableNoUsedComponentImpl.newBuilder().module(new TableNoUsedModule(this)).build().inject(this);
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -204,6 +204,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         }
     }
     public void reload(String data) {
+        ToastUtils.showShort(getContext(), data);
         tablePresenter.loadUnusedTableForEdit(1);
     }
     @Override

@@ -50,7 +50,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TableUsedComponentImpl.newBuilder().setModule(new TableUsedModule(this)).build().inject(this);
+        TableUsedComponentImpl.newBuilder().module(new TableUsedModule(this)).build().inject(this);
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ public class AddTablePresenter extends BaseApi {
      * view then gets a fixed success string rather than server data.
      */
     public void addTable(String categoryId, String tableNo, Integer peopleNum, Integer type) {
-        service.addTable(categoryId, tableNo, peopleNum, type)
+        service.createTable(categoryId, tableNo, peopleNum, type)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -33,6 +33,8 @@ public class AddTablePresenter extends BaseApi {
                                 } else {
                                     view.onStringReceived(response.body().getMessage());
                                 }
+                            } else {
+                                view.onStringReceived(response.message());
                             }
                         } else {
                             view.onStringReceived(response.message());

@@ -24,7 +24,7 @@ public class TableAllPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void loadTable(int tableId) {
-        service.getAllTables(tableId)
+        service.listAllTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -62,7 +62,7 @@ public class TableAllPresenter extends BaseApi {
      * tell a refresh from a first load.
      */
     public void loadTableForEdit(int tableId) {
-        service.getAllTables(tableId)
+        service.listAllTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -93,7 +93,7 @@ public class TableAllPresenter extends BaseApi {
      * On success the fragment reloads with a fixed message instead of receiving server data.
      */
     public void removeTable(String tableId) {
-        service.removeTable(tableId)
+        service.beginTable(tableId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -126,7 +126,7 @@ public class TableAllPresenter extends BaseApi {
      * are 200.
      */
     public void updateTableStatus(String tableId) {
-        service.updateTableStatus(tableId)
+        service.finishDishes(tableId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -24,10 +24,10 @@ public class TableManagePresenter extends BaseApi {
     }
 
     /**
-     * Fetches through getAllTables and passes only the table list to the view.
+     * Fetches through listAllTables and passes only the table list to the view.
      */
     public void loadTables(int tableId) {
-        service.getAllTables(tableId)
+        service.listAllTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -44,11 +44,11 @@ public class TableManagePresenter extends BaseApi {
     }
 
     /**
-     * Fetches through getUnusedTables, despite the method name, and shares the handling of
+     * Fetches through listUnusedTables, despite the method name, and shares the handling of
      * loadTables.
      */
     public void loadTablesByCategory(int tableId) {
-        service.getUnusedTables(tableId)
+        service.listUnusedTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -63,11 +63,11 @@ public class TableManagePresenter extends BaseApi {
     }
 
     /**
-     * Fetches through getUsedTables, despite the method name, and shares the handling of
+     * Fetches through listUsingTables, despite the method name, and shares the handling of
      * loadTables.
      */
     public void loadTablesByState(int tableId) {
-        service.getUsedTables(tableId)
+        service.listUsingTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -93,6 +93,8 @@ public class TableManagePresenter extends BaseApi {
                 } else {
                     view.onStringReceived(response.body().getMessage());
                 }
+            } else {
+                view.onStringReceived(response.message());
             }
         } else {
             view.onStringReceived(response.message());

@@ -25,7 +25,7 @@ public class TableNoUsedPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void loadUnusedTable(int tableId) {
-        service.getUnusedTables(tableId)
+        service.listUnusedTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -63,7 +63,7 @@ public class TableNoUsedPresenter extends BaseApi {
      * can tell a refresh from a first load.
      */
     public void loadUnusedTableForEdit(int tableId) {
-        service.getUnusedTables(tableId)
+        service.listUnusedTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -94,7 +94,7 @@ public class TableNoUsedPresenter extends BaseApi {
      * On success the fragment reloads with a fixed message instead of receiving server data.
      */
     public void removeTable(String tableId) {
-        service.removeTable(tableId)
+        service.beginTable(tableId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -25,7 +25,7 @@ public class TableUsedPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void loadUsedTable(int tableId) {
-        service.getUsedTables(tableId)
+        service.listUsingTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -63,7 +63,7 @@ public class TableUsedPresenter extends BaseApi {
      * can tell a refresh from a first load.
      */
     public void loadUsedTableForEdit(int tableId) {
-        service.getUsedTables(tableId)
+        service.listUsingTables(tableId)
                 .enqueue(new Callback<BaseResponse<TableInfo>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TableInfo>> call, Response<BaseResponse<TableInfo>> response) {
@@ -94,7 +94,7 @@ public class TableUsedPresenter extends BaseApi {
      * On success the fragment reloads with a fixed message instead of receiving server data.
      */
     public void updateTableStatus(String tableId) {
-        service.updateTableStatus(tableId)
+        service.finishDishes(tableId)
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

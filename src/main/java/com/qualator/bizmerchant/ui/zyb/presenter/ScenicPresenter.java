@@ -1,15 +1,14 @@
 package com.qualator.bizmerchant.ui.zyb.presenter;
 
-import c.b_2;
-import c.d_2;
-import c.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.zyb.ScenicActivity;
 import com.qualator.bizmerchant.ui.zyb.model.ScenicAccount;
 
-// Response accessors: a() status code, b() message, c() success flag, d() body.
 public class ScenicPresenter extends BaseApi {
 
     private ScenicActivity activity;
@@ -28,28 +27,28 @@ public class ScenicPresenter extends BaseApi {
      * and a body code of 200. Any failure shows a message instead.
      */
     public void addScenic(String name, String company, String key) {
-        service.addScenic(name, company, key).a(new d_2<BaseResponse>() {
+        service.addScenicAccount(name, company, key).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // A non-200 status or a failed flag shows the response message. A body code other
                 // than 200 shows the body's own message.
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onObjectReceived("添加成功");
                         } else {
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else {
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else {
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // A failed call shows the throwable's message.
                 activity.onStringReceived(t.getMessage());
             }
@@ -61,27 +60,27 @@ public class ScenicPresenter extends BaseApi {
      * ignores a null account.
      */
     public void loadScenic() {
-        service.getScenic().a(new d_2<BaseResponse<ScenicAccount>>() {
+        service.getScenicProduct().enqueue(new Callback<BaseResponse<ScenicAccount>>() {
             @Override
-            public void a(b_2<BaseResponse<ScenicAccount>> call, m<BaseResponse<ScenicAccount>> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
-                            ScenicAccount account = response.d().getData();
+            public void onResponse(Call<BaseResponse<ScenicAccount>> call, Response<BaseResponse<ScenicAccount>> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
+                            ScenicAccount account = response.body().getData();
                             activity.fillForm(account);
                         } else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else{
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse<ScenicAccount>> call, Throwable t) {
+            public void onFailure(Call<BaseResponse<ScenicAccount>> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });
@@ -92,26 +91,26 @@ public class ScenicPresenter extends BaseApi {
      * onObjectReceived.
      */
     public void updateScenic(String name, String company, String key){
-        service.updateScenic(name,company,key).a(new d_2<BaseResponse>() {
+        service.modifyScenicAccount(name,company,key).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void a(b_2<BaseResponse> call, m<BaseResponse> response) {
-                if (response.a() == 200) {
-                    if (response.d() != null && response.c()) {
-                        if (response.d().code == 200) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.code() == 200) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        if (response.body().code == 200) {
                             activity.onObjectReceived("修改成功");
                         } else{
-                            activity.onStringReceived(response.d().getMessage());
+                            activity.onStringReceived(response.body().getMessage());
                         }
                     } else{
-                        activity.onStringReceived(response.b());
+                        activity.onStringReceived(response.message());
                     }
                 } else{
-                    activity.onStringReceived(response.b());
+                    activity.onStringReceived(response.message());
                 }
             }
 
             @Override
-            public void a(b_2<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 activity.onStringReceived(t.getMessage());
             }
         });

@@ -33,7 +33,7 @@ public final class StatisticsBillComponentImpl implements StatisticsBillComponen
   private StatisticsBillActivity injectActivity(StatisticsBillActivity instance) {
     // A null presenter from the module is rejected here instead of being injected into the
     // activity.
-    StatisticsBillMembersInjector.inject(instance,
+    StatisticsBillMembersInjector.setPresenter(instance,
         Preconditions.checkNotNull(StatisticsBillModule_PresenterFactory.providePresenter(module),
             "Cannot return null from a non-@Nullable @Provides method"));
     return instance;

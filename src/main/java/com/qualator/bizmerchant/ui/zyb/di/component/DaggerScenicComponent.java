@@ -25,7 +25,7 @@ public final class DaggerScenicComponent implements ScenicComponent {
   private ScenicActivity injectScenicActivity(ScenicActivity instance) {
     // A new presenter is built from the module on every inject call. Nothing is kept between
     // calls.
-    ScenicActivity_MembersInjector.setPresenter(instance, dagger.a.b_2.a(ScenicModule_ProvidePresenterFactory.proxyProvidePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
+    ScenicActivity_MembersInjector.setPresenter(instance, dagger.internal.Preconditions.checkNotNull(ScenicModule_ProvidePresenterFactory.proxyProvidePresenter(module), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 
@@ -50,7 +50,7 @@ public final class DaggerScenicComponent implements ScenicComponent {
      * Returns the same builder so calls can be chained, as ScenicActivity does.
      */
     public Builder setModule(ScenicModule module) {
-      this.module = dagger.a.b_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -2,7 +2,7 @@ package com.qualator.bizmerchant.ui.zyb.di.module;
 
 import com.qualator.bizmerchant.ui.zyb.presenter.ScenicPresenter;
 
-public final class ScenicModule_ProvidePresenterFactory implements dagger.a.a_2<ScenicPresenter> {
+public final class ScenicModule_ProvidePresenterFactory implements dagger.internal.Factory<ScenicPresenter> {
   private ScenicModule module;
   
   @Override
@@ -14,7 +14,7 @@ public final class ScenicModule_ProvidePresenterFactory implements dagger.a.a_2<
     
     // get passes the result through the same call the component uses, while proxyProvidePresenter
     // below returns the module's value with no such call.
-    return dagger.a.b_2.a(module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ScenicPresenter proxyProvidePresenter(ScenicModule instance) {
