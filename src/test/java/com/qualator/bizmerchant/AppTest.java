@@ -1,0 +1,173 @@
+package com.qualator.bizmerchant;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcelable;
+
+import com.qualator.bizmerchant.server.AuthEndpoints;
+import com.qualator.bizmerchant.server.MerchantServer;
+import com.qualator.bizmerchant.utils.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests (test harness): runs each test under Robolectric with the app's manifest
+ * (MyApplication), against the merchant-server stand-in, back to its seed before every test. Every host
+ * setting of the app and the JVM's HTTP proxy point at the stand-in, so nothing leaves this machine.
+ * <p>
+ * {@link #start} opens a screen the way the app does, {@link #next} the screen the app opened,
+ * {@link #waitForReplies} runs the main looper until the replies to what was sent have been handled,
+ * {@link #loginAs} signs a seeded merchant in, {@code server.area(XEndpoints.class).data} and
+ * {@code server.log} are what the stand-in stored and was sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** One stand-in per Robolectric sandbox. */
+    protected static MerchantServer server;
+
+    @Before
+    public void pointAppAtStandIn() throws Exception {
+        if (server == null) {
+            retrofitCallbacksOnMainThread();
+            server = new MerchantServer();
+            server.start();
+        }
+        server.reset();
+        String url = server.url();
+        System.setProperty("bizmerchant.api.url", url);
+        System.setProperty("bizmerchant.shop.url", url);
+        System.setProperty("bizmerchant.oss.endpoint", url.substring(0, url.length() - 1));
+        System.setProperty("bizmerchant.cardbin.url", url + "validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /**
+     * On a device Retrofit hands every reply to the main thread (the splash and main screens build
+     * their own Retrofit and rely on it); on a JVM it would answer on OkHttp's threads. Retrofit picks
+     * its platform once, from java.vm.name: it is shown "Dalvik" while that happens.
+     */
+    private static void retrofitCallbacksOnMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class<?> platform;
+        try {
+            platform = Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        Method get = platform.getDeclaredMethod("get");
+        get.setAccessible(true);
+        if (!get.invoke(null).getClass().getSimpleName().equals("Android")) {
+            throw new IllegalStateException("Retrofit was used before the test harness started");
+        }
+    }
+
+    /** Opens a screen as the app does: an intent with extras (name, value, name, value, ...). */
+    protected static <A extends Activity> A start(Class<A> screen, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Parcelable) {
+                intent.putExtra((String) extras[i], (Parcelable) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (Serializable) extras[i + 1]);
+            }
+        }
+        return show(screen, intent);
+    }
+
+    /** Opens the screen the app asked for next (it must be of that class), with the app's intent. */
+    protected static <A extends Activity> A next(Class<A> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return show(screen, intent);
+    }
+
+    private static <A extends Activity> A show(Class<A> screen, Intent intent) {
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        waitForReplies();
+        return activity;
+    }
+
+    /**
+     * Runs the main looper until no request is under way (at the stand-in or on OkHttp's call threads)
+     * and nothing is due on the main looper, for 150 ms in a row. Delayed posts stay: see {@link #idleFor}.
+     */
+    protected static void waitForReplies() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long quietSince = System.nanoTime();
+        long deadline = quietSince + Duration.ofSeconds(20).toNanos();
+        while (true) {
+            boolean busy = server.busy() || callsUnderWay();
+            if (!main.isIdle()) {
+                main.idle();
+                busy = true;
+            }
+            long now = System.nanoTime();
+            if (busy) {
+                quietSince = now;
+            } else if (now - quietSince > Duration.ofMillis(150).toNanos()) {
+                return;
+            }
+            if (now > deadline) {
+                throw new AssertionError("replies still pending after 20 s");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** OkHttp names a thread after the URL while it runs a call and hands on its reply. */
+    private static boolean callsUnderWay() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Moves the main looper's clock on (delayed posts run), then waits for replies. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        waitForReplies();
+    }
+
+    /** Signs a seeded merchant in, leaving what the splash and login screens store. */
+    protected static void loginAs(String loginName) {
+        AuthEndpoints.Merchant merchant = server.area(AuthEndpoints.class).merchant(loginName);
+        String token = server.newToken();
+        server.bind(token, merchant.id);
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceUtils.setString(context, "authorization", token);
+        PreferenceUtils.setBoolean(context, "is_login", true);
+        PreferenceUtils.setString(context, "account", merchant.loginName);
+        PreferenceUtils.setString(context, "password", merchant.password);
+        PreferenceUtils.setString(context, "userName", merchant.username);
+        PreferenceUtils.setString(context, "avatar", merchant.avatar);
+        PreferenceUtils.setInt(context, "managerType", merchant.managerType);
+        if (merchant.type != null) {
+            PreferenceUtils.setInt(context, "type", merchant.type);
+        }
+    }
+}
