@@ -3,6 +3,7 @@ package com.qualator.bizmerchant;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Parcelable;
 
@@ -94,13 +95,23 @@ public abstract class AppTest {
 
     /** Opens the screen the app asked for next (it must be of that class), with the app's intent. */
     protected static <A extends Activity> A next(Class<A> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = opened();
         assertNotNull("no screen was opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return show(screen, intent);
     }
 
-    private static <A extends Activity> A show(Class<A> screen, Intent intent) {
+    /** The next intent the app started a screen with (the system's permission requests left out), or null. */
+    protected static Intent opened() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
+    }
+
+    /** Creates, starts and resumes the screen with that intent, then waits for its replies. */
+    protected static <A extends Activity> A show(Class<A> screen, Intent intent) {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         waitForReplies();
         return activity;

@@ -9,15 +9,12 @@ import android.view.View;
 import com.qualator.bizmerchant.ui.activity.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README), not a test: {@code mvn -B test -Dtest=StartApp} starts the
@@ -34,8 +31,8 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         Activity screen = start(SplashActivity.class);
         Intent opened;
-        while ((opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null) {
-            screen = next((Class<Activity>) Class.forName(opened.getComponent().getClassName()));
+        while ((opened = opened()) != null) {
+            screen = show((Class<Activity>) Class.forName(opened.getComponent().getClassName()), opened);
         }
         System.out.println("Showing: " + screen.getClass().getName());
 
