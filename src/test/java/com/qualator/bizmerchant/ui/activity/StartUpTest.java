@@ -172,7 +172,7 @@ public class StartUpTest extends AppTest {
         waitForReplies();
     }
 
-    private static void bill(String createTime, int type, String amount) {
+    static void bill(String createTime, int type, String amount) {
         AuthEndpoints.Bill bill = new AuthEndpoints.Bill();
         bill.merchantId = "m1";
         bill.createTime = createTime;
