@@ -43,6 +43,11 @@ public abstract class Endpoints<D> {
         server.route("POST", path, handler);
     }
 
+    /** A PUT route; {@code put("/", ...)} takes every PUT no other route serves (an object store's keys). */
+    protected final void put(String path, Handler handler) {
+        server.route("PUT", path, handler);
+    }
+
     /** A refusal to throw from a handler: the app sees {@code code} and shows {@code message}. */
     protected static Refused refuse(int code, String message) {
         return new Refused(code, message);

@@ -125,7 +125,7 @@ public final class MerchantServer extends Dispatcher {
     }
 
     void route(String method, String path, Endpoints.Handler handler) {
-        if (routes.put(method + " " + path, handler) != null) {
+        if (routes.putIfAbsent(method + " " + path, handler) != null) {
             throw new IllegalStateException("two endpoints for " + method + " " + path);
         }
     }
@@ -158,6 +158,9 @@ public final class MerchantServer extends Dispatcher {
         String key = recorded.getMethod() + " " + recorded.getRequestUrl().encodedPath();
         log.add(key);
         Endpoints.Handler handler = routes.get(key);
+        if (handler == null && "PUT".equals(recorded.getMethod())) {
+            handler = routes.get("PUT /");
+        }
         if (handler == null) {
             System.err.println("merchant-server stand-in: no endpoint for " + key);
             return envelope(404, 404, "no endpoint " + key, null);

@@ -1,0 +1,219 @@
+package com.qualator.bizmerchant.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.qualator.bizmerchant.AppTest;
+import com.qualator.bizmerchant.R;
+import com.qualator.bizmerchant.server.AuthEndpoints;
+import com.qualator.bizmerchant.server.CoreEndpoints;
+import com.qualator.bizmerchant.ui.activity.LoginActivity;
+import com.qualator.bizmerchant.ui.activity.MerchantIntoActivity;
+import com.qualator.bizmerchant.ui.activity.PerfectInfoActivity;
+import com.qualator.bizmerchant.ui.activity.ProtocolsActivity;
+import com.qualator.bizmerchant.ui.activity.RegisterActivity;
+import com.qualator.bizmerchant.utils.PreferenceUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sign-up and onboarding: register with a texted code, the protocols page, the three onboarding
+ * steps with their picture uploads through the OSS endpoint.
+ */
+public class SignUpTest extends AppTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void registerWithTheTextedCodeSignsUpAndOpensOnboarding() {
+        PreferenceUtils.setString(context, "authorization", server.newToken());
+        LoginActivity login = start(LoginActivity.class);
+        login.findViewById(R.id.tv_merchants).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+
+        register.findViewById(R.id.rl_protocols).performClick();
+        ProtocolsActivity protocols = next(ProtocolsActivity.class);
+        assertEquals("商家入驻协议", text(protocols, R.id.tb_tv_center));
+
+        type(register, R.id.et_register_phone, "13900000009");
+        click(register, R.id.btn_register_code);
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.findViewById(R.id.btn_register_code).isEnabled());
+        CoreEndpoints.Code code = core().codes.get(0);
+        assertEquals(1, code.type);
+
+        type(register, R.id.et_register_code, code.code);
+        type(register, R.id.et_register_pwd, "abc12345");
+        click(register, R.id.btn_register_next);
+
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        AuthEndpoints.Merchant merchant = server.area(AuthEndpoints.class).merchant("13900000009");
+        assertEquals("abc12345", merchant.password);
+        assertEquals(2, merchant.status);
+        assertEquals(merchant.id, server.merchantOf(PreferenceUtils.getString(context, "authorization", "")));
+        next(PerfectInfoActivity.class);
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void registerChecksItsFormAndShowsTheServersRefusals() {
+        PreferenceUtils.setString(context, "authorization", server.newToken());
+        RegisterActivity register = start(RegisterActivity.class);
+
+        click(register, R.id.btn_register_next);
+        assertEquals("信息未填写完整", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.et_register_phone, "1390000");
+        click(register, R.id.btn_register_code);
+        assertEquals("手机号码不正确", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.et_register_code, "123456");
+        type(register, R.id.et_register_pwd, "12345");
+        type(register, R.id.et_register_phone, "13900000009");
+        click(register, R.id.btn_register_next);
+        assertEquals("密码长度有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log.isEmpty());
+
+        type(register, R.id.et_register_pwd, "1234567890123456");
+        click(register, R.id.btn_register_next);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.et_register_phone, "13800000001");
+        click(register, R.id.btn_register_code);
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        assertNull(opened());
+    }
+
+    @Test
+    public void onboardingTakesThreeStepsUploadsFourPicturesAndSubmits() throws Exception {
+        loginAs("13800000002");
+        PerfectInfoActivity info = start(PerfectInfoActivity.class);
+
+        click(info, R.id.btn_next);
+        assertEquals("信息未填写完整", ShadowToast.getTextOfLatestToast());
+        type(info, R.id.et_shop_name, "山水客栈");
+        type(info, R.id.et_user, "赵六");
+        pick(info, R.id.ll_sex, 1);
+        assertEquals("男", text(info, R.id.tv_sex));
+        click(info, R.id.btn_next);
+        assertEquals("请填写行业类型", ShadowToast.getTextOfLatestToast());
+        pick(info, R.id.rl_down, 5);
+        assertEquals("旅行社", text(info, R.id.industry));
+        click(info, R.id.btn_next);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.layout2).getVisibility());
+
+        upload(info, R.id.iv_card_front);
+        click(info, R.id.btn_next2);
+        assertEquals("身份证反面上传未成功,请点击图片重新上传", ShadowToast.getTextOfLatestToast());
+        upload(info, R.id.iv_card_reverse);
+        click(info, R.id.btn_next2);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.layout3).getVisibility());
+        upload(info, R.id.iv_business_license);
+        upload(info, R.id.iv_shop_photo);
+        click(info, R.id.btn_next3);
+
+        assertEquals("数据提交成功", ShadowToast.getTextOfLatestToast());
+        CoreEndpoints.Application application = core().applications.get(0);
+        assertEquals(6, application.type);
+        assertEquals(1, application.sex);
+        assertEquals("山水客栈", application.storeName);
+        assertEquals("赵六", application.name);
+        assertEquals(4, core().files.size());
+        assertEquals(core().files.get(2).get("url"), application.businessLicense);
+        assertEquals(3, server.area(AuthEndpoints.class).merchant("m2").status);
+        try (InputStream in = new URL(application.storeImage).openStream()) {
+            assertArrayEquals(server.images.get(core().files.get(3).get("filename")), readAll(in));
+        }
+        next(MerchantIntoActivity.class);
+    }
+
+    /** A picture for the image view: the gallery's pick, then the crop, then the upload. */
+    private void upload(PerfectInfoActivity info, int imageView) throws Exception {
+        int uploads = core().files.size();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(info, imageView);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        File dir = info.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File picked = new File(dir, "picked.png");
+        write(picked, ("picture " + uploads).getBytes("UTF-8"));
+        Intent gallery = opened();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = opened();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        write(new File(dir, "crop_photo.jpg"), ("cropped " + uploads).getBytes("UTF-8"));
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
+        until(() -> core().files.size() > uploads && "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void pick(Activity screen, int opener, int row) {
+        click(screen, opener);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.listView);
+        list.performItemClick(null, row, row);
+    }
+
+    static CoreEndpoints.State core() {
+        return server.area(CoreEndpoints.class).data;
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        waitForReplies();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for replies until the condition holds (work done off the app's request threads). */
+    static void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < deadline);
+            waitForReplies();
+        }
+    }
+
+    private static void write(File file, byte[] bytes) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
