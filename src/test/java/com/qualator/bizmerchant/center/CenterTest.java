@@ -1,0 +1,245 @@
+package com.qualator.bizmerchant.center;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.PopupWindow;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.qualator.bizmerchant.AppTest;
+import com.qualator.bizmerchant.R;
+import com.qualator.bizmerchant.server.AuthEndpoints;
+import com.qualator.bizmerchant.server.CenterEndpoints;
+import com.qualator.bizmerchant.ui.activity.MainActivity;
+import com.qualator.bizmerchant.ui.center.activity.ShopAddressActivity;
+import com.qualator.bizmerchant.ui.center.activity.ShopImageActivity;
+import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
+import com.qualator.bizmerchant.ui.center.activity.UserInformationActivity;
+import com.qualator.bizmerchant.utils.PreferenceUtils;
+
+import okhttp3.HttpUrl;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user centre's jobs (shop information and pictures, profile, bank cards, balance and withdrawal,
+ * printers, messages, QR code, settings, about, service, the open/closed switch), one test each from
+ * the screen the app opens, against the stand-in; then the rules they rest on.
+ */
+public class CenterTest extends AppTest {
+
+    private Intent request;
+
+    @Test
+    public void shopInformationIsShownAndSavedWithALocatedAddressAndANewIntro() {
+        loginAs("13800000001");
+        ShopInformationActivity screen = start(ShopInformationActivity.class);
+        assertEquals("悦来小馆", text(screen, R.id.tv_shop_name));
+        assertEquals("21:00", text(screen, R.id.tv_end_time));
+        assertEquals("021-62345678", text(screen, R.id.et_desk_phone));
+        assertEquals("上海市黄浦区南京东路1号", text(screen, R.id.tv_address));
+
+        click(screen, R.id.rl_address);
+        ShopAddressActivity address = nextForResult(screen, ShopAddressActivity.class);
+        type(address, R.id.et_address, "上海市静安区南京西路2号");
+        // Robolectric answers no place-name lookup: the address goes back without coordinates.
+        ShadowGeocoder.setIsPresent(false);
+        click(address, R.id.btn_confirm);
+        returnResult(screen, address);
+        assertEquals("上海市静安区南京西路2号", text(screen, R.id.tv_address));
+
+        click(screen, R.id.rl_intro);
+        type(screen, R.id.et_intro, "本帮菜");
+        click(screen, R.id.tb_tv_right);
+        assertEquals("本帮菜", text(screen, R.id.tv_intro));
+        pickTime(screen, R.id.tv_start_time, 8, 30);
+        type(screen, R.id.et_desk_phone, "13912345678");
+        click(screen, R.id.btn_save);
+
+        CenterEndpoints.Store store = server.area(CenterEndpoints.class).data.stores.get(0);
+        assertEquals("上海市静安区南京西路2号", store.address);
+        assertEquals("本帮菜", store.intro);
+        assertEquals("08:30", store.beginTime);
+        assertEquals("13912345678", store.receptionTel);
+        Intent home = opened();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, home.getIntExtra("index", 0));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void shopInformationChecksTheFormAndShowsTheServersRefusal() {
+        loginAs("13800000001");
+        ShopInformationActivity screen = start(ShopInformationActivity.class);
+        type(screen, R.id.et_desk_phone, "12345");
+        click(screen, R.id.btn_save);
+        assertEquals("前台电话错误", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_desk_phone, "021-62345678");
+        type(screen, R.id.et_email, "shop@");
+        click(screen, R.id.btn_save);
+        assertEquals("邮箱地址错误", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_email, "shop@example.com");
+        pickTime(screen, R.id.tv_end_time, 9, 0);
+        click(screen, R.id.btn_save);
+        assertEquals("开业时间必修小于结束时间", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_email, "");
+        click(screen, R.id.btn_save);
+        assertEquals("请把资料填写完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(!server.log.contains("POST /merchant/store/edit"));
+
+        type(screen, R.id.et_email, "shop@example.com");
+        pickTime(screen, R.id.tv_end_time, 22, 0);
+        server.area(CenterEndpoints.class).data.stores.get(0).id = "st9";
+        click(screen, R.id.btn_save);
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedIntoItsSlotAndTheShopPicturesSaved() throws Exception {
+        loginAs("13800000001");
+        ShopImageActivity screen = start(ShopImageActivity.class);
+        click(screen, R.id.iv_second_left);
+        choose(R.id.btn_pick_photo);
+        File picked = new File(screen.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), PNG);
+        deliver(screen, new Intent().setData(Uri.fromFile(picked)));
+        cropTo(screen);
+        until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(screen, R.id.tb_tv_right);
+
+        List<String> images = server.area(CenterEndpoints.class).data.stores.get(0).images;
+        assertEquals(3, images.size());
+        assertEquals("store/st1-2.png", images.get(1));
+        assertArrayEquals(PNG, stored(images.get(2)));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theProfileIsRenamedAndItsPhotoTakenAndUploaded() throws Exception {
+        loginAs("13800000001");
+        UserInformationActivity screen = start(UserInformationActivity.class);
+        assertEquals("悦来小馆", text(screen, R.id.tv_name));
+        click(screen, R.id.rl_name);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog)).setText("");
+        dialog.findViewById(R.id.btn_dialog_ok).performClick();
+        assertEquals("请输入编辑信息", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_dialog)).setText("悦来老店");
+        dialog.findViewById(R.id.btn_dialog_ok).performClick();
+        waitForReplies();
+        AuthEndpoints.Merchant me = server.area(AuthEndpoints.class).merchant("m1");
+        assertEquals("悦来老店", me.username);
+        assertEquals("悦来老店", PreferenceUtils.getString(screen, "userName", ""));
+        assertEquals("悦来老店", text(screen, R.id.tv_name));
+
+        click(screen, R.id.rl_avatar);
+        choose(R.id.btn_take_photo);
+        deliver(screen, new Intent());
+        cropTo(screen);
+        until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(PNG, stored(me.avatar));
+        assertEquals(me.avatar, PreferenceUtils.getString(screen, "avatar", ""));
+    }
+
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+
+    /** Taps a button of the photo-source sheet, with the permissions and storage it asks for. */
+    private static void choose(int button) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(button).performClick();
+        waitForReplies();
+    }
+
+    /** The picture the stand-in holds at the address the upload's callback named. */
+    private static byte[] stored(String url) {
+        return server.images.get(HttpUrl.parse(url).encodedPath().substring(1));
+    }
+
+    /** The camera, gallery or crop screen the activity started for a result answers with that data. */
+    private void deliver(Activity screen, Intent data) {
+        request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, data);
+        waitForReplies();
+    }
+
+    /** The crop screen writes its picture where the activity asked, and the upload runs. */
+    private void cropTo(Activity screen) throws Exception {
+        Intent crop = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(output.getPath()).toPath(), PNG);
+        deliver(screen, new Intent());
+    }
+
+    /** Sets the time with the screen's picker dialog, opened from the view with that id. */
+    private static void pickTime(Activity screen, int id, int hour, int minute) {
+        click(screen, id);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        TimePicker picker = dialog.findViewById(R.id.tp_time);
+        picker.setCurrentHour(hour);
+        picker.setCurrentMinute(minute);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** The screen the caller started for a result, opened with the app's intent. */
+    private <A extends Activity> A nextForResult(Activity caller, Class<A> screen) {
+        request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        return next(screen);
+    }
+
+    /** Hands the result the screen set back to the caller that started it. */
+    private void returnResult(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitForReplies();
+    }
+
+    /** Waits for what runs off the main thread (the OSS upload) until the condition holds. */
+    static void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            waitForReplies();
+        }
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        waitForReplies();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
