@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.support.v4.content.FileProvider;
 
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.MerchantServer;
@@ -19,8 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,6 +53,11 @@ public abstract class AppTest {
             server.start();
         }
         server.reset();
+        // Butterknife's click debouncing is one static flag, set again by a post the last test may have
+        // left on its main looper: a click it left un-idled would swallow this test's first click.
+        java.lang.reflect.Field debouncing = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncing.setAccessible(true);
+        debouncing.setBoolean(null, true);
         String url = server.url();
         System.setProperty("bizmerchant.api.url", url);
         System.setProperty("bizmerchant.shop.url", url);
@@ -59,6 +67,17 @@ public abstract class AppTest {
         System.setProperty("bizmerchant.cardbin.url", url + "validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the folders of the first test that shares a file as its roots, for good;
+     * each test has folders of its own (the camera, gallery and crop screens are handed files in them).
+     */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**
