@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
@@ -263,7 +264,9 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             return new MockResponse().setResponseCode(403).setHeader("Content-Type", "application/xml")
                     .setBody("<Error><Code>InvalidAccessKeyId</Code><Message>token not issued</Message></Error>");
         }
-        String key = r.raw.getRequestUrl().encodedPath().substring(1);
+        // Through the proxy the request line holds the whole URL, which MockWebServer's request URL leaves out.
+        HttpUrl absolute = HttpUrl.parse(r.raw.getRequestLine().split(" ")[1]);
+        String key = (absolute != null ? absolute : r.raw.getRequestUrl()).encodedPath().substring(1);
         String host = r.raw.getHeader("Host");
         if (host != null && host.matches("\\d+\\.\\d+\\.\\d+\\.\\d+(:\\d+)?") && key.indexOf('/') > 0) {
             key = key.substring(key.indexOf('/') + 1);
