@@ -35,7 +35,7 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
      * 0 all (全部订单), 1 finished (已完成: 4 to be reviewed, 9 done), 3 paid and to be served (新的订单,
      * 待核销/待发货: 3, 6), 5 refunds and after-sale (退款/售后: 5 and 10 asked, 8 and 11 refunded, -5 refused,
      * 51/52 ticket refunds), 7 shipped (已发货), -1 cancelled (已取消: by the user, unpaid in time, by the
-     * merchant, not accepted in time).
+     * merchant, not accepted in time), 21 deposit paid (已付定金).
      */
     static final Map<Integer, List<Integer>> TYPES = new HashMap<>();
 
@@ -46,6 +46,7 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
         TYPES.put(5, Arrays.asList(5, 10, 8, 11, -5, 51, 52));
         TYPES.put(7, Arrays.asList(7));
         TYPES.put(-1, Arrays.asList(-1, -2, -3, -4));
+        TYPES.put(21, Arrays.asList(21));
     }
 
     /** Statuses of an order that may be deleted: cancelled, refused or done with. */
