@@ -33,6 +33,7 @@ import com.qualator.bizmerchant.ui.table.activity.TableActivity;
 import com.qualator.bizmerchant.ui.travel.activity.DemandManageActivity;
 import com.qualator.bizmerchant.ui.travel.activity.TravelGoodsActivity;
 import com.qualator.bizmerchant.ui.union.activity.MerchantUnionActivity;
+import com.qualator.bizmerchant.ui.union.activity.UnionActivity;
 import com.qualator.bizmerchant.ui.verification.activity.VerificationActivity;
 import com.qualator.bizmerchant.ui.zyb.ScenicActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
@@ -125,6 +126,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 else if ("zhuotaiguanli".equals(name)) navigateTo(TableActivity.class);//桌台管理
                 else if ("dingdanguanli".equals(name)) navigateTo(OrderManageActivity.class);//订单管理
                 else if ("shangjialianmeng".equals(name)) navigateTo(MerchantUnionActivity.class);//商家联盟
+                else if ("lianmengguanli".equals(name)) navigateTo(UnionActivity.class);//联盟管理
                 else if ("pingjiaguanli".equals(name)) navigateTo(EvaluateActivity.class);//评价管理
                 else if ("xiaoxitongzhi".equals(name)) navigateTo(CenterMessageActivity.class);//消息通知
                 else if ("shouhouguanli".equals(name)) navigateTo(AfterSaleManageActivity.class);//售后管理

@@ -22,7 +22,6 @@ import java.util.List;
 /**
  * Union hall (联盟大厅): the merchant list ordered by distance, score or rebate, one tab each. The
  * industry row posts its label on EventBus; the three lists take it as their type filter.
- * tb_tv_right opens the published-union screens (UnionActivity).
  */
 public class UnionHallActivity extends BaseActivity {
 
@@ -35,14 +34,6 @@ public class UnionHallActivity extends BaseActivity {
         setContentView(R.layout.activity_union_hall);
         tbTvCenter.setText("联盟大厅");
         tbIbLeft.setVisibility(View.VISIBLE);
-        tvRight.setVisibility(View.VISIBLE);
-        tvRight.setText("商家联盟");
-        tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                navigateTo(UnionActivity.class);
-            }
-        });
 
         TabLayout tabIndustry = (TabLayout) findViewById(R.id.tab_industry);
         for (String industry : industries) {

@@ -222,8 +222,9 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
             typeIndex = 6;
         }
 
-        // Always requests page 1 for the newly chosen type.
-        distancePresenter.loadMoreNearby(distanceType, typeIndex, 1);
+        // Requests page 1 for the newly chosen type; a page whose view is gone only keeps the type
+        // and loads it when shown again.
+        if (recyclerView != null) distancePresenter.loadMoreNearby(distanceType, typeIndex, 1);
 
     }
 
@@ -260,5 +261,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        // Shown again, the page loads once its new view exists.
+        viewCreated = false;
     }
 }

@@ -220,7 +220,8 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
             categoryIndex = 6;
         }
 
-        rebatePresenter.loadRebateSummary(bizType, categoryIndex, 1);
+        // A page whose view is gone only keeps the type; it loads it when shown again.
+        if (recyclerView != null) rebatePresenter.loadRebateSummary(bizType, categoryIndex, 1);
     }
 
     /**
@@ -273,5 +274,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onDestroyView();
         // Drops pending delayed tasks, which all touch view fields, once the view is destroyed.
         presenter.removeCallbacksAndMessages(null);
+        // Shown again, the page loads once its new view exists.
+        viewCreated = false;
     }
 }

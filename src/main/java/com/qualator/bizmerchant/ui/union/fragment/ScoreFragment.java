@@ -155,6 +155,8 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        // Shown again, the page loads once its new view exists.
+        isViewCreated = false;
     }
 
     private void initAdapter(List<MerchantUnion> info) {
@@ -240,7 +242,8 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         }
 
         //刷新页面
-        scorePresenter.requestScoreDetail(status, type, 1);
+        // A page whose view is gone only keeps the type; it loads it when shown again.
+        if (recyclerView != null) scorePresenter.requestScoreDetail(status, type, 1);
     }
 
     public void onRefreshSuccess(UnionListResponse info) {

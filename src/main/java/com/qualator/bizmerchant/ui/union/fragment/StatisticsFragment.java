@@ -45,8 +45,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     private int pageNum = 1;
     private List<StatisticsItem> records;
     /**
-     * Read only when a header is built. A summary arriving after initAdapter shows only once the
-     * adapter is rebuilt.
+     * Read when a header is built. A summary arriving after initAdapter rebuilds the adapter.
      */
     private UnionStatistics statistics;
     private StatisticsAdapter adapter;
@@ -117,6 +116,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
 
     public void setStatistics(UnionStatistics statistics) {
         this.statistics = statistics;
+        if (records != null) initAdapter(records);
         com.c.a.f.a("unionStatistics : " + statistics);
     }
 

@@ -70,8 +70,8 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The header reads statistics only when showList builds it, so the totals appear only if
-        // the summary has already been stored.
+        // The header reads statistics when showList builds it; a summary arriving after the list
+        // rebuilds it.
         statisticsOtherPresenter.loadOtherStatisticsSummary();
         statisticsOtherPresenter.loadOtherStatisticsObject(page);
         //设置刷新
@@ -82,8 +82,8 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
 
     public void showStatistics(UnionStatistics unionStatistics) {
 
-        // Only stored; the header picks it up the next time showList builds one.
         statistics = unionStatistics;
+        if (unionList != null) showList(unionList);
 
         com.c.a.f.a("unionStatistics : " + unionStatistics);
 

@@ -104,7 +104,7 @@ public class MerchantDetailPresenter extends BaseApi {
      * onMerchantRemoved instead of a reload.
      */
     public void quitUnion(String merchantId) {
-        apiService.dissolveUnion(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.rejectUnion(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {

@@ -76,7 +76,7 @@ public class MyMerchantUnionPresenter extends BaseApi {
     }
 
     public void quitUnion(String merchantId) {
-        apiService.dissolveUnion(merchantId).enqueue(new Callback<BaseResponse>() {
+        apiService.rejectUnion(merchantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if(response.code() == 200) {
