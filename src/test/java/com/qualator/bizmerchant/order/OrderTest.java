@@ -39,7 +39,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,7 +67,9 @@ public class OrderTest extends AppTest {
 
     @Test
     public void newOrdersArePagedAcceptedAndCancelled() {
-        NewOrderActivity screen = start(NewOrderActivity.class);
+        ActivityController<NewOrderActivity> controller = Robolectric.buildActivity(NewOrderActivity.class).setup();
+        waitForReplies();
+        NewOrderActivity screen = controller.get();
         RecyclerView list = list(screen.findViewById(R.id.rv_new_order));
         assertEquals("N2024050601,N2024050502,N2024050503,N2024050404,N2024050405", texts(list, R.id.tv_order_no));
         View first = rows(list).get(0);
@@ -78,13 +82,16 @@ public class OrderTest extends AppTest {
         scrollToEnd(list);
         assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
 
-        rows(list).get(0).findViewById(R.id.btn_confirm).performClick();
-        next(VerificationActivity.class);
         rows(list).get(0).findViewById(R.id.ll_order).performClick();
         Intent details = opened();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("N2024050601", details.getStringExtra("orderNo"));
         assertEquals(3, details.getIntExtra("orderStatus", 0));
+        controller.pause().resume();
+        waitForReplies();
+        assertEquals("N2024050601,N2024050502,N2024050503,N2024050404,N2024050405", texts(list, R.id.tv_order_no));
+        rows(list).get(0).findViewById(R.id.btn_confirm).performClick();
+        next(VerificationActivity.class);
 
         rows(list).get(1).findViewById(R.id.btn_cancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

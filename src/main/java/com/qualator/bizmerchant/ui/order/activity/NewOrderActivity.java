@@ -52,7 +52,8 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     private int totalPage;
     private int totalCount;
     /**
-     * Starts at 1 and only grows when a further page below totalPage is requested.
+     * Starts at 1, grows when a further page below totalPage is requested, and goes back to 1
+     * when onPause empties the list.
      */
     private int currentPage = 1;
 
@@ -279,6 +280,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         super.onPause();
         if (orderList != null && orderList.size() > 0) {
             orderList.clear();
+            currentPage = 1;
         }
         f.a("onPause : ");
     }
