@@ -53,6 +53,14 @@ public class CouponActivity extends BaseActivity {
         ButterKnife.bind(this);
         tbTvCenter.setText("优惠券");
         tbIbLeft.setVisibility(View.VISIBLE);
+        tvRight.setVisibility(View.VISIBLE);
+        tvRight.setText("统计");
+        tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigateTo(CouponStatisticsActivity.class);
+            }
+        });
 
         initList();
     }

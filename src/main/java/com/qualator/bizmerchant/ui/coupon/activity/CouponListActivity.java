@@ -65,6 +65,14 @@ public class CouponListActivity extends BaseActivity{
         setContentView(R.layout.activity_coupon_list);
         tbTvCenter.setText("我的优惠券");
         tbIbLeft.setVisibility(View.VISIBLE);
+        tvRight.setVisibility(View.VISIBLE);
+        tvRight.setText("分类");
+        tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigateTo(MyCouponActivity.class);
+            }
+        });
         DaggerCouponListComponent.builder().module(new CouponListModule(this)).build().inject(this);
 
         presenter.loadCouponList(pageNo);

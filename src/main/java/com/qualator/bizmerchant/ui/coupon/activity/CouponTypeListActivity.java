@@ -35,6 +35,7 @@ public class CouponTypeListActivity extends BaseActivity {
   @Inject
   CouponTypeListPresenter presenter;
   private List<String> selectedUnions = new ArrayList<>();
+  private List<UnionItem> unions = new ArrayList<>();
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -57,6 +58,12 @@ public class CouponTypeListActivity extends BaseActivity {
     // The cast holds because selectedUnions is created as an ArrayList. The list keeps click order
     // and is returned even when empty.
     intent.putStringArrayListExtra("unionList", (ArrayList<String>) selectedUnions);
+    // The names are shown; the ids of the same unions are what the coupon is sent with.
+    ArrayList<String> unionIds = new ArrayList<>();
+    for (UnionItem union : unions) {
+      if (selectedUnions.contains(union.getName())) unionIds.add(union.getId());
+    }
+    intent.putStringArrayListExtra("unionIds", unionIds);
     setResult(RESULT_OK,intent);
     finish();
 
@@ -68,6 +75,7 @@ public class CouponTypeListActivity extends BaseActivity {
     // message.
     List<UnionItem> list = (List<UnionItem>) obj;
     if (list.size() > 0){
+      unions = list;
       recyclerView.a();
       recyclerView.a(new RecycleViewDivider(this,0));
       adapter = new CouponListAdapter(this,list);

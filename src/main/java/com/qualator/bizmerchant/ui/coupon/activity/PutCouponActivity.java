@@ -50,6 +50,7 @@ public class PutCouponActivity extends BaseActivity {
     private StringBuffer typeBuffer = new StringBuffer();
     private StringBuffer unionBuffer = new StringBuffer();
     private ArrayList<String> unionList;
+    private String unionIds = "";
     private boolean isCoupon;
     private Integer couponNumber, couponSill;
 
@@ -108,15 +109,16 @@ public class PutCouponActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, CouponTypeListActivity.class), 100);
                 break;
             case R.id.btn_finish:
-                // The type string becomes "1", "2" or "1,2", depending on which boxes are checked.
+                // The type string becomes "1", "3" or "1,3", depending on which boxes are checked:
+                // the coupon lists read object 1 as normal users, 2 as union users, 3 as share users.
                 if (cbNormal.isChecked()) {
                     typeBuffer.append(1);
                 }
                 if (cbShare.isChecked()) {
                     if (cbNormal.isChecked()) {
-                        typeBuffer.append(",").append(2);
+                        typeBuffer.append(",").append(3);
                     } else {
-                        typeBuffer.append(2);
+                        typeBuffer.append(3);
                     }
                 }
                 String type = typeBuffer.toString();
@@ -129,7 +131,7 @@ public class PutCouponActivity extends BaseActivity {
                     // coupon twice.
                     btnFinish.setEnabled(false);
                     // couponSill is sent as text; an absent extra gives "0".
-                    presenter.addCoupon(couponName, couponType, couponValue, couponSill + "", type, unionBuffer.toString(), couponData, couponNumber);
+                    presenter.addCoupon(couponName, couponType, couponValue, couponSill + "", type, unionIds, couponData, couponNumber);
                 }
                 break;
         }
@@ -166,6 +168,7 @@ public class PutCouponActivity extends BaseActivity {
                     }
                 }
                 tvUnion.setText(unionBuffer);
+                unionIds = TextUtils.join(",", data.getStringArrayListExtra("unionIds"));
                 f.a("buffer:" + unionBuffer);
             }
 
