@@ -56,14 +56,13 @@ public class BankCardPresenter extends BaseApi {
     }
 
     /**
-     * Only the HTTP status decides the outcome. The body's code is not read, so any HTTP 200
-     * counts as a successful unbind.
+     * A reply with body code 200 is a successful unbind; a refusal counts as a failure.
      */
     public void unbindBankCard(String identity) {
         ApiService.deleteAccount(identity).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null && response.body().code == 200) {
                     activity.onDeleteSuccess();
                 } else {
                     activity.onDeleteFailed();

@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -16,12 +20,28 @@ import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.CenterEndpoints;
+import com.qualator.bizmerchant.server.OrderEndpoints;
+import com.qualator.bizmerchant.ui.account.PublicAccountActivity;
+import com.qualator.bizmerchant.ui.activity.AddPrinterActivity;
+import com.qualator.bizmerchant.ui.activity.ChangePwdActivity;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
+import com.qualator.bizmerchant.ui.center.activity.AboutActivity;
+import com.qualator.bizmerchant.ui.center.activity.BalanceActivity;
+import com.qualator.bizmerchant.ui.center.activity.BankCardActivity;
+import com.qualator.bizmerchant.ui.center.activity.CenterMessageActivity;
+import com.qualator.bizmerchant.ui.center.activity.PrinterActivity;
+import com.qualator.bizmerchant.ui.center.activity.QrcodeActivity;
+import com.qualator.bizmerchant.ui.center.activity.ServiceActivity;
+import com.qualator.bizmerchant.ui.center.activity.SettingActivity;
 import com.qualator.bizmerchant.ui.center.activity.ShopAddressActivity;
 import com.qualator.bizmerchant.ui.center.activity.ShopImageActivity;
 import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
 import com.qualator.bizmerchant.ui.center.activity.UserInformationActivity;
+import com.qualator.bizmerchant.ui.center.activity.WithdrawActivity;
+import com.qualator.bizmerchant.ui.order.activity.AccountManageActivity;
+import com.qualator.bizmerchant.ui.statistics.OrderBillActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import okhttp3.HttpUrl;
 
@@ -33,6 +53,7 @@ import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
@@ -198,6 +219,194 @@ public class CenterTest extends AppTest {
         deliver(screen, new Intent());
     }
 
+    @Test
+    public void homeTilesOpenTheBalancePrintersAndOfficialAccountMenus() {
+        loginAs("13800000001");
+        RecyclerView tiles = start(MainActivity.class).findViewById(R.id.rv_home);
+        tile(tiles, "余额");
+        BalanceActivity balance = next(BalanceActivity.class);
+        click(balance, R.id.tv_withdraw);
+        next(WithdrawActivity.class);
+        tile(tiles, "公众号菜单");
+        next(PublicAccountActivity.class);
+        tile(tiles, "打印机");
+        PrinterActivity printers = next(PrinterActivity.class);
+        click(printers, R.id.btn_add_printer);
+        next(AddPrinterActivity.class);
+    }
+
+    @Test
+    public void bankCardsAreListedAndOneIsUnboundAfterConfirming() {
+        OrderEndpoints.Account card = new OrderEndpoints.Account();
+        card.id = "a9";
+        card.merchantId = "m1";
+        card.type = "bank";
+        card.account = "6225880000000001";
+        card.accountName = "招商银行";
+        List<OrderEndpoints.Account> accounts = server.area(OrderEndpoints.class).data.accounts;
+        accounts.add(card);
+        loginAs("13800000001");
+        BankCardActivity screen = start(BankCardActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_bank);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("招商银行", ((TextView) row.findViewById(R.id.tv_bank_name)).getText().toString());
+        assertEquals("6225880000000001", ((TextView) row.findViewById(R.id.tv_bank_num)).getText().toString());
+
+        row.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertEquals("银行卡删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, accounts.size());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // A card the server no longer has is refused: the row stays.
+        accounts.clear();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertEquals("银行卡删除失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withdrawalShowsTheAmountAndFeeForThePickedAccountAndTypedAmount() {
+        loginAs("13800000001");
+        BalanceActivity balance = start(BalanceActivity.class);
+        click(balance, R.id.tv_withdraw);
+        WithdrawActivity screen = next(WithdrawActivity.class);
+        type(screen, R.id.et_money, "100");
+        idleFor(800);
+        assertTrue(!server.log.contains("POST /account/withdraw/amount/info"));
+
+        click(screen, R.id.rl_bank);
+        AccountManageActivity accounts = nextForResult(screen, AccountManageActivity.class);
+        RecyclerView list = accounts.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnResult(screen, accounts);
+        assertEquals("小馆掌柜", text(screen, R.id.tv_name));
+        assertEquals(1, server.area(OrderEndpoints.class).data.accounts.size());
+
+        type(screen, R.id.et_money, "100");
+        idleFor(800);
+        assertEquals("99.4", text(screen, R.id.tv_money));
+        assertEquals("0.6", text(screen, R.id.tv_fee));
+        type(screen, R.id.et_money, "5000");
+        idleFor(800);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("99.4", text(screen, R.id.tv_money));
+    }
+
+    @Test
+    public void messagesArePagedRefreshedAndAnEmptyListSaysSo() throws Exception {
+        loginAs("13800000001");
+        CenterMessageActivity screen = start(CenterMessageActivity.class);
+        PullLoadMoreRecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) list.getChildAt(0)).getChildAt(1);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("新订单12", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+
+        pull(list).b();
+        idleFor(1000);
+        assertEquals(12, rows.getAdapter().getItemCount());
+        pull(list).b();
+        idleFor(1000);
+        assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(12, rows.getAdapter().getItemCount());
+        pull(list).a();
+        idleFor(1000);
+        assertEquals(10, rows.getAdapter().getItemCount());
+
+        server.area(CenterEndpoints.class).data.messages.clear();
+        screen = start(CenterMessageActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlView).getVisibility());
+    }
+
+    @Test
+    public void theQrCodePageShowsTheShopItsGradeAndItsCode() {
+        loginAs("13800000001");
+        QrcodeActivity screen = start(QrcodeActivity.class);
+        assertEquals("悦来小馆", text(screen, R.id.tv_name));
+        assertEquals("总评分:4.5", text(screen, R.id.tv_grade));
+        until(() -> server.log.contains("GET http://img.shop.example/qr/st1.png"));
+        click(screen, R.id.tv_bill);
+        next(OrderBillActivity.class);
+    }
+
+    @Test
+    public void settingsShowAndClearTheCacheAndOpenTheProfileAndPassword() throws Exception {
+        loginAs("13800000001");
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").toPath(), new byte[2048]);
+        SettingActivity screen = start(SettingActivity.class);
+        assertEquals("2.0KB", text(screen, R.id.tv_cache));
+        click(screen, R.id.rl_clean_cache);
+        idleFor(1000);
+        assertEquals("0.0KB", text(screen, R.id.tv_cache));
+        assertEquals(0, screen.getCacheDir().list().length);
+        click(screen, R.id.rl_user_information);
+        next(UserInformationActivity.class);
+        click(screen, R.id.rl_change_pwd);
+        next(ChangePwdActivity.class);
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndServiceCallsItsNumber() {
+        assertEquals("示例应用1.0", text(start(AboutActivity.class), R.id.tv_code));
+        ServiceActivity service = start(ServiceActivity.class);
+        click(service, R.id.tv_mobile);
+        Intent call = opened();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
+    }
+
+    @Test
+    public void theUserCentreSwitchClosesAndOpensTheShopAndRevertsWhenRefused() {
+        loginAs("13800000001");
+        MainActivity main = start(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(2).performClick();
+        waitForReplies();
+        Switch open = main.findViewById(R.id.sch_status);
+        AuthEndpoints.Merchant me = server.area(AuthEndpoints.class).merchant("m1");
+        List<CenterEndpoints.Store> stores = server.area(CenterEndpoints.class).data.stores;
+        CenterEndpoints.Store store = stores.remove(0);
+        click(main, R.id.sch_status);
+        assertTrue(open.isChecked());
+        assertTrue(me.open);
+
+        stores.add(store);
+        click(main, R.id.sch_status);
+        assertTrue(!me.open);
+        assertEquals("休业中", text(main, R.id.tv_business_status));
+        click(main, R.id.sch_status);
+        assertTrue(me.open);
+        assertEquals("营业中", text(main, R.id.tv_business_status));
+    }
+
+    /** Opens the home tile with that name. */
+    private static void tile(RecyclerView tiles, String name) {
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
+            tiles.getAdapter().bindViewHolder(holder, i);
+            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_home_item)).getText().toString())) {
+                holder.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** Confirms the dialog shown last. */
+    private static void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForReplies();
+    }
+
+    /** The pull-down and load-more listener the screen gave its list (what a pull or a scroll to the end calls). */
+    private static PullLoadMoreRecyclerView.a_2 pull(PullLoadMoreRecyclerView list) throws Exception {
+        Field listener = PullLoadMoreRecyclerView.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return (PullLoadMoreRecyclerView.a_2) listener.get(list);
+    }
+
     /** Sets the time with the screen's picker dialog, opened from the view with that id. */
     private static void pickTime(Activity screen, int id, int hour, int minute) {
         click(screen, id);
@@ -211,7 +420,9 @@ public class CenterTest extends AppTest {
     /** The screen the caller started for a result, opened with the app's intent. */
     private <A extends Activity> A nextForResult(Activity caller, Class<A> screen) {
         request = shadowOf(caller).getNextStartedActivityForResult().intent;
-        return next(screen);
+        A started = next(screen);
+        shadowOf(started).setCallingActivity(caller.getComponentName());
+        return started;
     }
 
     /** Hands the result the screen set back to the caller that started it. */

@@ -19,7 +19,10 @@ import com.qualator.bizmerchant.di.fragment.HomeModule;
 import com.qualator.bizmerchant.presenter2.HomePresenter;
 import com.qualator.bizmerchant.ui.activity.AfterSaleManageActivity;
 import com.qualator.bizmerchant.ui.adapter.HomeRecyclerViewAdapter;
+import com.qualator.bizmerchant.ui.account.PublicAccountActivity;
+import com.qualator.bizmerchant.ui.center.activity.BalanceActivity;
 import com.qualator.bizmerchant.ui.center.activity.CenterMessageActivity;
+import com.qualator.bizmerchant.ui.center.activity.PrinterActivity;
 import com.qualator.bizmerchant.ui.coupon.activity.CouponActivity;
 import com.qualator.bizmerchant.ui.evaluate.EvaluateActivity;
 import com.qualator.bizmerchant.ui.goods.activity.GoodsManageActivity;
@@ -129,6 +132,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 else if ("lianmengguanli".equals(name)) navigateTo(UnionActivity.class);//联盟管理
                 else if ("pingjiaguanli".equals(name)) navigateTo(EvaluateActivity.class);//评价管理
                 else if ("xiaoxitongzhi".equals(name)) navigateTo(CenterMessageActivity.class);//消息通知
+                else if ("gongzhonghao".equals(name)) navigateTo(PublicAccountActivity.class);//公众号菜单
+                else if ("yue".equals(name)) navigateTo(BalanceActivity.class);//余额
+                else if ("dayinji".equals(name)) navigateTo(PrinterActivity.class);//打印机
                 else if ("shouhouguanli".equals(name)) navigateTo(AfterSaleManageActivity.class);//售后管理
                 else if ("youhuiquan".equals(name)) navigateTo(CouponActivity.class);//优惠券
                 else if ("yuangong".equals(name)) navigateTo(StaffManageActivity.class);//员工管理

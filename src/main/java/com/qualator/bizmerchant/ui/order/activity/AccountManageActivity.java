@@ -148,6 +148,17 @@ public class AccountManageActivity extends BaseActivity {
             adapter.setOnItemClickListener(new AccountAdapter.AccountSelectListener() {
                 @Override
                 public void onAccountSelected(String accountId) {
+                    // Started for a result (WithdrawActivity), a row picks the account to withdraw to.
+                    if (getCallingActivity() != null) {
+                        for (Account account : accounts) {
+                            if (account.getId().equals(accountId)) {
+                                setResult(RESULT_OK, new Intent().putExtra("accountId", accountId).putExtra("type", account.getType())
+                                        .putExtra("name", "weixin_app".equals(account.getType()) ? account.getNickname() : account.getAccount()));
+                            }
+                        }
+                        finish();
+                        return;
+                    }
                     // Removal is keyed by account id, and the presenter does the request.
                     presenter.removeAccount(accountId);
                 }
