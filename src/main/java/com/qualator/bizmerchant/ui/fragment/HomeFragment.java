@@ -31,6 +31,8 @@ import com.qualator.bizmerchant.ui.order.model.OrderStatistics;
 import com.qualator.bizmerchant.ui.order.activity.NewOrderActivity;
 import com.qualator.bizmerchant.ui.order.activity.OrderActivity;
 import com.qualator.bizmerchant.ui.order.activity.OrderManageActivity;
+import com.qualator.bizmerchant.ui.receipt.activity.AccountRecordActivity;
+import com.qualator.bizmerchant.ui.receipt.activity.StatementActivity;
 import com.qualator.bizmerchant.ui.staff.activity.StaffManageActivity;
 import com.qualator.bizmerchant.ui.table.activity.TableActivity;
 import com.qualator.bizmerchant.ui.travel.activity.DemandManageActivity;
@@ -152,6 +154,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }//商品管理
                 else if ("hexiao".equals(name)) navigateTo(VerificationActivity.class);//核销
                 else if ("xuqiudanguanli".equals(name)) navigateTo(DemandManageActivity.class);//需求单管理
+                else if ("daozhangjilu".equals(name)) navigateTo(AccountRecordActivity.class);//到账记录
+                else if ("jingyingbaobiao".equals(name)) navigateTo(StatementActivity.class);//经营报表
             }
         });
     }
