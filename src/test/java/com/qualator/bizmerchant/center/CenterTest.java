@@ -220,6 +220,32 @@ public class CenterTest extends AppTest {
     }
 
     @Test
+    public void shopPicturesAndNamesTheServerRefusesAreNotKept() {
+        loginAs("13800000001");
+        UserInformationActivity profile = start(UserInformationActivity.class);
+        click(profile, R.id.rl_name);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog)).setText(" ");
+        dialog.findViewById(R.id.btn_dialog_ok).performClick();
+        waitForReplies();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("悦来小馆", PreferenceUtils.getString(profile, "userName", ""));
+        assertEquals("悦来小馆", server.area(AuthEndpoints.class).merchant("m1").username);
+
+        CenterEndpoints.Store store = server.area(CenterEndpoints.class).data.stores.get(0);
+        store.images.clear();
+        ShopImageActivity pictures = start(ShopImageActivity.class);
+        click(pictures, R.id.tb_tv_right);
+        assertTrue(!server.log.contains("POST /merchant/store/images"));
+        store.images.add("store/st1-1.png");
+        pictures = start(ShopImageActivity.class);
+        store.merchantId = "m2";
+        click(pictures, R.id.tb_tv_right);
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(pictures.isFinishing());
+    }
+
+    @Test
     public void homeTilesOpenTheBalancePrintersAndOfficialAccountMenus() {
         loginAs("13800000001");
         RecyclerView tiles = start(MainActivity.class).findViewById(R.id.rv_home);
