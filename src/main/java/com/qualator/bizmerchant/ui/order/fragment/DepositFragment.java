@@ -26,7 +26,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Same paging flow as the completed-orders list, with a fixed page size sent on every request.
+ * Same paging flow as the completed-orders list; the presenter asks for the orders whose deposit
+ * is paid, whatever page size it is handed.
  */
 public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 

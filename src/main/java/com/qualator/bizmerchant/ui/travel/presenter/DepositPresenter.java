@@ -13,6 +13,10 @@ public class DepositPresenter extends BaseApi {
     private DepositFragment view;
     //加载模式，1-refresh,2-loadMore
     private int mode;
+    /**
+     * listOrders type of the deposit list: orders whose deposit is paid (status 21, 已付定金).
+     */
+    private static final int TYPE_DEPOSIT = 21;
 
     public DepositPresenter(DepositFragment view) {
         this.view = view;
@@ -20,12 +24,12 @@ public class DepositPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.listOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback());
     }
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.listOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback());
     }
 
     /**
