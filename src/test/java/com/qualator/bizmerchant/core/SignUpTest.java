@@ -14,11 +14,17 @@ import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.CoreEndpoints;
+import com.qualator.bizmerchant.ui.activity.ChangePwdActivity;
+import com.qualator.bizmerchant.ui.activity.DeleteActivity;
 import com.qualator.bizmerchant.ui.activity.LoginActivity;
 import com.qualator.bizmerchant.ui.activity.MerchantIntoActivity;
+import com.qualator.bizmerchant.ui.activity.PerfectActivity;
 import com.qualator.bizmerchant.ui.activity.PerfectInfoActivity;
 import com.qualator.bizmerchant.ui.activity.ProtocolsActivity;
 import com.qualator.bizmerchant.ui.activity.RegisterActivity;
+import com.qualator.bizmerchant.ui.activity.ResetPwdActivity;
+import com.qualator.bizmerchant.ui.center.activity.SettingActivity;
+import com.qualator.bizmerchant.ui.center.activity.ShopInformationActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
 import org.junit.Test;
@@ -41,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-up and onboarding: register with a texted code, the protocols page, the three onboarding
- * steps with their picture uploads through the OSS endpoint.
+ * steps with their picture uploads through the OSS endpoint, the check's result and re-applying,
+ * resetting and changing the password.
  */
 public class SignUpTest extends AppTest {
 
@@ -145,6 +152,83 @@ public class SignUpTest extends AppTest {
             assertArrayEquals(server.images.get(core().files.get(3).get("filename")), readAll(in));
         }
         next(MerchantIntoActivity.class);
+    }
+
+    @Test
+    public void refusedMerchantSeesTheCheckResultAndReappliesAndStatus5CompletesTheShop() {
+        AuthEndpoints.Merchant merchant = server.area(AuthEndpoints.class).merchant("m2");
+        merchant.status = 4;
+        loginAs("13800000002");
+        start(LoginActivity.class);
+        DeleteActivity refused = next(DeleteActivity.class);
+        assertEquals("营业执照照片不清晰，请重新提交资料", text(refused, R.id.tv_authResult));
+        click(refused, R.id.btn_confirm);
+        next(PerfectInfoActivity.class);
+        assertEquals("", PreferenceUtils.getString(context, "account", "x"));
+
+        merchant.status = 5;
+        loginAs("13800000002");
+        start(LoginActivity.class);
+        PerfectActivity perfect = next(PerfectActivity.class);
+        click(perfect, R.id.tv_confirm);
+        assertEquals(ShopInformationActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetPasswordWithTheTextedCode() {
+        PreferenceUtils.setString(context, "authorization", server.newToken());
+        LoginActivity login = start(LoginActivity.class);
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        ResetPwdActivity reset = next(ResetPwdActivity.class);
+
+        type(reset, R.id.et_phone, "13800000009");
+        click(reset, R.id.btn_code);
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.et_phone, "13800000001");
+        click(reset, R.id.btn_code);
+        CoreEndpoints.Code code = core().codes.get(0);
+        assertEquals(3, code.type);
+        type(reset, R.id.et_code, "000000".equals(code.code) ? "111111" : "000000");
+        type(reset, R.id.et_pwd, "newpass1");
+        type(reset, R.id.et_conform_pwd, "newpass2");
+        click(reset, R.id.btn_save);
+        assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.et_conform_pwd, "newpass1");
+        click(reset, R.id.btn_save);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
+
+        type(reset, R.id.et_code, code.code);
+        click(reset, R.id.btn_save);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass1", server.area(AuthEndpoints.class).merchant("m1").password);
+        assertTrue(reset.isFinishing());
+    }
+
+    @Test
+    public void changePasswordFromTheSettingsThenSignInAgain() {
+        loginAs("13800000001");
+        SettingActivity settings = start(SettingActivity.class);
+        settings.findViewById(R.id.rl_change_pwd).performClick();
+        ChangePwdActivity change = next(ChangePwdActivity.class);
+
+        click(change, R.id.btn_save);
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.et_oldpwd, "000000");
+        type(change, R.id.et_newpwd, "abcdef");
+        type(change, R.id.et_pwd, "abcdeg");
+        click(change, R.id.btn_save);
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.et_pwd, "abcdef");
+        click(change, R.id.btn_save);
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+
+        type(change, R.id.et_oldpwd, "123456");
+        click(change, R.id.btn_save);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("abcdef", server.area(AuthEndpoints.class).merchant("m1").password);
+        next(LoginActivity.class);
+        assertTrue(change.isFinishing());
     }
 
     /** A picture for the image view: the gallery's pick, then the crop, then the upload. */
