@@ -9,13 +9,13 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.OrderEndpoints;
+import com.qualator.bizmerchant.staff.Lists;
 import com.qualator.bizmerchant.ui.activity.CityListActivity;
 import com.qualator.bizmerchant.ui.order.activity.AccountManageActivity;
 import com.qualator.bizmerchant.ui.order.activity.AlipayActivity;
@@ -70,7 +70,7 @@ public class OrderTest extends AppTest {
         ActivityController<NewOrderActivity> controller = Robolectric.buildActivity(NewOrderActivity.class).setup();
         waitForReplies();
         NewOrderActivity screen = controller.get();
-        RecyclerView list = list(screen.findViewById(R.id.rv_new_order));
+        RecyclerView list = Lists.rows(screen.findViewById(R.id.rv_new_order));
         assertEquals("N2024050601,N2024050502,N2024050503,N2024050404,N2024050405", texts(list, R.id.tv_order_no));
         View first = rows(list).get(0);
         assertEquals("已付款|确认核销|取消订单", text(first, R.id.tv_new_order_pay) + "|" + text(first, R.id.btn_confirm)
@@ -109,7 +109,7 @@ public class OrderTest extends AppTest {
     @Test
     public void newOrdersShowTheServersRefusalAndAnEmptyList() {
         NewOrderActivity screen = start(NewOrderActivity.class);
-        RecyclerView list = list(screen.findViewById(R.id.rv_new_order));
+        RecyclerView list = Lists.rows(screen.findViewById(R.id.rv_new_order));
         order("N2024050601").status = 4;
         rows(list).get(0).findViewById(R.id.btn_cancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -129,7 +129,7 @@ public class OrderTest extends AppTest {
         OrderManageActivity screen = start(OrderManageActivity.class);
         TabLayout tabs = screen.findViewById(R.id.order_center_tabs);
         assertEquals("全部订单,待核销,已取消,已完成,退款/售后", titles(tabs));
-        RecyclerView all = list(page(screen, AllOrdersFragment.class));
+        RecyclerView all = orders(screen, AllOrdersFragment.class);
         assertEquals("N2024050601,N2024050502,R2024050512,N2024050503,N2024050404", texts(all, R.id.tv_order_no));
         scrollToEnd(all);
         assertEquals(10, all.getAdapter().getItemCount());
@@ -139,24 +139,24 @@ public class OrderTest extends AppTest {
         assertEquals("用户取消", show(tabs, 2, UnEvaluateFragment.class, R.id.tv_new_order_pay));
         assertEquals("已完成", show(tabs, 3, CompletedOrderFragment.class, R.id.tv_new_order_pay));
         assertEquals("R2024050512,R2024050108,R2024043009", show(tabs, 4, RefundFragment.class, R.id.tv_order_no));
-        assertEquals("待退款,待退款,已退款", texts(list(page(screen, RefundFragment.class)), R.id.tv_new_order_pay));
+        assertEquals("待退款,待退款,已退款", texts(orders(screen, RefundFragment.class), R.id.tv_new_order_pay));
     }
 
     @Test
     public void refundsAreAgreedToRefusedWithAReasonAndTheirDetailShown() {
         OrderManageActivity screen = start(OrderManageActivity.class);
-        View asked = rows(list(page(screen, AllOrdersFragment.class))).get(2);
+        View asked = rows(orders(screen, AllOrdersFragment.class)).get(2);
         assertEquals("R2024050512|退款详情|拒绝退款", text(asked, R.id.tv_order_no) + "|" + text(asked, R.id.btn_confirm)
                 + "|" + text(asked, R.id.btn_cancel));
         asked.findViewById(R.id.btn_ok).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitForReplies();
         assertEquals(11, order("R2024050512").status);
-        assertEquals("已退款", text(rows(list(page(screen, AllOrdersFragment.class))).get(2), R.id.tv_new_order_pay));
+        assertEquals("已退款", text(rows(orders(screen, AllOrdersFragment.class)).get(2), R.id.tv_new_order_pay));
 
         TabLayout tabs = screen.findViewById(R.id.order_center_tabs);
         show(tabs, 4, RefundFragment.class, R.id.tv_order_no);
-        RecyclerView refunds = list(page(screen, RefundFragment.class));
+        RecyclerView refunds = orders(screen, RefundFragment.class);
         rows(refunds).get(1).findViewById(R.id.btn_cancel).performClick();
         AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
         reason.findViewById(R.id.btn_dialog_ok).performClick();
@@ -201,7 +201,7 @@ public class OrderTest extends AppTest {
         assertEquals("全部订单,待发货,已发货,已完成,退款/售后", titles(tabs));
         assertEquals("S2024042811", show(tabs, 2, SendGoodsFragment.class, R.id.tv_order_no));
         show(tabs, 1, CancelledOrderFragment.class, R.id.tv_order_no);
-        View paid = rows(list(page(screen, CancelledOrderFragment.class))).get(0);
+        View paid = rows(orders(screen, CancelledOrderFragment.class)).get(0);
         assertEquals("待发货|去发货", text(paid, R.id.tv_new_order_pay) + "|" + text(paid, R.id.btn_confirm));
         paid.findViewById(R.id.btn_confirm).performClick();
         SendActivity send = next(SendActivity.class);
@@ -306,11 +306,12 @@ public class OrderTest extends AppTest {
         return null;
     }
 
-    /** The view of the order list page of that class (the pager keeps the pages beside the one shown). */
-    static View page(OrderManageActivity screen, Class<? extends Fragment> type) {
+    /** The orders a tab's page lists (the pager keeps the pages beside the one shown). */
+    static RecyclerView orders(OrderManageActivity screen, Class<? extends Fragment> type) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
-                return fragment.getView();
+                return Lists.rows(fragment.getView().findViewById(
+                        type == AllOrdersFragment.class ? R.id.rv_order_manage : R.id.recyclerView));
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
@@ -320,7 +321,7 @@ public class OrderTest extends AppTest {
     static String show(TabLayout tabs, int tab, Class<? extends Fragment> type, int id) {
         tabs.getTabAt(tab).select();
         waitForReplies();
-        return texts(list(page((OrderManageActivity) tabs.getContext(), type)), id);
+        return texts(orders((OrderManageActivity) tabs.getContext(), type), id);
     }
 
     static String titles(TabLayout tabs) {
@@ -329,22 +330,6 @@ public class OrderTest extends AppTest {
             titles.append(i > 0 ? "," : "").append(tabs.getTabAt(i).getText());
         }
         return titles.toString();
-    }
-
-    /** The list inside a paged list (the view that pulls to refresh and loads more at its end). */
-    static RecyclerView list(View pagedList) {
-        if (pagedList instanceof RecyclerView) {
-            return (RecyclerView) pagedList;
-        }
-        if (pagedList instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) pagedList).getChildCount(); i++) {
-                RecyclerView inner = list(((ViewGroup) pagedList).getChildAt(i));
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 
     /** Scrolls a list to its end as a finger does (a short screen), then runs the delayed load. */
