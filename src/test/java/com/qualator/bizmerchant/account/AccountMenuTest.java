@@ -1,10 +1,8 @@
 package com.qualator.bizmerchant.account;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
@@ -21,17 +19,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.qualator.bizmerchant.center.CenterTest.click;
+import static com.qualator.bizmerchant.center.CenterTest.nextForResult;
+import static com.qualator.bizmerchant.center.CenterTest.returnResult;
+import static com.qualator.bizmerchant.center.CenterTest.text;
+import static com.qualator.bizmerchant.center.CenterTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The official-account menu editor: the menu, adding, editing and deleting sub-menus that open a page,
  * a mini program or send a message picked from the account's texts, news or pictures.
  */
 public class AccountMenuTest extends AppTest {
-
-    private Intent request;
 
     @Test
     public void theMenuIsShownAndAWebPageSubMenuAddedUnderTheFirstButton() {
@@ -41,7 +41,7 @@ public class AccountMenuTest extends AppTest {
         assertEquals("优惠活动", text(menu, R.id.tv_first_menu));
         assertEquals("联系我们", text(menu, R.id.tv_second_menu));
         assertEquals(2, list(menu, R.id.first_menu).getAdapter().getItemCount());
-        assertEquals("官网", text(row(list(menu, R.id.first_menu), 0), R.id.tv_title));
+        assertEquals("官网", rowText(row(list(menu, R.id.first_menu), 0), R.id.tv_title));
 
         click(menu, R.id.add_first_menu);
         SubMenuActivity sub = next(SubMenuActivity.class);
@@ -218,37 +218,11 @@ public class AccountMenuTest extends AppTest {
         return holder.itemView;
     }
 
-    /** The screen the caller started for a result, opened with the app's intent. */
-    private <A extends Activity> A nextForResult(Activity caller, Class<A> screen) {
-        request = shadowOf(caller).getNextStartedActivityForResult().intent;
-        return next(screen);
-    }
-
-    /** Hands the result the screen set back to the caller that started it. */
-    private void returnResult(Activity caller, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        waitForReplies();
-    }
-
     private static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitForReplies();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.findViewById(id), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) (view.getId() == id ? view : view.findViewById(id))).getText().toString();
+    private static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -71,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CenterTest extends AppTest {
 
-    private Intent request;
+    private static Intent request;
 
     @Test
     public void shopInformationIsShownAndSavedWithALocatedAddressAndANewIntro() {
@@ -204,14 +204,14 @@ public class CenterTest extends AppTest {
     }
 
     /** The camera, gallery or crop screen the activity started for a result answers with that data. */
-    private void deliver(Activity screen, Intent data) {
+    private static void deliver(Activity screen, Intent data) {
         request = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, data);
         waitForReplies();
     }
 
     /** The crop screen writes its picture where the activity asked, and the upload runs. */
-    private void cropTo(Activity screen) throws Exception {
+    private static void cropTo(Activity screen) throws Exception {
         Intent crop = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -385,11 +385,21 @@ public class CenterTest extends AppTest {
     }
 
     @Test
-    public void theUserCentreSwitchClosesAndOpensTheShopAndRevertsWhenRefused() {
+    public void theUserCentreOpensItsScreensAndItsSwitchClosesAndOpensTheShop() {
         loginAs("13800000001");
         MainActivity main = start(MainActivity.class);
         ((ViewGroup) main.findViewById(R.id.main_bottom_switcher_container)).getChildAt(2).performClick();
         waitForReplies();
+        int[] entries = {R.id.iv_center_avatar, R.id.iv_center_message, R.id.rl_wallet, R.id.rl_bank_card,
+                R.id.tv_store_information, R.id.tv_shop_image, R.id.tv_qr_code, R.id.tv_service, R.id.tv_about, R.id.tv_setting};
+        Class<?>[] screens = {SettingActivity.class, CenterMessageActivity.class, AccountManageActivity.class,
+                BankCardActivity.class, ShopInformationActivity.class, ShopImageActivity.class, QrcodeActivity.class,
+                ServiceActivity.class, AboutActivity.class, SettingActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(main, entries[i]);
+            assertEquals(screens[i].getName(), opened().getComponent().getClassName());
+        }
+
         Switch open = main.findViewById(R.id.sch_status);
         AuthEndpoints.Merchant me = server.area(AuthEndpoints.class).merchant("m1");
         List<CenterEndpoints.Store> stores = server.area(CenterEndpoints.class).data.stores;
@@ -444,7 +454,7 @@ public class CenterTest extends AppTest {
     }
 
     /** The screen the caller started for a result, opened with the app's intent. */
-    private <A extends Activity> A nextForResult(Activity caller, Class<A> screen) {
+    public static <A extends Activity> A nextForResult(Activity caller, Class<A> screen) {
         request = shadowOf(caller).getNextStartedActivityForResult().intent;
         A started = next(screen);
         shadowOf(started).setCallingActivity(caller.getComponentName());
@@ -452,7 +462,7 @@ public class CenterTest extends AppTest {
     }
 
     /** Hands the result the screen set back to the caller that started it. */
-    private void returnResult(Activity caller, Activity screen) {
+    public static void returnResult(Activity caller, Activity screen) {
         assertTrue(screen.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         waitForReplies();
@@ -467,16 +477,16 @@ public class CenterTest extends AppTest {
         }
     }
 
-    static void click(Activity screen, int id) {
+    public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         waitForReplies();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
