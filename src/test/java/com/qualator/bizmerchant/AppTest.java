@@ -10,19 +10,24 @@ import android.support.v4.content.FileProvider;
 
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.MerchantServer;
+import com.qualator.bizmerchant.utils.DistanceUtils;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -45,6 +50,9 @@ public abstract class AppTest {
     /** One stand-in per Robolectric sandbox. */
     protected static MerchantServer server;
 
+    /** The screens this test opened. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void pointAppAtStandIn() throws Exception {
         if (server == null) {
@@ -58,6 +66,11 @@ public abstract class AppTest {
         java.lang.reflect.Field debouncing = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debouncing.setAccessible(true);
         debouncing.setBoolean(null, true);
+        // The double-tap guard keeps the time of the last tap: a SystemClock time, which Robolectric sets
+        // back for every test.
+        Field lastTap = DistanceUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         String url = server.url();
         System.setProperty("bizmerchant.api.url", url);
         System.setProperty("bizmerchant.shop.url", url);
@@ -68,6 +81,18 @@ public abstract class AppTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         forgetFileProviderRoots();
+    }
+
+    /**
+     * The test's screens end with it, as leaving them does: Robolectric would keep them alive, and what they
+     * still run (a countdown's ticks, subscriptions to EventBus's static bus) would reach the next tests.
+     */
+    @After
+    public void closeScreens() {
+        waitForReplies();
+        while (!screens.isEmpty()) {
+            screens.remove(screens.size() - 1).pause().stop().destroy();
+        }
     }
 
     /**
@@ -133,9 +158,10 @@ public abstract class AppTest {
 
     /** Creates, starts and resumes the screen with that intent, then waits for its replies. */
     protected static <A extends Activity> A show(Class<A> screen, Intent intent) {
-        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
         waitForReplies();
-        return activity;
+        return controller.get();
     }
 
     /**

@@ -184,6 +184,8 @@ public class SignUpTest extends AppTest {
         type(reset, R.id.et_phone, "13800000009");
         click(reset, R.id.btn_code);
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.tv_forget_pwd).performClick();     // the button waits out its countdown: the screen anew
+        reset = next(ResetPwdActivity.class);
         type(reset, R.id.et_phone, "13800000001");
         click(reset, R.id.btn_code);
         CoreEndpoints.Code code = core().codes.get(0);

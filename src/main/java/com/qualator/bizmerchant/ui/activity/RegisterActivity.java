@@ -151,6 +151,15 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen: its timer would tick on into a screen that is gone.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void showMessage(String message) {
         ToastUtils.showShort(this, message);
     }

@@ -162,6 +162,15 @@ public class ResetPwdActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen: its timer would tick on into a screen that is gone.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     public void onRequestFailed(String message) {
         ToastUtils.showShort(this, message);
     }
