@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.MockResponse;
  * <li>GET /upload/oss/sts: upload credentials naming this server as the OSS endpoint. PUT /{bucket}/{key}
  * or PUT /{key} (the OSS object store): stores the picture in {@code server.images} under its key, then
  * answers with what the upload's callback ({@code x-oss-callback}, POST /common/file/callback on
- * the merchant server) answers: {@code {"code":200,"data":{"url":"http://static.example/<key>"}}}.</li>
+ * the merchant server) answers: {@code {"code":200,"data":{"url":"<key>"}}} (the screens show a picture
+ * from their image host + that path, and send the path on).</li>
  * <li>GET /validateAndCacheCardInfo.json (cardNo): the card-BIN lookup, plain JSON, from {@code cardBins}.</li>
  * <li>POST /account/add (a bank card), POST /account/bind/weixin (code): new payout accounts in the list
  * {@link OrderEndpoints} serves. POST /printer/add: the merchant's printers.</li>
@@ -240,7 +241,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             throw refuse(400, "资料不完整");
         }
         for (String url : new String[]{a.idCard, a.idCardNegative, a.businessLicense, a.storeImage}) {
-            if (url == null || !server.images.containsKey(url.replaceFirst("^https?://[^/]+/", ""))) {
+            if (url == null || !server.images.containsKey(url)) {
                 throw refuse(400, "图片未上传");
             }
         }
@@ -298,7 +299,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
         Map<String, String> file = new LinkedHashMap<>();
         file.put("filename", filename);
         file.put("size", size);
-        file.put("url", "http://static.example/" + filename);
+        file.put("url", filename);
         data.files.add(file);
         return map("url", file.get("url"));
     }

@@ -43,8 +43,6 @@ import com.qualator.bizmerchant.ui.statistics.OrderBillActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
-import okhttp3.HttpUrl;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -198,9 +196,9 @@ public class CenterTest extends AppTest {
         waitForReplies();
     }
 
-    /** The picture the stand-in holds at the address the upload's callback named. */
-    private static byte[] stored(String url) {
-        return server.images.get(HttpUrl.parse(url).encodedPath().substring(1));
+    /** The picture the stand-in holds at the path the upload's callback named. */
+    private static byte[] stored(String path) {
+        return server.images.get(path);
     }
 
     /** The camera, gallery or crop screen the activity started for a result answers with that data. */

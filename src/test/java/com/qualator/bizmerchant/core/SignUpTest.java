@@ -148,7 +148,7 @@ public class SignUpTest extends AppTest {
         assertEquals(4, core().files.size());
         assertEquals(core().files.get(2).get("url"), application.businessLicense);
         assertEquals(3, server.area(AuthEndpoints.class).merchant("m2").status);
-        try (InputStream in = new URL(application.storeImage).openStream()) {
+        try (InputStream in = new URL("http://static.merchant.example/" + application.storeImage).openStream()) {
             assertArrayEquals(server.images.get(core().files.get(3).get("filename")), readAll(in));
         }
         next(MerchantIntoActivity.class);

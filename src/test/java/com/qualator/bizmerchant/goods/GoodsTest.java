@@ -242,7 +242,7 @@ public class GoodsTest extends AppTest {
         assertEquals(520, added.marketPrice, 0);
         assertEquals(420.5, added.fixPrice, 0);
         assertEquals("看得见江|不可取消|c2", added.brief + "|" + added.buyingIntro + "|" + added.productCategoryId);
-        assertTrue(added.url.endsWith(key));
+        assertEquals(key, added.url);
         assertEquals("[{\"key\":\"WiFi\",\"value\":\"免费\"},{\"key\":\"停车\",\"value\":\"收费\"}]", added.tagJson);
         next(GoodsManageActivity.class);
     }

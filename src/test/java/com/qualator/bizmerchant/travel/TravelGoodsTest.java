@@ -133,8 +133,8 @@ public class TravelGoodsTest extends AppTest {
         assertEquals(2, bali.category);
         assertEquals(2, bali.type);
         assertTrue(bali.isSupportDeposit);
-        assertTrue(bali.url.startsWith("http://static.example/temp/"));
-        assertArrayEquals(PICTURE, server.images.get(bali.url.substring("http://static.example/".length())));
+        assertTrue(bali.url.startsWith("temp/"));
+        assertArrayEquals(PICTURE, server.images.get(bali.url));
     }
 
     @Test
