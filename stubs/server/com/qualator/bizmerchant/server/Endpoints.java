@@ -62,6 +62,10 @@ public abstract class Endpoints<D> {
         return map;
     }
 
+    /** Runs after every area's data file has been read anew: an area may hand parts of its seed to others. */
+    protected void seeded() {
+    }
+
     /** Reads the data file into {@link #data} anew. */
     final void reset() throws Exception {
         String area = getClass().getSimpleName().replace("Endpoints", "").toLowerCase(Locale.ROOT);

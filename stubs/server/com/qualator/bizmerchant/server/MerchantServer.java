@@ -86,13 +86,16 @@ public final class MerchantServer extends Dispatcher {
         return web.getPort();
     }
 
-    /** Back to the seed: no sessions, no images, every area's data file read anew. */
+    /** Back to the seed: no sessions, no images, every area's data file read anew, then each area {@code seeded()}. */
     public synchronized void reset() throws Exception {
         sessions.clear();
         images.clear();
         log.clear();
         for (Endpoints<?> area : areas.values()) {
             area.reset();
+        }
+        for (Endpoints<?> area : areas.values()) {
+            area.seeded();
         }
     }
 

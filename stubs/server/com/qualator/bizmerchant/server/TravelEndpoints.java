@@ -24,8 +24,8 @@ import java.util.stream.Collectors;
  * <li>POST /mobile/product/travel/edit: stores the product's new picture, name, prices, type,
  * category and payment.</li>
  * </ul>
- * The agency's other parts live in the areas that serve them, joined there by {@link #join()}: the
- * agency signs in as one of AuthEndpoints' merchants, its designers are StaffEndpoints' staff, its
+ * The agency's other parts live in the areas that serve them, handed on by {@link #seeded()} at every
+ * reset: the agency signs in as one of AuthEndpoints' merchants, its designers are StaffEndpoints' staff, its
  * products are GoodsEndpoints' products (taken off, put on, deleted there), its orders are
  * OrderEndpoints' orders (the deposit tab's list, type 21, holds those whose deposit is paid).
  */
@@ -117,7 +117,8 @@ public class TravelEndpoints extends Endpoints<TravelEndpoints.State> {
     }
 
     /** Hands the agencies, their designers, products and orders to the areas that serve them. */
-    public void join() {
+    @Override
+    protected void seeded() {
         server.area(AuthEndpoints.class).data.merchants.addAll(data.merchants);
         server.area(StaffEndpoints.class).data.managers.addAll(data.designers);
         server.area(GoodsEndpoints.class).data.products.addAll(data.products);

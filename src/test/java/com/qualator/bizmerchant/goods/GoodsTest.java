@@ -146,7 +146,7 @@ public class GoodsTest extends AppTest {
         rows(list).get(0).findViewById(R.id.ibn_delete).performClick();
         waitForReplies();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, data().products.size());
+        assertEquals(5, data().products.stream().filter(p -> p.merchantId.equals("m1")).count());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlView).getVisibility());
     }
 

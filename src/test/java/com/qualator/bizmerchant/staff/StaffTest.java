@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static com.qualator.bizmerchant.staff.Lists.pullDown;
 import static com.qualator.bizmerchant.staff.Lists.rows;
@@ -41,8 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The staff jobs: list, add, details and delete, permissions; from the staff list as the app opens them. */
 public class StaffTest extends AppTest {
 
+    /** The staff of 13800000001 as the stand-in stores them (the travel agency's designers left out). */
     private List<StaffEndpoints.Member> managers() {
-        return server.area(StaffEndpoints.class).data.managers;
+        return server.area(StaffEndpoints.class).data.managers.stream().filter(m -> m.owner.equals("m1"))
+                .collect(Collectors.toList());
     }
 
     private RecyclerView openList() {
@@ -67,7 +70,7 @@ public class StaffTest extends AppTest {
         idleFor(1000);
         assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
 
-        managers().add(managers().get(3));
+        server.area(StaffEndpoints.class).data.managers.add(managers().get(3));
         pullDown((SwipeRefreshLayout) rows.getParent());
         idleFor(1000);
         assertEquals(10, rows.getAdapter().getItemCount());

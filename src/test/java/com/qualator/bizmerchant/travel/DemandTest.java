@@ -42,7 +42,6 @@ public class DemandTest extends AppTest {
     @Before
     public void travelAgencyOpensItsDemands() {
         travel = server.area(TravelEndpoints.class);
-        travel.join();
         loginAs("13800000006");
         MainActivity main = start(MainActivity.class);
         row(main.findViewById(R.id.rv_home), 0).performClick();   // 需求单管理

@@ -58,7 +58,6 @@ public class TravelGoodsTest extends AppTest {
 
     @Before
     public void travelAgencySignsIn() {
-        server.area(TravelEndpoints.class).join();
         loginAs("13800000006");
         main = start(MainActivity.class);
     }
