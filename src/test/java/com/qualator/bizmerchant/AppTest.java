@@ -1,12 +1,22 @@
 package com.qualator.bizmerchant;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.MerchantServer;
@@ -20,18 +30,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -209,6 +226,96 @@ public abstract class AppTest {
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         waitForReplies();
+    }
+
+    /** Waits for replies until the condition holds (work done off the app's request threads, an upload). */
+    protected static void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < deadline);
+            waitForReplies();
+        }
+    }
+
+    /** Taps the view with that id, then waits for replies. */
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        waitForReplies();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of a view in row {@code index} (laid out). */
+    protected static String text(RecyclerView rows, int index, int id) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(index).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The row at that position, as the list's adapter makes and binds it (its listeners set). */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The page of that tab, shown in its pager. */
+    protected static View page(ViewPager pager, int tab) {
+        pager.setCurrentItem(tab);
+        waitForReplies();
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
+    }
+
+    /** The popup window shown last (a photo sheet, a picker's list). */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Confirms the dialog shown last, then waits for replies. */
+    protected static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForReplies();
+    }
+
+    /** Hands the result of a screen opened for one back to the screen that opened it. */
+    protected static void handBack(Activity caller, Activity opened) {
+        assertTrue(opened.isFinishing());
+        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(),
+                shadowOf(opened).getResultIntent());
+        waitForReplies();
+    }
+
+    /**
+     * A picture from the gallery: the view with that id opens the screen's photo sheet, the gallery hands
+     * the picture back, the crop screen writes it where the screen reads it, and its upload is waited for.
+     */
+    protected static void pickPhoto(Activity screen, int opener, byte[] picture) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowToast.reset();
+        click(screen, opener);
+        popup().getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        File dir = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File picked = new File(dir, "picked.png");
+        Files.write(picked.toPath(), picture);
+        Intent gallery = opened();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = opened();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Files.write(new File(dir, "crop_photo.jpg").toPath(), picture);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
+        until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Signs a seeded merchant in, leaving what the splash and login screens store. */

@@ -9,8 +9,12 @@ import android.view.View;
 import com.qualator.bizmerchant.ui.activity.SplashActivity;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,9 +24,10 @@ import java.io.OutputStream;
  * The start command (README), not a test: {@code mvn -B test -Dtest=StartApp} starts the
  * merchant-server stand-in, launches the launcher screen (SplashActivity) with MyApplication as the
  * application, follows the screens the app opens until the start-up requests are answered, prints
- * which screen is showing and saves a picture of it as {@code target/start-screen.png}.
+ * which screen is showing and saves a picture of it as {@code target/start-screen.png} (native graphics;
+ * the pinned native runtime has no library for Linux on Arm, where the screen is printed without a picture).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp extends AppTest {
 
@@ -35,6 +40,10 @@ public class StartApp extends AppTest {
             screen = show((Class<Activity>) Class.forName(opened.getComponent().getClassName()), opened);
         }
         System.out.println("Showing: " + screen.getClass().getName());
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("Picture: none (no native graphics on this machine)");
+            return;
+        }
 
         View root = screen.getWindow().getDecorView();
         int width = screen.getResources().getDisplayMetrics().widthPixels;
@@ -50,5 +59,18 @@ public class StartApp extends AppTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    /** Robolectric with native graphics where the native runtime has a library for the machine. */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            boolean armLinux = System.getProperty("os.name").startsWith("Linux")
+                    && System.getProperty("os.arch").equals("aarch64");
+            System.setProperty("robolectric.graphicsMode", armLinux ? "LEGACY" : "NATIVE");
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
     }
 }

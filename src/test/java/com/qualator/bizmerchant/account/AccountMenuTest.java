@@ -3,7 +3,6 @@ package com.qualator.bizmerchant.account;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -19,11 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.qualator.bizmerchant.center.CenterTest.click;
 import static com.qualator.bizmerchant.center.CenterTest.nextForResult;
 import static com.qualator.bizmerchant.center.CenterTest.returnResult;
-import static com.qualator.bizmerchant.center.CenterTest.text;
-import static com.qualator.bizmerchant.center.CenterTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +37,7 @@ public class AccountMenuTest extends AppTest {
         assertEquals("优惠活动", text(menu, R.id.tv_first_menu));
         assertEquals("联系我们", text(menu, R.id.tv_second_menu));
         assertEquals(2, list(menu, R.id.first_menu).getAdapter().getItemCount());
-        assertEquals("官网", rowText(row(list(menu, R.id.first_menu), 0), R.id.tv_title));
+        assertEquals("官网", text(row(list(menu, R.id.first_menu), 0), R.id.tv_title));
 
         click(menu, R.id.add_first_menu);
         SubMenuActivity sub = next(SubMenuActivity.class);
@@ -211,18 +207,7 @@ public class AccountMenuTest extends AppTest {
         return rows.getAdapter().getItemViewType(count - 1) == 0 ? count : count - 1;
     }
 
-    /** The row at that position as the adapter binds it (with its click listener). */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
-    }
-
-    private static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.widget.PopupWindow;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +54,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -191,8 +189,7 @@ public class CenterTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        sheet.getContentView().findViewById(button).performClick();
+        popup().getContentView().findViewById(button).performClick();
         waitForReplies();
     }
 
@@ -428,12 +425,6 @@ public class CenterTest extends AppTest {
         throw new AssertionError("no tile " + name);
     }
 
-    /** Confirms the dialog shown last. */
-    private static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
-    }
-
     /** The pull-down and load-more listener the screen gave its list (what a pull or a scroll to the end calls). */
     private static PullLoadMoreRecyclerView.a_2 pull(PullLoadMoreRecyclerView list) throws Exception {
         Field listener = PullLoadMoreRecyclerView.class.getDeclaredField("listener");
@@ -464,27 +455,5 @@ public class CenterTest extends AppTest {
         assertTrue(screen.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         waitForReplies();
-    }
-
-    /** Waits for what runs off the main thread (the OSS upload) until the condition holds. */
-    static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            waitForReplies();
-        }
-    }
-
-    public static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitForReplies();
-    }
-
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

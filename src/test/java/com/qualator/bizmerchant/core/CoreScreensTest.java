@@ -50,15 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.qualator.bizmerchant.core.SignUpTest.click;
 import static com.qualator.bizmerchant.core.SignUpTest.core;
-import static com.qualator.bizmerchant.core.SignUpTest.text;
-import static com.qualator.bizmerchant.core.SignUpTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The core screens reached from the main screen and the user centre: the home tiles, the

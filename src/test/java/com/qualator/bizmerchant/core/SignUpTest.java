@@ -2,13 +2,8 @@ package com.qualator.bizmerchant.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -29,21 +24,17 @@ import com.qualator.bizmerchant.utils.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-up and onboarding: register with a texted code, the protocols page, the three onboarding
@@ -51,6 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
  * resetting and changing the password.
  */
 public class SignUpTest extends AppTest {
+
+    /** What the gallery and the crop screen hand back. */
+    private static final byte[] PICTURE = "a picture".getBytes(StandardCharsets.UTF_8);
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -129,14 +123,14 @@ public class SignUpTest extends AppTest {
         click(info, R.id.btn_next);
         assertEquals(View.VISIBLE, info.findViewById(R.id.layout2).getVisibility());
 
-        upload(info, R.id.iv_card_front);
+        pickPhoto(info, R.id.iv_card_front, PICTURE);
         click(info, R.id.btn_next2);
         assertEquals("身份证反面上传未成功,请点击图片重新上传", ShadowToast.getTextOfLatestToast());
-        upload(info, R.id.iv_card_reverse);
+        pickPhoto(info, R.id.iv_card_reverse, PICTURE);
         click(info, R.id.btn_next2);
         assertEquals(View.VISIBLE, info.findViewById(R.id.layout3).getVisibility());
-        upload(info, R.id.iv_business_license);
-        upload(info, R.id.iv_shop_photo);
+        pickPhoto(info, R.id.iv_business_license, PICTURE);
+        pickPhoto(info, R.id.iv_shop_photo, PICTURE);
         click(info, R.id.btn_next3);
 
         assertEquals("数据提交成功", ShadowToast.getTextOfLatestToast());
@@ -233,65 +227,14 @@ public class SignUpTest extends AppTest {
         assertTrue(change.isFinishing());
     }
 
-    /** A picture for the image view: the gallery's pick, then the crop, then the upload. */
-    private void upload(PerfectInfoActivity info, int imageView) throws Exception {
-        int uploads = core().files.size();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        click(info, imageView);
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        sheet.getContentView().findViewById(R.id.btn_pick_photo).performClick();
-        File dir = info.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File picked = new File(dir, "picked.png");
-        write(picked, ("picture " + uploads).getBytes("UTF-8"));
-        Intent gallery = opened();
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        Intent crop = opened();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        write(new File(dir, "crop_photo.jpg"), ("cropped " + uploads).getBytes("UTF-8"));
-        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
-        until(() -> core().files.size() > uploads && "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static void pick(Activity screen, int opener, int row) {
         click(screen, opener);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = popup.getContentView().findViewById(R.id.listView);
+        ListView list = popup().getContentView().findViewById(R.id.listView);
         list.performItemClick(null, row, row);
     }
 
     static CoreEndpoints.State core() {
         return server.area(CoreEndpoints.class).data;
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitForReplies();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for replies until the condition holds (work done off the app's request threads). */
-    static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < deadline);
-            waitForReplies();
-        }
-    }
-
-    private static void write(File file, byte[] bytes) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
     }
 
     private static byte[] readAll(InputStream in) throws Exception {

@@ -9,13 +9,12 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.CouponEndpoints;
+import com.qualator.bizmerchant.staff.Lists;
 import com.qualator.bizmerchant.ui.coupon.activity.CouponActivity;
 import com.qualator.bizmerchant.ui.coupon.activity.CouponDetailActivity;
 import com.qualator.bizmerchant.ui.coupon.activity.CouponListActivity;
@@ -231,9 +230,9 @@ public class CouponTest extends AppTest {
     public void myCouponsShowEachStatusAndPutACouponOut() {
         click(start(CouponListActivity.class).findViewById(R.id.tb_tv_right));
         MyCouponActivity mine = next(MyCouponActivity.class);
-        assertEquals(1, rows(page(mine, 0)).getAdapter().getItemCount());
+        assertEquals(1, Lists.rows(page(mine, 0)).getAdapter().getItemCount());
 
-        click(row(rows(page(mine, 0)), 0).findViewById(R.id.tv_use));
+        click(row(Lists.rows(page(mine, 0)), 0).findViewById(R.id.tv_use));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         EditText count = dialog.findViewById(R.id.et_dialog);
         assertEquals("50", count.getText().toString());
@@ -250,9 +249,9 @@ public class CouponTest extends AppTest {
         int[] counts = {0, 2, 1, 2, 1};
         for (int tab = 1; tab < 5; tab++) {
             showTab(mine, tab);
-            assertEquals("tab " + tab, counts[tab], rows(page(mine, tab)).getAdapter().getItemCount());
+            assertEquals("tab " + tab, counts[tab], Lists.rows(page(mine, tab)).getAdapter().getItemCount());
         }
-        click(row(rows(page(mine, 4)), 0).findViewById(R.id.ibn_delete));
+        click(row(Lists.rows(page(mine, 4)), 0).findViewById(R.id.ibn_delete));
         assertNull(coupon("c4"));
     }
 
@@ -278,10 +277,6 @@ public class CouponTest extends AppTest {
         waitForReplies();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static final Class<?>[] TABS = {UnPutFragment.class, UnclaimedFragment.class, UnUseFragment.class,
             UseFragment.class, OverdueFragment.class};
 
@@ -300,42 +295,12 @@ public class CouponTest extends AppTest {
     }
 
     private static RecyclerView rows(Activity screen) {
-        return rows(screen.findViewById(R.id.recyclerView));
-    }
-
-    /** The RecyclerView at or under the view (PullLoadMoreRecyclerView holds one). */
-    private static RecyclerView rows(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = rows(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** A row as the list binds it (its listeners set). */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return Lists.rows(screen.findViewById(R.id.recyclerView));
     }
 
     /** Scrolls the list to its end, as a merchant pulling up does, and waits out the delay. */
     private static void loadMore(RecyclerView list) {
         list.scrollBy(0, 100000);
         idleFor(1000);
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.findViewById(id), 0);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) (id == 0 ? view : view.findViewById(id))).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.EvaluateEndpoints;
+import com.qualator.bizmerchant.staff.Lists;
 import com.qualator.bizmerchant.ui.evaluate.EvaluateActivity;
 import com.qualator.bizmerchant.ui.evaluate.fragment.NegativeFragment;
 import com.qualator.bizmerchant.ui.evaluate.fragment.ReplyAllFragment;
@@ -146,26 +146,7 @@ public class EvaluateTest extends AppTest {
 
     /** The list of a tab's page (the RecyclerView inside its PullLoadMoreRecyclerView). */
     private static RecyclerView rows(EvaluateActivity screen, int tab) {
-        return find(page(screen, tab).findViewById(R.id.recyclerView));
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
+        return Lists.rows(page(screen, tab).findViewById(R.id.recyclerView));
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
@@ -186,9 +167,5 @@ public class EvaluateTest extends AppTest {
         RecyclerView list = rows(screen, 0);
         list.scrollBy(0, 100000);
         idleFor(1000);
-    }
-
-    private static String text(EvaluateActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -1,15 +1,10 @@
 package com.qualator.bizmerchant.goods;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TimePicker;
 import android.widget.TextView;
 
@@ -29,11 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,8 +67,7 @@ public class GoodsTest extends AppTest {
         rows(types).get(0).performClick();
         waitForReplies();
         rows(goods).get(0).findViewById(R.id.ibn_load).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         assertFalse(data().products.get(0).onShelf);
         assertEquals("标准双床房", texts(goods, R.id.tv_title));
@@ -106,8 +97,7 @@ public class GoodsTest extends AppTest {
         assertEquals("已售80件|¥ 50.0", text(rows(list).get(3), R.id.tv_count) + "|" + text(rows(list).get(3), R.id.tv_price));
 
         rows(list).get(1).findViewById(R.id.ibn_load).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         assertFalse(data().products.get(1).onShelf);
         assertEquals("豪华大床房,双人晚餐,后山观景台门票", texts(list, R.id.tv_title));
@@ -274,60 +264,9 @@ public class GoodsTest extends AppTest {
     /** A picture for the goods: the gallery's pick, the crop, the upload; the stored object's key. */
     static String upload(NewGoodsActivity screen) throws Exception {
         int images = server.images.size();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(screen, R.id.ibn_add);
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        sheet.getContentView().findViewById(R.id.btn_pick_photo).performClick();
-        File dir = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File picked = new File(dir, "picked.png");
-        write(picked, "a room");
-        Intent gallery = opened();
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        Intent crop = opened();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        write(new File(dir, "crop_photo.jpg"), "the room, cropped");
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!"图片上传成功".equals(ShadowToast.getTextOfLatestToast())) {
-            assertTrue("no upload", System.currentTimeMillis() < deadline);
-            waitForReplies();
-        }
+        pickPhoto(screen, R.id.ibn_add, "the room".getBytes("UTF-8"));
         assertEquals(images + 1, server.images.size());
         return server.images.keySet().iterator().next();
-    }
-
-    /** Hands the result of a screen opened for one back to the screen that opened it. */
-    public static void handBack(Activity caller, Activity opened) {
-        assertTrue(opened.isFinishing());
-        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(),
-                shadowOf(opened).getResultIntent());
-        waitForReplies();
-    }
-
-    public static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitForReplies();
-    }
-
-    public static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static void write(File file, String text) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
     }
 
     /** Types the text into the latest dialog's field and confirms it. */

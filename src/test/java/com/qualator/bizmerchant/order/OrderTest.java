@@ -47,12 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.qualator.bizmerchant.goods.GoodsTest.click;
-import static com.qualator.bizmerchant.goods.GoodsTest.handBack;
 import static com.qualator.bizmerchant.goods.GoodsTest.rows;
-import static com.qualator.bizmerchant.goods.GoodsTest.text;
 import static com.qualator.bizmerchant.goods.GoodsTest.texts;
-import static com.qualator.bizmerchant.goods.GoodsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,8 +90,7 @@ public class OrderTest extends AppTest {
         next(VerificationActivity.class);
 
         rows(list).get(1).findViewById(R.id.btn_cancel).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(-3, order("N2024050502").status);
         assertEquals("N2024050601,N2024050503,N2024050404,N2024050405,N2024050306", texts(list, R.id.tv_order_no));
@@ -112,8 +107,7 @@ public class OrderTest extends AppTest {
         RecyclerView list = Lists.rows(screen.findViewById(R.id.rv_new_order));
         order("N2024050601").status = 4;
         rows(list).get(0).findViewById(R.id.btn_cancel).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals("该订单不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals(4, order("N2024050601").status);
 
@@ -149,8 +143,7 @@ public class OrderTest extends AppTest {
         assertEquals("R2024050512|退款详情|拒绝退款", text(asked, R.id.tv_order_no) + "|" + text(asked, R.id.btn_confirm)
                 + "|" + text(asked, R.id.btn_cancel));
         asked.findViewById(R.id.btn_ok).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals(11, order("R2024050512").status);
         assertEquals("已退款", text(rows(orders(screen, AllOrdersFragment.class)).get(2), R.id.tv_new_order_pay));
 

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -313,26 +312,6 @@ public class ReceiptTest extends AppTest {
         return text(s, R.id.tv_time) + "|" + text(s, R.id.tv_total_price) + "|" + text(s, R.id.tv_count) + "|"
                 + text(s, R.id.tv_price) + "|" + text(s, R.id.tv_ali_price) + "|" + text(s, R.id.tv_ali_count) + "|"
                 + text(s, R.id.tv_wx_price) + "|" + text(s, R.id.tv_wx_count);
-    }
-
-    static void handBack(Activity caller, Activity opened) {
-        assertTrue(opened.isFinishing());
-        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(),
-                shadowOf(opened).getResultIntent());
-        waitForReplies();
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        waitForReplies();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The rows a list shows, laid out on a tall screen (the last one may be the load-more row). */

@@ -5,13 +5,12 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a finger does to the app's lists (test helper for the staff, bill and table tests). */
+/** What a finger does to the app's lists, and where they are (test helper shared by the list tests). */
 public final class Lists {
 
     private Lists() {
@@ -23,15 +22,18 @@ public final class Lists {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The rows of a PullLoadMoreRecyclerView. */
-    public static RecyclerView rows(View pullLoadMore) {
-        ViewGroup swipe = (ViewGroup) ((ViewGroup) pullLoadMore).getChildAt(0);
-        for (int i = 0; i < swipe.getChildCount(); i++) {
-            if (swipe.getChildAt(i) instanceof RecyclerView) {
-                return (RecyclerView) swipe.getChildAt(i);
+    /** The list (RecyclerView) at or under the view: a PullLoadMoreRecyclerView's rows, a page's list; else null. */
+    public static RecyclerView rows(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = rows(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no rows");
+        return null;
     }
 
     /** Scrolls a list to its end, which asks for the next page. */
@@ -49,11 +51,6 @@ public final class Lists {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The text of a view in row {@code index} (laid out). */
-    public static String text(RecyclerView rows, int index, int id) {
-        return ((TextView) rows.findViewHolderForAdapterPosition(index).itemView.findViewById(id)).getText().toString();
     }
 
     /** A view in row {@code index}. */

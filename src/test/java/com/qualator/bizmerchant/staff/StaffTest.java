@@ -1,6 +1,5 @@
 package com.qualator.bizmerchant.staff;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +31,6 @@ import static com.qualator.bizmerchant.staff.Lists.pullDown;
 import static com.qualator.bizmerchant.staff.Lists.rows;
 import static com.qualator.bizmerchant.staff.Lists.scrollToEnd;
 import static com.qualator.bizmerchant.staff.Lists.tap;
-import static com.qualator.bizmerchant.staff.Lists.text;
 import static com.qualator.bizmerchant.staff.Lists.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -157,8 +155,7 @@ public class StaffTest extends AppTest {
         assertEquals("店长", ((TextView) details.findViewById(R.id.tv_position)).getText().toString());
 
         tap(details.findViewById(R.id.btn_delete));
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         assertEquals(11, managers().size());
         assertEquals("s3", managers().get(1).id);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

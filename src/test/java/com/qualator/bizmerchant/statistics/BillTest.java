@@ -22,7 +22,6 @@ import static com.qualator.bizmerchant.staff.Lists.pullDown;
 import static com.qualator.bizmerchant.staff.Lists.rows;
 import static com.qualator.bizmerchant.staff.Lists.scrollToEnd;
 import static com.qualator.bizmerchant.staff.Lists.tap;
-import static com.qualator.bizmerchant.staff.Lists.text;
 import static org.junit.Assert.assertEquals;
 
 /** The bill jobs: the business detail of the statistics tab's rows, and the account bill. */

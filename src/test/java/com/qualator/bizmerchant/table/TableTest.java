@@ -25,7 +25,6 @@ import static com.qualator.bizmerchant.staff.Lists.pullDown;
 import static com.qualator.bizmerchant.staff.Lists.rows;
 import static com.qualator.bizmerchant.staff.Lists.scrollToEnd;
 import static com.qualator.bizmerchant.staff.Lists.tap;
-import static com.qualator.bizmerchant.staff.Lists.text;
 import static com.qualator.bizmerchant.staff.Lists.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -142,10 +142,7 @@ public class DemandTest extends AppTest {
     }
 
     private View page(int tab) {
-        ViewPager pager = screen.findViewById(R.id.viewPager);
-        pager.setCurrentItem(tab);
-        waitForReplies();
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
+        return page(screen.findViewById(R.id.viewPager), tab);
     }
 
     private RecyclerView list(int tab) {
@@ -170,14 +167,6 @@ public class DemandTest extends AppTest {
         return orders;
     }
 
-    /** A row as the list binds it (its listeners set). */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** A detail tab's text once its HTML (parsed off the main thread) is shown. */
     private static String html(HighCustomDetailActivity screen, int tab, int id) {
         ViewPager pager = screen.findViewById(R.id.viewPager);
@@ -186,13 +175,5 @@ public class DemandTest extends AppTest {
             idleFor(10);
         }
         return view.getText().toString().trim();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 }

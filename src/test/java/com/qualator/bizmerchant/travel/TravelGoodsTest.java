@@ -4,14 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -35,8 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-import static com.qualator.bizmerchant.travel.DemandTest.row;
-import static com.qualator.bizmerchant.travel.DemandTest.text;
+import static com.qualator.bizmerchant.staff.Lists.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -183,7 +179,7 @@ public class TravelGoodsTest extends AppTest {
         ViewPager pager = orders.findViewById(R.id.order_fragment_viewpager);
         assertEquals("已付定金", pager.getAdapter().getPageTitle(1));
         View deposits = page(pager, 1);
-        RecyclerView list = recycler(deposits.findViewById(R.id.rv_order_manage));
+        RecyclerView list = rows(deposits.findViewById(R.id.rv_order_manage));
         assertEquals(1, list.getAdapter().getItemCount());
         View paid = row(list, 0);
         assertEquals("L2024050801", text(paid, R.id.tv_order_no));
@@ -217,29 +213,6 @@ public class TravelGoodsTest extends AppTest {
 
     private static View page(Activity screen, int tab) {
         return page((ViewPager) screen.findViewById(R.id.viewPager), tab);
-    }
-
-    private static View page(ViewPager pager, int tab) {
-        pager.setCurrentItem(tab);
-        waitForReplies();
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static TravelEndpoints.Product product(String id) {

@@ -1,6 +1,5 @@
 package com.qualator.bizmerchant.union;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
@@ -10,7 +9,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.qualator.bizmerchant.staff.Lists.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -119,8 +118,7 @@ public class MerchantUnionTest extends AppTest {
         MerchantUnionActivity home = start(MerchantUnionActivity.class);
         home.findViewById(R.id.rl_league).performClick();
         waitForReplies();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
         RebateActivity rebate = next(RebateActivity.class);
         save(rebate, "8");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -133,22 +131,22 @@ public class MerchantUnionTest extends AppTest {
     public void hallListsOtherMerchantsByDistanceScoreOrRebateAndAppliesToOne() {
         UnionHallActivity hall = start(UnionHallActivity.class);
         DistanceFragment distance = fragment(hall, DistanceFragment.class);
-        assertEquals(list("川味火锅", "山货特产店", "远方旅行社"), titles(list(distance.getView()), R.id.tv_title));
+        assertEquals(list("川味火锅", "山货特产店", "远方旅行社"), titles(rows(distance.getView()), R.id.tv_title));
 
         ViewPager orders = hall.findViewById(R.id.viewPager);
         orders.setCurrentItem(1);
         waitForReplies();
-        assertEquals(list("川味火锅", "远方旅行社", "山货特产店"), titles(list(fragment(hall, ScoreFragment.class).getView()), R.id.tv_title));
+        assertEquals(list("川味火锅", "远方旅行社", "山货特产店"), titles(rows(fragment(hall, ScoreFragment.class).getView()), R.id.tv_title));
         orders.setCurrentItem(2);
         waitForReplies();
-        assertEquals(list("远方旅行社", "川味火锅", "山货特产店"), titles(list(fragment(hall, RebateFragment.class).getView()), R.id.tv_title));
+        assertEquals(list("远方旅行社", "川味火锅", "山货特产店"), titles(rows(fragment(hall, RebateFragment.class).getView()), R.id.tv_title));
 
         TabLayout industries = hall.findViewById(R.id.tab_industry);
         industries.getTabAt(5).select();   // 特产
         waitForReplies();
         orders.setCurrentItem(0);
         waitForReplies();
-        RecyclerView rows = list(distance.getView());
+        RecyclerView rows = rows(distance.getView());
         assertEquals(list("山货特产店"), titles(rows, R.id.tv_title));
         row(rows, 0).findViewById(R.id.tv_apply).performClick();
         waitForReplies();
@@ -168,17 +166,17 @@ public class MerchantUnionTest extends AppTest {
         }
         UnionHallActivity hall = start(UnionHallActivity.class);
         DistanceFragment distance = fragment(hall, DistanceFragment.class);
-        assertEquals(10, list(distance.getView()).getAdapter().getItemCount());
-        scrollToEnd(list(distance.getView()));
-        assertEquals(12, list(distance.getView()).getAdapter().getItemCount());
-        scrollToEnd(list(distance.getView()));
+        assertEquals(10, rows(distance.getView()).getAdapter().getItemCount());
+        scrollToEnd(rows(distance.getView()));
+        assertEquals(12, rows(distance.getView()).getAdapter().getItemCount());
+        scrollToEnd(rows(distance.getView()));
         assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void hallRowOpensTheMerchantAndAppliesFromThere() {
         UnionHallActivity hall = start(UnionHallActivity.class);
-        row(list(fragment(hall, DistanceFragment.class).getView()), 0).performClick();
+        row(rows(fragment(hall, DistanceFragment.class).getView()), 0).performClick();
         MerchantDetailActivity detail = next(MerchantDetailActivity.class);
         assertEquals("川味火锅", text(detail, R.id.tv_title));
         assertEquals("15%", text(detail, R.id.tv_rebate));
@@ -193,7 +191,7 @@ public class MerchantUnionTest extends AppTest {
     public void sentApplicationsShowTheirStateAndARefusedOneIsDeleted() {
         MyApplyUnionActivity apply = start(MyApplyUnionActivity.class);
         MySendFragment sent = fragment(apply, MySendFragment.class);
-        RecyclerView rows = list(sent.getView());
+        RecyclerView rows = rows(sent.getView());
         assertEquals(list("欢乐KTV", "山货特产店"), titles(rows, R.id.tv_title));
         assertFalse(row(rows, 0).findViewById(R.id.tv_status).isEnabled());
         View refused = row(rows, 1);
@@ -202,14 +200,14 @@ public class MerchantUnionTest extends AppTest {
         waitForReplies();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(union.relations.stream().noneMatch(x -> x.id.equals("r3")));
-        assertEquals(list("欢乐KTV"), titles(list(sent.getView()), R.id.tv_title));
+        assertEquals(list("欢乐KTV"), titles(rows(sent.getView()), R.id.tv_title));
     }
 
     @Test
     public void aReceivedApplicationIsAgreedToAndBecomesAUnion() {
         MyApplyUnionActivity apply = start(MyApplyUnionActivity.class);
         MyReceiveFragment received = fragment(apply, MyReceiveFragment.class);
-        View row = row(list(received.getView()), 0);
+        View row = row(rows(received.getView()), 0);
         assertEquals("古镇景区", text(row, R.id.tv_title));
         row.findViewById(R.id.tv_peer_add).performClick();
         waitForReplies();
@@ -221,14 +219,14 @@ public class MerchantUnionTest extends AppTest {
     @Test
     public void merchantDetailActsForTheListItIsOpenedFrom() {
         MyApplyUnionActivity apply = start(MyApplyUnionActivity.class);
-        row(list(fragment(apply, MyReceiveFragment.class).getView()), 0).performClick();
+        row(rows(fragment(apply, MyReceiveFragment.class).getView()), 0).performClick();
         MerchantDetailActivity detail = next(MerchantDetailActivity.class);
         detail.findViewById(R.id.btn_dissolve).performClick();   // refuse
         waitForReplies();
         assertEquals(3, union.relations.stream().filter(x -> x.id.equals("r4")).findFirst().get().status);
         next(MyApplyUnionActivity.class);
 
-        row(list(fragment(apply, MySendFragment.class).getView()), 1).performClick();
+        row(rows(fragment(apply, MySendFragment.class).getView()), 1).performClick();
         detail = next(MerchantDetailActivity.class);
         assertEquals("删除", ((TextView) detail.findViewById(R.id.btn_logout)).getText().toString());
         detail.findViewById(R.id.btn_logout).performClick();
@@ -237,7 +235,7 @@ public class MerchantUnionTest extends AppTest {
         next(MyApplyUnionActivity.class);
 
         MyMerchantUnionActivity mine = start(MyMerchantUnionActivity.class);
-        row(list(mine.findViewById(R.id.recyclerView)), 0).performClick();
+        row(rows(mine.findViewById(R.id.recyclerView)), 0).performClick();
         detail = next(MerchantDetailActivity.class);
         assertEquals("解除联盟", ((TextView) detail.findViewById(R.id.btn_logout)).getText().toString());
         detail.findViewById(R.id.btn_logout).performClick();
@@ -250,7 +248,7 @@ public class MerchantUnionTest extends AppTest {
     @Test
     public void myUnionIsEndedFromTheList() {
         MyMerchantUnionActivity mine = start(MyMerchantUnionActivity.class);
-        View row = row(list(mine.findViewById(R.id.recyclerView)), 0);
+        View row = row(rows(mine.findViewById(R.id.recyclerView)), 0);
         assertEquals("海景大酒店", text(row, R.id.tv_title));
         row.findViewById(R.id.tv_apply).performClick();
         waitForReplies();
@@ -294,14 +292,6 @@ public class MerchantUnionTest extends AppTest {
         waitForReplies();
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static List<String> list(String... items) {
         List<String> list = new ArrayList<>();
         for (String item : items) {
@@ -328,30 +318,6 @@ public class MerchantUnionTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The first list (RecyclerView) under the view. */
-    static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row at that position, as the list's adapter makes and binds it. */
-    static View row(RecyclerView rows, int position) {
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     static List<String> titles(RecyclerView rows, int id) {

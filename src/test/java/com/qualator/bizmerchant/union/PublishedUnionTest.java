@@ -28,10 +28,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.qualator.bizmerchant.staff.Lists.rows;
 import static com.qualator.bizmerchant.union.MerchantUnionTest.fragment;
-import static com.qualator.bizmerchant.union.MerchantUnionTest.list;
-import static com.qualator.bizmerchant.union.MerchantUnionTest.row;
-import static com.qualator.bizmerchant.union.MerchantUnionTest.text;
 import static com.qualator.bizmerchant.union.MerchantUnionTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,27 +61,27 @@ public class PublishedUnionTest extends AppTest {
         UnionActivity unions = next(UnionActivity.class);
 
         OtherFragment other = fragment(unions, OtherFragment.class);
-        View applied = row(list(other.getView()), 0);
+        View applied = row(rows(other.getView()), 0);
         assertEquals("美食联盟", text(applied, R.id.tv_peer_name));
         assertEquals("联盟类型:餐饮", text(applied, R.id.tv_peer_distance));
         assertEquals(View.GONE, applied.findViewById(R.id.tv_peer_add).getVisibility());
 
         PeerFragment peer = fragment(unions, PeerFragment.class);
-        View open = row(list(peer.getView()), 0);
+        View open = row(rows(peer.getView()), 0);
         assertEquals("海滨酒店联盟", text(open, R.id.tv_peer_name));
         assertEquals("1.00km", text(open, R.id.tv_peer_distance));
         open.findViewById(R.id.tv_peer_add).performClick();
         waitForReplies();
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
         assertTrue(union.members.stream().anyMatch(m -> m.unionId.equals("o1") && m.merchantId.equals("m1") && m.status == 1));
-        assertEquals(View.GONE, row(list(peer.getView()), 0).findViewById(R.id.tv_peer_add).getVisibility());
+        assertEquals(View.GONE, row(rows(peer.getView()), 0).findViewById(R.id.tv_peer_add).getVisibility());
     }
 
     @Test
     public void joiningAUnionThatStoppedRecruitingShowsTheRefusal() {
         UnionActivity unions = start(UnionActivity.class);
         union.ownerUnions.get(0).status = 1;
-        row(list(fragment(unions, PeerFragment.class).getView()), 0).findViewById(R.id.tv_peer_add).performClick();
+        row(rows(fragment(unions, PeerFragment.class).getView()), 0).findViewById(R.id.tv_peer_add).performClick();
         waitForReplies();
         assertEquals("联盟已停止招募", ShadowToast.getTextOfLatestToast());
         assertTrue(union.members.stream().noneMatch(m -> m.unionId.equals("o1")));
@@ -128,7 +126,7 @@ public class PublishedUnionTest extends AppTest {
         unions.findViewById(R.id.tb_tv_right).performClick();
         waitForReplies();
         MyPushUnionActivity mine = next(MyPushUnionActivity.class);
-        View issuing = row(list(mine.findViewById(R.id.recyclerView)), 0);
+        View issuing = row(rows(mine.findViewById(R.id.recyclerView)), 0);
         assertEquals("悦来联盟", text(issuing, R.id.tv_peer_name));
         assertEquals("结束发布", text(issuing, R.id.tv_peer_add));
         issuing.findViewById(R.id.tv_peer_add).performClick();
@@ -140,12 +138,12 @@ public class PublishedUnionTest extends AppTest {
     @Test
     public void sentApplicationOpensItsUnion() {
         UnionActivity unions = page(R.id.tv_apply);
-        View sent = row(list(fragment(unions, SendApplyFragment.class).getView()), 0);
+        View sent = row(rows(fragment(unions, SendApplyFragment.class).getView()), 0);
         assertEquals("美食联盟", text(sent, R.id.tv_apply_name));
         assertEquals("等待对方同意", text(sent, R.id.tv_agree));
         sent.performClick();
         UnionListDetailsActivity details = next(UnionListDetailsActivity.class);
-        assertEquals("美食联盟", text(row(list(details.findViewById(R.id.recyclerView)), 0), R.id.tv_name));
+        assertEquals("美食联盟", text(row(rows(details.findViewById(R.id.recyclerView)), 0), R.id.tv_name));
     }
 
     @Test
@@ -159,7 +157,7 @@ public class PublishedUnionTest extends AppTest {
         union.members.add(second);
         UnionActivity unions = page(R.id.tv_apply);
         ReceiveApplyFragment received = fragment(unions, ReceiveApplyFragment.class);
-        RecyclerView rows = list(received.getView());
+        RecyclerView rows = rows(received.getView());
         assertEquals("已加入0个联盟", text(row(rows, 0), R.id.tv_apply_rebate));
 
         row(rows, 1).performClick();
@@ -184,12 +182,12 @@ public class PublishedUnionTest extends AppTest {
     public void createdUnionShowsItsMembersAndIsDissolved() {
         UnionActivity unions = page(R.id.tv_my_union);
         UnionListFragment created = fragment(unions, UnionListFragment.class);
-        RecyclerView rows = list(created.getView());
+        RecyclerView rows = rows(created.getView());
         assertEquals(MerchantUnionTest.list("悦来联盟", "老街联盟"), titles(rows, R.id.tv_peer_name));
 
         row(rows, 1).performClick();
         UnionListDetailsActivity details = next(UnionListDetailsActivity.class);
-        RecyclerView members = list(details.findViewById(R.id.recyclerView));
+        RecyclerView members = rows(details.findViewById(R.id.recyclerView));
         assertEquals("老街联盟", text(row(members, 0), R.id.tv_name));
         assertEquals("山货特产店", text(row(members, 1), R.id.tv_list_name));
 
@@ -197,14 +195,14 @@ public class PublishedUnionTest extends AppTest {
         waitForReplies();
         assertEquals("解除联盟成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, union.ownerUnions.stream().filter(u -> u.id.equals("o4")).findFirst().get().status);
-        assertEquals(MerchantUnionTest.list("悦来联盟"), titles(list(created.getView()), R.id.tv_peer_name));
+        assertEquals(MerchantUnionTest.list("悦来联盟"), titles(rows(created.getView()), R.id.tv_peer_name));
     }
 
     @Test
     public void joinedUnionIsLeftAndPastUnionsAreListed() {
         UnionActivity unions = page(R.id.tv_my_union);
         RelieveUnionFragment joined = fragment(unions, RelieveUnionFragment.class);
-        View row = row(list(joined.getView()), 0);
+        View row = row(rows(joined.getView()), 0);
         assertEquals("古镇游联盟", text(row, R.id.tv_peer_name));
         row.findViewById(R.id.tv_peer_add).performClick();
         waitForReplies();
@@ -216,7 +214,7 @@ public class PublishedUnionTest extends AppTest {
         HistoryFragment history = fragment(unions, HistoryFragment.class);
         history.onRefresh();
         idleFor(1000);
-        RecyclerView past = list(history.getView());
+        RecyclerView past = rows(history.getView());
         assertEquals(MerchantUnionTest.list("古镇游联盟", "夜生活联盟"), titles(past, R.id.tv_peer_name));
         assertEquals("联盟已解散", text(row(past, 1), R.id.tv_peer_applyNum));
     }

@@ -1,7 +1,6 @@
 package com.qualator.bizmerchant.zyb;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -23,10 +22,6 @@ public class ScenicTest extends AppTest {
 
     private static List<ScenicEndpoints.Account> accounts() {
         return server.area(ScenicEndpoints.class).data.accounts;
-    }
-
-    private static String text(ScenicActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(ScenicActivity screen, String name, String company, String key) {

@@ -23,7 +23,6 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 
 import static com.qualator.bizmerchant.ui.activity.StartUpTest.bill;
-import static com.qualator.bizmerchant.ui.activity.StartUpTest.text;
 import static com.qualator.bizmerchant.ui.activity.StartUpTest.tileName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -149,8 +149,7 @@ public class StartUpTest extends AppTest {
         loginAs("13800000001");
         SettingActivity settings = start(SettingActivity.class);
         settings.findViewById(R.id.btn_logout).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForReplies();
+        confirm();
 
         assertTrue(server.log.contains("GET /logout"));
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
@@ -190,9 +189,5 @@ public class StartUpTest extends AppTest {
         RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
         tiles.getAdapter().bindViewHolder(holder, position);
         return ((TextView) holder.itemView.findViewById(R.id.tv_home_item)).getText().toString();
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
