@@ -34,9 +34,10 @@ public class GraphicPresenter extends BaseApi {
             @Override
             public void onResponse(Call<BaseResponse<GraphicInfo>> call, Response<BaseResponse<GraphicInfo>> response) {
 
-                // The checks run in order: response.code() must be 200, then d() must be non-null
-                // with c() true, then d().code must be 200. Testing d() for null first keeps the
-                // later d().code and d().getMessage() reads from throwing.
+                // The checks run in order: response.code() must be 200, then body() must be
+                // non-null with isSuccessful() true, then body().code must be 200. Testing body()
+                // for null first keeps the later body().code and body().getMessage() reads from
+                // throwing.
                 if (response.code() == 200){
                     if (response.body() != null && response.isSuccessful()){
                         if (response.body().code == 200){

@@ -31,9 +31,9 @@ public class PicturePresenter extends BaseApi {
             @Override
             public void onResponse(Call<BaseResponse<PicList>> call, Response<BaseResponse<PicList>> response) {
 
-                // The checks run in order: response.code() equal to 200, then a non-null d() with c()
-                // true, then d().code equal to 200. The null test must stay ahead of the code and
-                // message reads.
+                // The checks run in order: response.code() equal to 200, then a non-null body()
+                // with isSuccessful() true, then body().code equal to 200. The null test must stay
+                // ahead of the code and message reads.
                 if (response.code() == 200){
                     if (response.body() != null && response.isSuccessful()){
                         if (response.body().code == 200){

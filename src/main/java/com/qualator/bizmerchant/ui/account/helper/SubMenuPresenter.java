@@ -36,8 +36,8 @@ public class SubMenuPresenter extends BaseApi {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
                 // The same three ordered checks are used by every call here: response.code() is 200,
-                // d() is non-null with c() true, and d().code is 200. Any other result sends an
-                // error string instead.
+                // body() is non-null with isSuccessful() true, and body().code is 200. Any other
+                // result sends an error string instead.
                 if (response.code() == 200){
                     if (response.body() != null && response.isSuccessful()){
                         if (response.body().code == 200){

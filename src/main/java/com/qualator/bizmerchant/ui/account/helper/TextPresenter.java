@@ -30,8 +30,8 @@ public class TextPresenter extends BaseApi {
             @Override
             public void onResponse(Call<BaseResponse<TextInfo>> call, Response<BaseResponse<TextInfo>> response) {
 
-                // The checks run in order, and the d() null test must come before the d().code and
-                // d().getMessage() reads.
+                // The checks run in order, and the body() null test must come before the
+                // body().code and body().getMessage() reads.
                 if (response.code() == 200){
                     if (response.body() != null && response.isSuccessful()){
                         if (response.body().code == 200){
