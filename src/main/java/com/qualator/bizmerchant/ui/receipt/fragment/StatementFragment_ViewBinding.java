@@ -12,14 +12,15 @@ import butterknife.internal.Utils;
 import com.qualator.bizmerchant.R;
 
 /**
- * Binds the statement list views of MonthFormFragment; unbind() sets them back to null.
+ * Binds the statement list views of StatementFragment, for the day, week and month tabs alike;
+ * unbind() sets them back to null.
  */
-public class MonthFormFragment_ViewBinding implements Unbinder {
+public class StatementFragment_ViewBinding implements Unbinder {
 
-    private MonthFormFragment target;
+    private StatementFragment target;
 
     @UiThread
-    public MonthFormFragment_ViewBinding(MonthFormFragment target, View source) {
+    public StatementFragment_ViewBinding(StatementFragment target, View source) {
         this.target = target;
 
         target.tvView = Utils.findRequiredViewAsType(source, R.id.tvView, "field 'tvView'", TextView.class);
@@ -29,7 +30,7 @@ public class MonthFormFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        MonthFormFragment target = this.target;
+        StatementFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
