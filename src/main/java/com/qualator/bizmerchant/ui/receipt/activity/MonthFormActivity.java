@@ -3,63 +3,27 @@ package com.qualator.bizmerchant.ui.receipt.activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.qualator.bizmerchant.R;
-import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.receipt.component.DaggerMonthFormComponent;
 import com.qualator.bizmerchant.ui.receipt.di.activity.MonthFormActivityModule;
 import com.qualator.bizmerchant.ui.receipt.presenter.activity.MonthFormActivityPresenter;
-import com.qualator.bizmerchant.ui.receipt.statement.Statement;
-import com.qualator.bizmerchant.utils.DistanceUtils;
-import com.qualator.bizmerchant.utils.ToastUtils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
 /**
- * Monthly report screen, opened from a row of the month tab with the row title as extra "time".
- * The date field holds the first day of the month shown, as yyyy/MM/dd, and the prev and next
- * buttons step one month from it.
+ * Monthly report screen, opened from a row of the month tab; prev and next step one month.
  */
-public class MonthFormActivity extends BaseActivity {
+public class MonthFormActivity extends FormActivity {
 
-    @BindView(R.id.tv_prev)
-    TextView tvPrev;
-    @BindView(R.id.tv_time)
-    TextView tvTime;
-    @BindView(R.id.tv_next)
-    TextView tvNext;
-    @BindView(R.id.tv_total_price)
-    TextView tvTotalPrice;
-    @BindView(R.id.tv_percentage)
-    TextView tvPercentage;
-    @BindView(R.id.tv_count)
-    TextView tvCount;
-    @BindView(R.id.tv_price)
-    TextView tvPrice;
-    @BindView(R.id.tv_ali_price)
-    TextView tvAliPrice;
-    @BindView(R.id.tv_ali_count)
-    TextView tvAliCount;
-    @BindView(R.id.tv_wx_price)
-    TextView tvWxPrice;
-    @BindView(R.id.tv_wx_count)
-    TextView tvWxCount;
-    @BindView(R.id.tv_up_price)
-    TextView tvUpPrice;
-    @BindView(R.id.tv_up_count)
-    TextView tvUpCount;
     @Inject
     MonthFormActivityPresenter presenter;
-    private String date;
+
+    public MonthFormActivity() {
+        super(Calendar.MONTH);
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,59 +33,11 @@ public class MonthFormActivity extends BaseActivity {
         tbIbLeft.setVisibility(View.VISIBLE);
         DaggerMonthFormComponent.builder().monthFormModule(new MonthFormActivityModule(this))
                 .build().inject(this);
-        date = getIntent().getStringExtra("time").substring(0, 10).replaceAll("-", "/");
-        presenter.loadMonthFormByDate(date);
-    }
-
-    public void showStatement(Statement statement) {
-        // Prev and next step from the month actually returned.
-        date = statement.getTitle().substring(0, 10).replaceAll("-", "/");
-        tvTime.setText(statement.getTitle());
-        tvTotalPrice.setText(statement.getPrice() + "");
-        tvPercentage.setText(statement.getGrowth() + "%");
-        tvCount.setText(statement.getIncomeAnalyse().getSeries().get(1).getName() + "笔");
-        tvPrice.setText("$" + statement.getIncomeAnalyse().getSeries().get(0).getName());
-        tvAliCount.setText(statement.getAliAmount() + "笔");
-        tvAliPrice.setText("$" + statement.getAliPrice());
-        tvWxCount.setText(statement.getWxAmount() + "笔");
-        tvWxPrice.setText("$" + statement.getWxPrice());
-        tvUpCount.setText(statement.getUpAmount() + "笔");
-        tvUpPrice.setText("$" + statement.getUpPrice());
+        loadOpenedReport();
     }
 
     @Override
-    public void onStringReceived(String msg) {
-        ToastUtils.showShort(this, msg);
-    }
-
-    @OnClick({R.id.tv_next, R.id.tv_prev})
-    public void onViewClicked(View view) {
-        if (DistanceUtils.isFastClick()) {
-            return;
-        }
-        switch (view.getId()) {
-            case R.id.tv_next:
-                presenter.loadMonthFormByDate(shiftMonths(date, 1));
-                break;
-            case R.id.tv_prev:
-                presenter.loadMonthFormByDate(shiftMonths(date, -1));
-                break;
-        }
-    }
-
-    /**
-     * The yyyy/MM/dd date the given number of months away; an unreadable date is returned as it is.
-     */
-    private static String shiftMonths(String date, int months) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA);
-        format.setLenient(false);
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(format.parse(date));
-            calendar.add(Calendar.MONTH, months);
-            return format.format(calendar.getTime());
-        } catch (ParseException e) {
-            return date;
-        }
+    void load(String date) {
+        presenter.loadMonthFormByDate(date);
     }
 }
