@@ -5,10 +5,6 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.order.fragment._AllOrderFragment;
 import com.qualator.bizmerchant.ui.order.model.Order;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * All orders for _AllOrderFragment: the list and the refund, delete and cancel actions. After
  * an action succeeds page 1 is loaded again.
@@ -24,7 +20,7 @@ public class AllOrderPresenter extends BaseApi {
      * One page of all orders (type 0) into onObjectReceived.
      */
     public void loadOrders(int pageNo) {
-        ApiService.listOrders(pageNo, 0).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, 0).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.onObjectReceived(body.getData());
@@ -36,7 +32,7 @@ public class AllOrderPresenter extends BaseApi {
      * The same request; the page replaces the list (onRefreshLoaded).
      */
     public void loadMoreOrders(int pageNo) {
-        ApiService.listOrders(pageNo, 0).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, 0).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.onRefreshLoaded(body.getData());
@@ -84,6 +80,7 @@ public class AllOrderPresenter extends BaseApi {
         private final String text;
 
         Done(String text) {
+            super(fragment);
             this.text = text;
         }
 
@@ -91,32 +88,6 @@ public class AllOrderPresenter extends BaseApi {
         void onData(BaseResponse body) {
             fragment.onStringReceived(text);
             loadMoreOrders(1);
-        }
-    }
-
-    /**
-     * HTTP 200 with body code 200 goes to onData; any other reply, or none, to onError.
-     */
-    private abstract class Reply<R extends BaseResponse> implements Callback<R> {
-        @Override
-        public void onResponse(Call<R> call, Response<R> response) {
-            R body = response.body();
-            if (response.code() == 200 && body != null && body.code == 200) {
-                onData(body);
-            } else {
-                onError(body != null ? body.getMessage() : response.message());
-            }
-        }
-
-        @Override
-        public void onFailure(Call<R> call, Throwable t) {
-            onError(t.getMessage());
-        }
-
-        abstract void onData(R body);
-
-        void onError(String message) {
-            fragment.onStringReceived(message);
         }
     }
 }

@@ -8,10 +8,6 @@ import com.qualator.bizmerchant.ui.order.activity.SendActivity;
 import com.qualator.bizmerchant.ui.order.fragment.SendGoodsFragment;
 import com.qualator.bizmerchant.ui.order.model.Order;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * The shipping tab (type 5 shops) for SendGoodsFragment.
  */
@@ -31,7 +27,7 @@ public class SendGoodsPresenter extends BaseApi {
      * One page of shipped orders into onObjectReceived.
      */
     public void loadSendGoodsDetail(int pageNo) {
-        ApiService.listOrders(pageNo, TYPE_SHIPPED).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, TYPE_SHIPPED).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.onObjectReceived(body.getData());
@@ -43,7 +39,7 @@ public class SendGoodsPresenter extends BaseApi {
      * The same request; the page replaces the list (refreshOrderList).
      */
     public void loadSendGoodsInfo(int pageNo) {
-        ApiService.listOrders(pageNo, TYPE_SHIPPED).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, TYPE_SHIPPED).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.refreshOrderList(body.getData());
@@ -59,31 +55,5 @@ public class SendGoodsPresenter extends BaseApi {
         Intent intent = new Intent(fragment.getContext(), SendActivity.class);
         intent.putExtra("orderNo", orderNo);
         fragment.startActivity(intent);
-    }
-
-    /**
-     * HTTP 200 with body code 200 goes to onData; any other reply, or none, to onError.
-     */
-    private abstract class Reply<R extends BaseResponse> implements Callback<R> {
-        @Override
-        public void onResponse(Call<R> call, Response<R> response) {
-            R body = response.body();
-            if (response.code() == 200 && body != null && body.code == 200) {
-                onData(body);
-            } else {
-                onError(body != null ? body.getMessage() : response.message());
-            }
-        }
-
-        @Override
-        public void onFailure(Call<R> call, Throwable t) {
-            onError(t.getMessage());
-        }
-
-        abstract void onData(R body);
-
-        void onError(String message) {
-            fragment.onStringReceived(message);
-        }
     }
 }

@@ -5,10 +5,6 @@ import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.ui.order.fragment.UnEvaluateFragment;
 import com.qualator.bizmerchant.ui.order.model.Order;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * The cancelled-orders tab (已取消) for UnEvaluateFragment: the list and deleting an order.
  */
@@ -28,7 +24,7 @@ public class UnEvaluatePresenter extends BaseApi {
      * One page into onObjectReceived.
      */
     public void loadUnEvaluate(int pageNo) {
-        ApiService.listOrders(pageNo, TYPE_CANCELLED).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, TYPE_CANCELLED).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.onObjectReceived(body.getData());
@@ -40,7 +36,7 @@ public class UnEvaluatePresenter extends BaseApi {
      * The same request; the page replaces the list (onRefreshLoaded).
      */
     public void loadUnEvaluateInfo(int pageNo) {
-        ApiService.listOrders(pageNo, TYPE_CANCELLED).enqueue(new Reply<BaseResponse<Order>>() {
+        ApiService.listOrders(pageNo, TYPE_CANCELLED).enqueue(new Reply<BaseResponse<Order>>(fragment) {
             @Override
             void onData(BaseResponse<Order> body) {
                 fragment.onRefreshLoaded(body.getData());
@@ -53,7 +49,7 @@ public class UnEvaluatePresenter extends BaseApi {
      * onDeleteFailed, which reloads too.
      */
     public void deleteOrder(String orderNo, int status) {
-        ApiService.deleteOrder(orderNo, status).enqueue(new Reply<BaseResponse>() {
+        ApiService.deleteOrder(orderNo, status).enqueue(new Reply<BaseResponse>(fragment) {
             @Override
             void onData(BaseResponse body) {
                 fragment.onStringReceived("删除成功");
@@ -65,31 +61,5 @@ public class UnEvaluatePresenter extends BaseApi {
                 fragment.onDeleteFailed(message);
             }
         });
-    }
-
-    /**
-     * HTTP 200 with body code 200 goes to onData; any other reply, or none, to onError.
-     */
-    private abstract class Reply<R extends BaseResponse> implements Callback<R> {
-        @Override
-        public void onResponse(Call<R> call, Response<R> response) {
-            R body = response.body();
-            if (response.code() == 200 && body != null && body.code == 200) {
-                onData(body);
-            } else {
-                onError(body != null ? body.getMessage() : response.message());
-            }
-        }
-
-        @Override
-        public void onFailure(Call<R> call, Throwable t) {
-            onError(t.getMessage());
-        }
-
-        abstract void onData(R body);
-
-        void onError(String message) {
-            fragment.onStringReceived(message);
-        }
     }
 }
