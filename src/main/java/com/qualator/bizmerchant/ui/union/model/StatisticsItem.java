@@ -1,12 +1,10 @@
 package com.qualator.bizmerchant.ui.union.model;
 
-import java.io.Serializable;
-
 /**
  * One merchant row of the union statistics list: the store, its industry type, its union status
- * (0 = relieved) and its coupon figures.
+ * (0 = relieved) and, as in UnionStatistics, its coupon figures.
  */
-public class StatisticsItem implements Serializable {
+public class StatisticsItem extends UnionStatistics {
 
     private String storeName;
     private String storeImage;
@@ -15,11 +13,6 @@ public class StatisticsItem implements Serializable {
     private int status;
     private int rebate;
     private double distance;
-    private int receiveCount;
-    private double returnPrice;
-    private int useCount;
-    private double totalPrice;
-    private int chargeCouponCount;
 
     public String getStoreName() {
         return storeName;
@@ -47,25 +40,5 @@ public class StatisticsItem implements Serializable {
 
     public double getDistance() {
         return distance;
-    }
-
-    public int getReceiveCount() {
-        return receiveCount;
-    }
-
-    public double getReturnPrice() {
-        return returnPrice;
-    }
-
-    public int getUseCount() {
-        return useCount;
-    }
-
-    public double getTotalPrice() {
-        return totalPrice;
-    }
-
-    public int getChargeCouponCount() {
-        return chargeCouponCount;
     }
 }
