@@ -329,8 +329,8 @@ public class SubMenuPresenter extends BaseApi {
     }
 
     /**
-     * This seven-argument overload edits rather than adds: it sends updateMiniProgramMenu with the
-     * menu id first and reports "修改成功": editMpMenu. shopId is the mini program's appId.
+     * This seven-argument overload edits rather than adds: it sends editMpMenu for the menu id and
+     * reports "修改成功". shopId is the mini program's appId.
      */
     public void addMenu(String id, String pid, String name, String menuType, String backupUrl , String shopId ,String pagePath) {
         Call<BaseResponse> call = apiService.editMpMenu(pid, name, menuType, shopId, pagePath, backupUrl, id);

@@ -65,7 +65,7 @@ public class TextPresenter extends BaseApi {
     }
 
     /**
-     * Sends the same getText request as loadText, but success goes to refreshData instead. Callers
+     * Sends the same listMpTexts request as loadText, but success goes to refreshData instead. Callers
      * pick the target by choosing which method to call.
      */
     public void reloadText(int id) {

@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists staff through getStaffList for CustomerActivity and assigns a designer to a demand.
+ * Lists staff through listManagers for CustomerActivity and assigns a designer to a demand.
  */
 public class CustomerPresenter extends BaseApi {
     private CustomerActivity view;

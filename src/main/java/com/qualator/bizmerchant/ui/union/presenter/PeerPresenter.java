@@ -48,7 +48,7 @@ public class PeerPresenter extends BaseApi {
     }
 
     /**
-     * Uses the same applyJoin call as OtherPresenter.applyJoinUnion, with sendId as the argument.
+     * Uses the same joinUnion call as OtherPresenter.applyJoinUnion, with sendId as the argument.
      * On success the fixed text goes to onActionSucceeded.
      */
     public void joinUnion(String sendId){

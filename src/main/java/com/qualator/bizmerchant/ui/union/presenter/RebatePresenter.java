@@ -51,7 +51,7 @@ public class RebatePresenter extends BaseApi {
     }
 
     /**
-     * Asks to join merchantId's union through requestJoin. On success the fragment shows the fixed
+     * Asks to join merchantId's union through applyUnion. On success the fragment shows the fixed
      * text and reloads.
      */
     public void requestJoinUnion(String merchantId){

@@ -27,7 +27,7 @@ public class UnionInfoPresenter extends BaseApi{
     }
     @Override
     protected void onSuccess(BaseResponse response){
-        // exitUnion uses its own callback, so this cast only sees data from getUnionInfo.
+        // exitUnion uses its own callback, so this cast only sees data from getUnionMerchant.
         MerchantUnion result = (MerchantUnion) response.getData();
         view.onObjectReceived(result);
     }

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter for the union list. Both loaders share getUnionList and differ in the view callback
+ * Presenter for the union list. Both loaders share listCreatedUnions and differ in the view callback
  * and in how the response is checked.
  */
 public class UnionListPresenter extends BaseApi {
