@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Plain stand-in for the Baidu TTS SDK's speech engine (no registry serves the SDK, and its cloud
  * service is not rebuilt): the text is handed to Android's {@link TextToSpeech}. There is no
- * authorisation server: {@link #auth} never authorises, and the app id / API keys are only kept.
+ * authorisation server: {@link #auth} never authorises, and the app id / API keys are only checked
+ * for being set.
  * Volume, speed and pitch (0..15, 5 = normal; volume 15 = full) and the audio stream carry over to
  * Android's engine. Calls return 0 on success and a negative code on failure, as the SDK's do.
  */
@@ -34,9 +35,6 @@ public class SpeechSynthesizer {
     private Context context;
     private SpeechSynthesizerListener listener;
     private final Map<String, String> params = new HashMap<>();
-    private String appId;
-    private String apiKey;
-    private String secretKey;
     private int audioStream = AudioManager.STREAM_MUSIC;
     private TextToSpeech engine;
     private boolean ready;
@@ -68,13 +66,10 @@ public class SpeechSynthesizer {
     }
 
     public int setAppId(String appId) {
-        this.appId = appId;
         return TextUtils.isEmpty(appId) ? ERROR_BAD_ARGUMENT : 0;
     }
 
     public int setApiKey(String apiKey, String secretKey) {
-        this.apiKey = apiKey;
-        this.secretKey = secretKey;
         return TextUtils.isEmpty(apiKey) || TextUtils.isEmpty(secretKey) ? ERROR_BAD_ARGUMENT : 0;
     }
 

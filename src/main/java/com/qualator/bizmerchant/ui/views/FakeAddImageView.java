@@ -10,19 +10,12 @@ import android.support.v7.widget.AppCompatImageView;
  */
 public class FakeAddImageView extends AppCompatImageView {
 
-    private PointF mPointF;
-
     public FakeAddImageView(Context context) {
         super(context);
     }
 
     public void setMPointF(PointF pointF) {
-        this.mPointF = pointF;
         setX(pointF.x);
         setY(pointF.y);
-    }
-
-    public PointF getMPointF() {
-        return mPointF;
     }
 }

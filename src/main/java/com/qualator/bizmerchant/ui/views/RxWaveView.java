@@ -46,10 +46,6 @@ public class RxWaveView extends View {
         invalidate();
     }
 
-    public float getWaveShiftRatio() {
-        return waveShiftRatio;
-    }
-
     public void setWaterLevelRatio(float waterLevelRatio) {
         this.waterLevelRatio = waterLevelRatio;
         invalidate();
@@ -62,10 +58,6 @@ public class RxWaveView extends View {
     public void setAmplitudeRatio(float amplitudeRatio) {
         this.amplitudeRatio = amplitudeRatio;
         invalidate();
-    }
-
-    public float getAmplitudeRatio() {
-        return amplitudeRatio;
     }
 
     public void setShowWave(boolean showWave) {
