@@ -281,14 +281,16 @@ public class GoodsTest extends AppTest {
         return server.area(GoodsEndpoints.class).data;
     }
 
-    /** The rows a list shows, laid out on a tall screen. */
+    /** The rows a list shows, laid out on a tall screen (a load-more row left out). */
     public static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 5000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
+            if (!(list.getChildAt(i) instanceof TextView)) {
+                rows.add(list.getChildAt(i));
+            }
         }
         return rows;
     }

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -39,6 +38,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.qualator.bizmerchant.goods.GoodsTest.rows;
+import static com.qualator.bizmerchant.goods.GoodsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -312,28 +313,5 @@ public class ReceiptTest extends AppTest {
         return text(s, R.id.tv_time) + "|" + text(s, R.id.tv_total_price) + "|" + text(s, R.id.tv_count) + "|"
                 + text(s, R.id.tv_price) + "|" + text(s, R.id.tv_ali_price) + "|" + text(s, R.id.tv_ali_count) + "|"
                 + text(s, R.id.tv_wx_price) + "|" + text(s, R.id.tv_wx_count);
-    }
-
-    /** The rows a list shows, laid out on a tall screen (the last one may be the load-more row). */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 5000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (!(list.getChildAt(i) instanceof TextView)) {
-                rows.add(list.getChildAt(i));
-            }
-        }
-        return rows;
-    }
-
-    /** The text of one view of every row, comma-separated. */
-    static String texts(RecyclerView list, int id) {
-        StringBuilder texts = new StringBuilder();
-        for (View row : rows(list)) {
-            texts.append(texts.length() > 0 ? "," : "").append(((TextView) row.findViewById(id)).getText());
-        }
-        return texts.toString();
     }
 }
