@@ -23,15 +23,12 @@ import java.util.stream.Collectors;
  */
 public class AccountEndpoints extends Endpoints<AccountEndpoints.State> {
 
-    static final int PAGE_SIZE = 10;
     /** WeChat takes up to five sub-menus under a button. */
     static final int MAX_SUB_MENUS = 5;
 
     public static class State {
         public List<Menu> menus = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
-        /** The number of the next sub-menu id handed out. */
-        public int nextId = 100;
     }
 
     /** A top-level button of a merchant's account menu. */
@@ -82,7 +79,7 @@ public class AccountEndpoints extends Endpoints<AccountEndpoints.State> {
                 throw refuse(400, "每个菜单最多" + MAX_SUB_MENUS + "个子菜单");
             }
             SubMenu sub = new SubMenu();
-            sub.id = "s" + data.nextId++;
+            sub.id = newId("s");
             fill(sub, r, true);
             parent.subButton.add(sub);
             return null;
@@ -115,11 +112,8 @@ public class AccountEndpoints extends Endpoints<AccountEndpoints.State> {
 
     /** Sets the sub-menu from the form: its name, its type and the fields that type needs; refused when one is missing. */
     private void fill(SubMenu sub, Request r, boolean adding) {
-        String name = r.param("name");
+        String name = r.required("name", "请填写菜单名称");
         String type = r.param("type");
-        if (empty(name)) {
-            throw refuse(400, "请填写菜单名称");
-        }
         if ("view".equals(type)) {
             require(r, "url");
         } else if ("miniprogram".equals(type)) {
@@ -146,14 +140,8 @@ public class AccountEndpoints extends Endpoints<AccountEndpoints.State> {
 
     private static void require(Request r, String... names) {
         for (String name : names) {
-            if (empty(r.param(name))) {
-                throw refuse(400, "请把资料填写完整");
-            }
+            r.required(name, "请把资料填写完整");
         }
-    }
-
-    private static boolean empty(String value) {
-        return value == null || value.isEmpty();
     }
 
     private Menu button(String merchantId, String id) {
@@ -190,8 +178,6 @@ public class AccountEndpoints extends Endpoints<AccountEndpoints.State> {
                 .filter(m -> m.merchantId.equals(me) && m.msgType.equals(msgType))
                 .sorted(Comparator.comparing((Message m) -> m.createTime).reversed())
                 .collect(Collectors.toList());
-        int from = Math.max(pageNo - 1, 0) * PAGE_SIZE;
-        List<Message> page = all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()));
-        return map("list", page, "totalPage", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE, "totalCount", all.size());
+        return page(all, pageNo, PAGE_SIZE);
     }
 }

@@ -3,7 +3,6 @@ package com.qualator.bizmerchant.server;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -32,7 +31,6 @@ import java.util.stream.Collectors;
  */
 public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
 
-    static final int PAGE_SIZE = 10;
     static final int MAX_IMAGES = 6;
 
     public static class State {
@@ -80,9 +78,7 @@ public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
         get("/merchant/store/images", r -> store(r.merchantId()).images);
         post("/merchant/store/images", r -> {
             Store store = store(r.merchantId());
-            String images = r.param("images");
-            List<String> paths = Arrays.stream(images == null ? new String[0] : images.split(","))
-                    .filter(p -> !p.isEmpty()).collect(Collectors.toList());
+            List<String> paths = ids(r.param("images"));
             if (paths.isEmpty()) {
                 throw refuse(400, "请上传店铺图片");
             }
@@ -96,20 +92,12 @@ public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
         get("/merchant/store/close", r -> open(r, false));
         get("/merchant/store/qr", r -> map("qr", store(r.merchantId()).qr));
         post("/merchant/nickname", r -> {
-            String name = r.param("username");
-            if (name == null || name.trim().isEmpty()) {
-                throw refuse(400, "昵称不能为空");
-            }
-            merchant(r).username = name;
+            r.merchant().username = r.required("username", "昵称不能为空");
             return null;
         });
         post("/merchant/avatar", r -> {
-            String avatar = r.param("avatar");
-            if (avatar == null || avatar.isEmpty()) {
-                throw refuse(400, "请上传头像");
-            }
-            AuthEndpoints.Merchant m = merchant(r);
-            m.avatar = avatar;
+            AuthEndpoints.Merchant m = r.merchant();
+            m.avatar = r.required("avatar", "请上传头像");
             return map("username", m.username, "avatar", m.avatar, "managerType", m.managerType);
         });
         get("/message/merchant", r -> {
@@ -118,9 +106,7 @@ public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
             List<Message> all = data.messages.stream().filter(m -> m.merchantId.equals(me))
                     .sorted(Comparator.comparing((Message m) -> m.createTime).reversed())
                     .collect(Collectors.toList());
-            int from = Math.max(pageNo - 1, 0) * PAGE_SIZE;
-            List<Message> page = all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()));
-            return map("list", page, "totalPage", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE, "totalCount", all.size());
+            return page(all, pageNo, PAGE_SIZE);
         });
         post("/account/withdraw/amount/info", this::withdrawInfo);
     }
@@ -134,13 +120,9 @@ public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
         throw refuse(400, "店铺不存在");
     }
 
-    private AuthEndpoints.Merchant merchant(Request r) {
-        return server.area(AuthEndpoints.class).merchant(r.merchantId());
-    }
-
     private Object open(Request r, boolean open) {
         store(r.merchantId());
-        merchant(r).open = open;
+        r.merchant().open = open;
         return null;
     }
 

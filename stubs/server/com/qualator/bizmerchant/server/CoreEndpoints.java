@@ -99,7 +99,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             return null;
         });
         post("/merchant/password", r -> {
-            AuthEndpoints.Merchant m = auth().merchant(r.merchantId());
+            AuthEndpoints.Merchant m = r.merchant();
             if (!m.password.equals(r.param("oldPassword"))) {
                 throw refuse(400, "原密码错误");
             }
@@ -136,7 +136,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             if (r.param("code") == null || r.param("code").isEmpty()) {
                 throw refuse(400, "授权失败");
             }
-            OrderEndpoints.Account account = account(me, "weixin_app", "已绑定微信");
+            OrderEndpoints.Account account = server.area(OrderEndpoints.class).bind(me, "weixin_app", "已绑定微信");
             account.account = "wx_" + r.param("code");
             account.nickname = auth().merchant(me).username;
             return null;
@@ -219,7 +219,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
     }
 
     private Object application(Request r) {
-        AuthEndpoints.Merchant m = auth().merchant(r.merchantId());
+        AuthEndpoints.Merchant m = r.merchant();
         if (m.status != 2 && m.status != 4) {
             throw refuse(400, "资料已提交，请勿重复提交");
         }
@@ -331,35 +331,11 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
                 throw refuse(400, "该银行卡已添加");
             }
         }
-        OrderEndpoints.Account account = account(me, r.param("type"), null);
+        OrderEndpoints.Account account = server.area(OrderEndpoints.class).bind(me, r.param("type"), null);
         account.account = r.param("account");
         account.accountName = r.param("accountName");
         account.name = r.param("name");
         account.mobile = r.param("mobile");
         return null;
-    }
-
-    /**
-     * A new payout account in the list OrderEndpoints serves (GET /account/list), the default when it
-     * is the merchant's first; refused when refusal is given and the merchant has one of that type.
-     */
-    private OrderEndpoints.Account account(String merchantId, String type, String refusal) {
-        OrderEndpoints.State accounts = server.area(OrderEndpoints.class).data;
-        boolean first = true;
-        for (OrderEndpoints.Account a : accounts.accounts) {
-            if (a.merchantId.equals(merchantId)) {
-                first = false;
-                if (refusal != null && a.type.equals(type)) {
-                    throw refuse(400, refusal);
-                }
-            }
-        }
-        OrderEndpoints.Account a = new OrderEndpoints.Account();
-        a.id = "a" + accounts.nextId++;
-        a.merchantId = merchantId;
-        a.type = type;
-        a.isDefault = first;
-        accounts.accounts.add(a);
-        return a;
     }
 }

@@ -3,7 +3,6 @@ package com.qualator.bizmerchant.server;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -65,13 +64,10 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
         public String useTime;
     }
 
-    static final int PAGE = 10;
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     @Override
     protected void routes() {
         post("/coupon", this::create);
-        get("/coupon/list", r -> page(replies(mine(r)), r.intParam("pageNo", 1)));
+        get("/coupon/list", r -> page(replies(mine(r)), r.intParam("pageNo", 1), PAGE_SIZE));
         post("/coupon/list", this::tab);
         post("/coupon/detail", r -> {
             Coupon c = coupon(r);
@@ -93,13 +89,10 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
     private Object create(Request r) {
         Coupon c = new Coupon();
         c.merchantId = r.merchantId();
-        c.name = r.param("name");
+        c.name = r.required("name", "请填写优惠券名称");
         c.type = r.intParam("type", 0);
         c.value = r.param("value");
         c.condition = r.param("condition");
-        if (c.name == null || c.name.trim().isEmpty()) {
-            throw refuse(400, "请填写优惠券名称");
-        }
         if (c.type < 1 || c.type > 3) {
             throw refuse(400, "优惠券类型错误");
         }
@@ -127,8 +120,8 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
         }
         c.object = new ArrayList<>(object);
         c.count = r.intParam("count", 0) > 0 ? r.intParam("count", 0) : -1;
-        c.id = "c" + Long.toString(System.nanoTime(), 36);
-        c.createTime = LocalDateTime.now().format(TIME);
+        c.id = newId("c");
+        c.createTime = now();
         data.coupons.add(c);
         return null;
     }
@@ -149,7 +142,7 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
                 list.add(c);
             }
         }
-        return page(replies(list), r.intParam("pageNo", 1));
+        return page(replies(list), r.intParam("pageNo", 1), PAGE_SIZE);
     }
 
     private Object action(Request r) {
@@ -182,7 +175,7 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
         }
         c.status = 1;
         c.launched = count;
-        c.launchTime = LocalDateTime.now().format(TIME);
+        c.launchTime = now();
         return null;
     }
 
@@ -254,28 +247,11 @@ public class CouponEndpoints extends Endpoints<CouponEndpoints.State> {
         return list;
     }
 
-    /** One page of a list in the app's page shape {pageNo, totalPage, totalCount, list}. */
-    static Object page(List<?> all, int pageNo) {
-        int from = Math.min(Math.max(pageNo - 1, 0) * PAGE, all.size());
-        return map("pageNo", pageNo, "totalPage", (all.size() + PAGE - 1) / PAGE, "totalCount", all.size(),
-                "list", all.subList(from, Math.min(from + PAGE, all.size())));
-    }
-
     private static BigDecimal number(String text) {
         try {
             return new BigDecimal(text);
         } catch (RuntimeException e) {
             throw refuse(400, "优惠券面值错误");
         }
-    }
-
-    private static List<String> ids(String text) {
-        List<String> ids = new ArrayList<>();
-        for (String id : text == null ? new String[0] : text.split(",")) {
-            if (!id.trim().isEmpty()) {
-                ids.add(id.trim());
-            }
-        }
-        return ids;
     }
 }

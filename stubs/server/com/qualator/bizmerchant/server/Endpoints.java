@@ -6,11 +6,17 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -26,6 +32,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * throws {@link #refuse(int, String)} to answer {@code {"code":code,"message":message}}.
  */
 public abstract class Endpoints<D> {
+
+    /** Times as the app reads them. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Rows a page of a list, unless an area says otherwise. */
+    static final int PAGE_SIZE = 10;
+
+    private static final AtomicLong IDS = new AtomicLong(1000);
 
     /** The area's state: seeded from its data file, changed by its endpoints, read by tests. */
     public D data;
@@ -60,6 +74,39 @@ public abstract class Endpoints<D> {
             map.put((String) namesAndValues[i], namesAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** One page (pageNo from 1) of a list, {@code size} rows a page, in the app's page shape {totalPage, totalCount, list}. */
+    protected static Map<String, Object> page(List<?> all, int pageNo, int size) {
+        int from = Math.min(Math.max(pageNo - 1, 0) * size, all.size());
+        return map("totalPage", (all.size() + size - 1) / size, "totalCount", all.size(),
+                "list", all.subList(from, Math.min(from + size, all.size())));
+    }
+
+    /** A success reply without data whose message the app shows. */
+    protected static MockResponse done(String message) {
+        return MerchantServer.envelope(200, 200, message, null);
+    }
+
+    /** The values of a comma-separated parameter ("id,id," as the app sends them); none when it was not sent. */
+    protected static List<String> ids(String text) {
+        List<String> ids = new ArrayList<>();
+        for (String id : text == null ? new String[0] : text.split(",")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
+    }
+
+    /** A new id: the prefix and a number above the seeds' (1001, 1002, ...). */
+    protected static String newId(String prefix) {
+        return prefix + IDS.incrementAndGet();
+    }
+
+    /** The time now as yyyy-MM-dd HH:mm:ss. */
+    protected static String now() {
+        return LocalDateTime.now().format(TIME);
     }
 
     /** Runs after every area's data file has been read anew: an area may hand parts of its seed to others. */
@@ -122,6 +169,15 @@ public abstract class Endpoints<D> {
             return value != null ? value : form.get(name);
         }
 
+        /** A parameter that must hold more than blanks; refused with {@code message} otherwise. */
+        public String required(String name, String message) {
+            String value = param(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw refuse(400, message);
+            }
+            return value;
+        }
+
         /** A number parameter; {@code otherwise} when it was not sent; refused when it is no number. */
         public int intParam(String name, int otherwise) {
             String value = param(name);
@@ -147,6 +203,11 @@ public abstract class Endpoints<D> {
                 throw refuse(401, "请先登录");
             }
             return id;
+        }
+
+        /** The merchant signed in on this request's token; refused (401) when none is. */
+        public AuthEndpoints.Merchant merchant() {
+            return server.area(AuthEndpoints.class).merchant(merchantId());
         }
     }
 }

@@ -58,7 +58,7 @@ public class EvaluateEndpoints extends Endpoints<EvaluateEndpoints.State> {
                 list.add(c);
             }
         }
-        return CouponEndpoints.page(list, r.intParam("pageNo", 1));
+        return page(list, r.intParam("pageNo", 1), PAGE_SIZE);
     }
 
     private Object total(Request r) {
@@ -76,10 +76,7 @@ public class EvaluateEndpoints extends Endpoints<EvaluateEndpoints.State> {
     }
 
     private Object reply(Request r) {
-        String text = r.param("reply");
-        if (text == null || text.trim().isEmpty()) {
-            throw refuse(400, "回复内容不能为空");
-        }
+        String text = r.required("reply", "回复内容不能为空");
         for (Review c : mine(r)) {
             if (c.id.equals(r.param("id"))) {
                 if (c.reply != null) {

@@ -1,10 +1,7 @@
 package com.qualator.bizmerchant.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.stream.Collectors;
 
 /**
@@ -27,8 +24,6 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
     public static class State {
         public List<Category> categories = new ArrayList<>();
         public List<Product> products = new ArrayList<>();
-        /** The number of the next id handed out. */
-        public int nextId = 100;
     }
 
     public static class Category {
@@ -72,7 +67,7 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
             Category category = new Category();
             category.merchantId = r.merchantId();
             category.name = categoryName(r, null);
-            category.id = "c" + data.nextId++;
+            category.id = newId("c");
             data.categories.add(category);
             return null;
         });
@@ -98,7 +93,7 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
                 throw refuse(400, "商品已下架");
             }
             product.onShelf = false;
-            product.putOffTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+            product.putOffTime = now();
             return null;
         });
         post("/mobile/product/put/on", r -> {
@@ -118,7 +113,7 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
             Product product = new Product();
             product.merchantId = r.merchantId();
             fill(product, r);
-            product.id = "p" + data.nextId++;
+            product.id = newId("p");
             data.products.add(product);
             return null;
         });
@@ -139,10 +134,7 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
 
     /** The posted name of a category: not empty, not another category's of the merchant. */
     private String categoryName(Request r, Category renamed) {
-        String name = r.param("name");
-        if (name == null || name.trim().isEmpty()) {
-            throw refuse(400, "请输入分类名称");
-        }
+        String name = r.required("name", "请输入分类名称");
         for (Category c : data.categories) {
             if (c != renamed && c.merchantId.equals(r.merchantId()) && c.name.equals(name.trim())) {
                 throw refuse(400, "分类已存在");
@@ -164,12 +156,12 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
 
     /** Takes the posted fields: the fixed ones must be there, the others are kept when not sent. */
     private void fill(Product p, Request r) {
-        String name = required(r, "name", "请输入商品名称");
-        String url = required(r, "url", "请上传商品图片");
+        String name = r.required("name", "请输入商品名称");
+        String url = r.required("url", "请上传商品图片");
         double marketPrice = price(r, "marketPrice");
         double fixPrice = price(r, "fixPrice");
-        String brief = required(r, "brief", "请输入商品描述");
-        String buyingIntro = required(r, "buyingIntro", "请输入购买须知");
+        String brief = r.required("brief", "请输入商品描述");
+        String buyingIntro = r.required("buyingIntro", "请输入购买须知");
         String categoryId = r.param("productCategoryId");
         if (categoryId != null) {
             category(p.merchantId, categoryId);
@@ -197,17 +189,9 @@ public class GoodsEndpoints extends Endpoints<GoodsEndpoints.State> {
         }
     }
 
-    private static String required(Request r, String name, String message) {
-        String value = r.param(name);
-        if (value == null || value.trim().isEmpty()) {
-            throw refuse(400, message);
-        }
-        return value;
-    }
-
     private static double price(Request r, String name) {
         try {
-            return Double.parseDouble(required(r, name, "请输入价格"));
+            return Double.parseDouble(r.required(name, "请输入价格"));
         } catch (NumberFormatException e) {
             throw refuse(400, "价格格式错误");
         }

@@ -179,7 +179,7 @@ public final class MerchantServer extends Dispatcher {
         }
     }
 
-    private static MockResponse envelope(int status, int code, String message, Object data) {
+    static MockResponse envelope(int status, int code, String message, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", code);
         body.put("message", message);

@@ -55,8 +55,6 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
     public static class State {
         public List<Order> orders = new ArrayList<>();
         public List<Account> accounts = new ArrayList<>();
-        /** The number of the next account id handed out. */
-        public int nextId = 100;
     }
 
     public static class Order {
@@ -132,10 +130,7 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
         get("/order/refund", r -> move(order(r), "该订单没有待处理的退款", 5, 8, 10, 11));
         post("/order/reject/refund", r -> {
             Order o = order(r);
-            String reason = r.param("rejectReason");
-            if (reason == null || reason.trim().isEmpty()) {
-                throw refuse(400, "请输入拒绝退款理由");
-            }
+            String reason = r.required("rejectReason", "请输入拒绝退款理由");
             move(o, "该订单没有待处理的退款", 5, -5, 10, -5);
             o.rejectReason = reason;
             return null;
@@ -199,9 +194,7 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
                 .filter(o -> o.merchantId.equals(me) && (statuses == null || statuses.contains(o.status)))
                 .sorted(Comparator.comparing((Order o) -> o.createTime).reversed())
                 .collect(Collectors.toList());
-        int from = Math.max(pageNo - 1, 0) * PAGE_SIZE;
-        List<Order> page = all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()));
-        return map("list", page, "totalPage", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE, "totalCount", all.size());
+        return page(all, pageNo, PAGE_SIZE);
     }
 
     /** The signed-in merchant's order named by the "orderNo" parameter. */
@@ -226,19 +219,22 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
         throw refuse(400, refusal);
     }
 
-    /** A new account of that type for the merchant, the default when it is the first; one of each type. */
-    private Account bind(String merchantId, String type, String refusal) {
+    /**
+     * A new account of that type for the merchant, the default when it is the first; refused when
+     * refusal is given and the merchant has one of that type.
+     */
+    Account bind(String merchantId, String type, String refusal) {
         boolean first = true;
         for (Account a : data.accounts) {
             if (a.merchantId.equals(merchantId)) {
                 first = false;
-                if (a.type.equals(type)) {
+                if (refusal != null && a.type.equals(type)) {
                     throw refuse(400, refusal);
                 }
             }
         }
         Account a = new Account();
-        a.id = "a" + data.nextId++;
+        a.id = newId("a");
         a.merchantId = merchantId;
         a.type = type;
         a.isDefault = first;

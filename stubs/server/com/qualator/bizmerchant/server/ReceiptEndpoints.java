@@ -62,7 +62,7 @@ public class ReceiptEndpoints extends Endpoints<ReceiptEndpoints.State> {
                 }
             }
             mine.sort((a, b) -> b.createTime.compareTo(a.createTime));
-            return page(mine, r.intParam("pageNo", 1));
+            return page(mine, r.intParam("pageNo", 1), PAGE);
         });
         get("/statistic/order/list", this::payments);
         get("/statistic/order/detail", r -> {
@@ -104,12 +104,6 @@ public class ReceiptEndpoints extends Endpoints<ReceiptEndpoints.State> {
         }
     }
 
-    static Object page(List<?> all, int pageNo) {
-        int from = Math.min(Math.max(pageNo - 1, 0) * PAGE, all.size());
-        return map("totalPage", (all.size() + PAGE - 1) / PAGE, "totalCount", all.size(),
-                "list", all.subList(from, Math.min(from + PAGE, all.size())));
-    }
-
     private List<AuthEndpoints.Bill> bills(String merchantId) {
         List<AuthEndpoints.Bill> mine = new ArrayList<>();
         for (AuthEndpoints.Bill bill : server.area(AuthEndpoints.class).data.bills) {
@@ -146,7 +140,7 @@ public class ReceiptEndpoints extends Endpoints<ReceiptEndpoints.State> {
         }
         String pageNo = r.param("pageNo");
         return pageNo == null ? map("totalPage", 1, "totalCount", list.size(), "list", list)
-                : page(list, r.intParam("pageNo", 1));
+                : page(list, r.intParam("pageNo", 1), PAGE);
     }
 
     /** The periods with bills, newest first. */
@@ -160,7 +154,7 @@ public class ReceiptEndpoints extends Endpoints<ReceiptEndpoints.State> {
         for (LocalDate start : starts.descendingSet()) {
             list.add(statement(me, kind, start));
         }
-        return page(list, r.intParam("pageNo", 1));
+        return page(list, r.intParam("pageNo", 1), PAGE);
     }
 
     /** The statement of the period starting on {@code start}. */

@@ -3,8 +3,6 @@ package com.qualator.bizmerchant.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
-
 /**
  * STAND-IN (test code, not part of the app): the merchant server's staff endpoints. Seed:
  * {@code stubs/server/data/staff.json}. A staff member belongs to the merchant who added it
@@ -42,11 +40,9 @@ public class StaffEndpoints extends Endpoints<StaffEndpoints.State> {
         public List<String> modules = new ArrayList<>();
     }
 
-    static final int PAGE = 10;
-
     @Override
     protected void routes() {
-        get("/merchant/manager/list", r -> page(mine(r.merchantId()), r.intParam("pageNo", 1)));
+        get("/merchant/manager/list", r -> page(mine(r.merchantId()), r.intParam("pageNo", 1), PAGE_SIZE));
         post("/merchant/manager/add", this::add);
         post("/merchant/manager/detail", r -> member(r, r.param("id")));
         post("/merchant/manager/delete", r -> {
@@ -55,19 +51,6 @@ public class StaffEndpoints extends Endpoints<StaffEndpoints.State> {
         });
         get("/module/store/get", this::permissions);
         get("/module/staff/action", this::grant);
-    }
-
-    /** One page of a list in the app's page shape {totalPage, totalCount, list}. */
-    static Object page(List<?> all, int pageNo) {
-        int from = Math.min(Math.max(pageNo - 1, 0) * PAGE, all.size());
-        return map("totalPage", (all.size() + PAGE - 1) / PAGE, "totalCount", all.size(),
-                "list", all.subList(from, Math.min(from + PAGE, all.size())));
-    }
-
-    /** A success reply whose message the app shows. */
-    static MockResponse done(String message) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(MerchantServer.GSON.toJson(map("code", 200, "message", message)));
     }
 
     private List<Member> mine(String owner) {
@@ -109,7 +92,7 @@ public class StaffEndpoints extends Endpoints<StaffEndpoints.State> {
             }
         }
         m.owner = owner;
-        m.id = "s" + Long.toString(System.nanoTime(), 36);
+        m.id = newId("s");
         m.merchantId = "u" + m.mobile;
         data.managers.add(m);
         return done("添加成功");
@@ -147,15 +130,5 @@ public class StaffEndpoints extends Endpoints<StaffEndpoints.State> {
 
     private AuthEndpoints auth() {
         return server.area(AuthEndpoints.class);
-    }
-
-    private static List<String> ids(String text) {
-        List<String> ids = new ArrayList<>();
-        for (String id : text == null ? new String[0] : text.split(",")) {
-            if (!id.trim().isEmpty()) {
-                ids.add(id.trim());
-            }
-        }
-        return ids;
     }
 }

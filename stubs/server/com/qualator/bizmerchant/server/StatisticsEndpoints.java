@@ -39,7 +39,7 @@ public class StatisticsEndpoints extends Endpoints<StatisticsEndpoints.State> {
                 }
             }
             lines.sort(NEWEST_FIRST);
-            return StaffEndpoints.page(lines, r.intParam("pageNo", 1));
+            return page(lines, r.intParam("pageNo", 1), PAGE_SIZE);
         });
         post("/account/bill/section", r -> {
             String me = r.merchantId();
@@ -55,7 +55,7 @@ public class StatisticsEndpoints extends Endpoints<StatisticsEndpoints.State> {
                 }
             }
             lines.sort(NEWEST_FIRST);
-            return StaffEndpoints.page(lines, r.intParam("pageNo", 1));
+            return page(lines, r.intParam("pageNo", 1), PAGE_SIZE);
         });
     }
 }

@@ -1,8 +1,6 @@
 package com.qualator.bizmerchant.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -46,7 +44,7 @@ public class TableEndpoints extends Endpoints<TableEndpoints.State> {
                 throw refuse(400, "该桌台正在使用");
             }
             t.status = 2;
-            t.startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            t.startTime = now();
             return null;
         });
         post("/store/table/dishes/finish", r -> {
@@ -68,7 +66,7 @@ public class TableEndpoints extends Endpoints<TableEndpoints.State> {
                 list.add(t);
             }
         }
-        return StaffEndpoints.page(list, r.intParam("pageNo", 1));
+        return page(list, r.intParam("pageNo", 1), PAGE_SIZE);
     }
 
     private Table table(Request r) {
@@ -99,7 +97,7 @@ public class TableEndpoints extends Endpoints<TableEndpoints.State> {
                 throw refuse(400, "桌台编号已存在");
             }
         }
-        t.id = "t" + Long.toString(System.nanoTime(), 36);
+        t.id = newId("t");
         t.status = 1;
         data.tables.add(t);
         return null;

@@ -130,14 +130,13 @@ public class TravelEndpoints extends Endpoints<TravelEndpoints.State> {
 
     private Object demands(Request r) {
         String me = r.merchantId();
-        int status = r.intParam("status", 0), page = r.intParam("pageNo", 1);
+        int status = r.intParam("status", 0);
         String today = LocalDate.now().toString();
         List<Demand> all = data.demands.stream().filter(d -> d.storeId.equals(me)
                 && (status == 0 || d.status == status
                 || status == 6 && d.status <= 3 && d.departureTime.substring(0, 10).compareTo(today) < 0))
                 .sorted((a, b) -> b.createDate.compareTo(a.createDate)).collect(Collectors.toList());
-        List<Demand> list = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
-        return map("totalPage", (all.size() + PAGE - 1) / PAGE, "totalCount", all.size(), "list", list);
+        return page(all, r.intParam("pageNo", 1), PAGE);
     }
 
     /** The signed-in merchant's demand named by the id parameter; refused when there is none. */
@@ -160,11 +159,7 @@ public class TravelEndpoints extends Endpoints<TravelEndpoints.State> {
         String me = r.merchantId();
         Product p = products().stream().filter(x -> x.id.equals(r.param("id")) && x.merchantId.equals(me))
                 .findFirst().orElseThrow(() -> refuse(400, "商品不存在"));
-        String name = r.param("name");
-        if (name == null || name.trim().isEmpty()) {
-            throw refuse(400, "商品名称不能为空");
-        }
-        p.name = name;
+        p.name = r.required("name", "商品名称不能为空");
         p.url = r.param("url");
         p.marketPrice = Double.parseDouble(r.param("marketPrice"));
         p.fixPrice = Double.parseDouble(r.param("fixPrice"));

@@ -1,11 +1,8 @@
 package com.qualator.bizmerchant.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -50,8 +47,6 @@ import java.util.stream.Collectors;
  */
 public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
 
-    static final int PAGE_SIZE = 10;
-
     public static class State {
         /** The platform's fee on union rebates, a fraction. */
         public double charge;
@@ -61,7 +56,6 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         public List<Statistic> statistics = new ArrayList<>();
         public List<OwnerUnion> ownerUnions = new ArrayList<>();
         public List<Member> members = new ArrayList<>();
-        public int nextId;
     }
 
     /** A merchant's shop as union screens show it. */
@@ -199,7 +193,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
             String me = r.merchantId();
             String type = r.param("type");
             int industry = type != null ? r.intParam("type", 0) : store(me).type;
-            return unionPage(r, unions(u -> u.status == 2 && !u.ownerId.equals(me)
+            return listPage(r, unions(u -> u.status == 2 && !u.ownerId.equals(me)
                             && (type != null ? u.unionType == industry : u.unionType != industry)),
                     u -> unionItem(u, u.ownerId, membership(u, me) == null ? "申请加入" : null, type == null));
         });
@@ -227,15 +221,15 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         });
         post("/union/owner/my/issue", r -> {
             String me = r.merchantId();
-            return unionPage(r, unions(u -> u.ownerId.equals(me) && u.status == 2), u -> unionItem(u, me, "结束发布", false));
+            return listPage(r, unions(u -> u.ownerId.equals(me) && u.status == 2), u -> unionItem(u, me, "结束发布", false));
         });
         post("/union/owner/create", r -> {
             String me = r.merchantId();
-            return unionPage(r, unions(u -> u.ownerId.equals(me) && u.status != 5), u -> unionItem(u, me, "解散联盟", false));
+            return listPage(r, unions(u -> u.ownerId.equals(me) && u.status != 5), u -> unionItem(u, me, "解散联盟", false));
         });
         post("/union/owner/participator", r -> {
             String me = r.merchantId();
-            return unionPage(r, unions(u -> u.status != 5 && isMember(u, me, 3)), u -> {
+            return listPage(r, unions(u -> u.status != 5 && isMember(u, me, 3)), u -> {
                 Map<String, Object> item = unionItem(u, u.ownerId, "退出联盟", false);
                 item.put("joinDate", membership(u, me).joinDate);
                 return item;
@@ -243,7 +237,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         });
         post("/union/owner/history", r -> {
             String me = r.merchantId();
-            return unionPage(r, unions(u -> (u.status == 5 && (u.ownerId.equals(me) || isMember(u, me, 3))) || isMember(u, me, 4)),
+            return listPage(r, unions(u -> (u.status == 5 && (u.ownerId.equals(me) || isMember(u, me, 3))) || isMember(u, me, 4)),
                     u -> {
                         Map<String, Object> item = unionItem(u, u.ownerId, null, false);
                         item.put("isOwn", u.ownerId.equals(me));
@@ -281,7 +275,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         });
         post("/union/member/apply", r -> {
             String me = r.merchantId();
-            return unionPage(r, members(m -> m.merchantId.equals(me) && m.status == 1), m -> {
+            return listPage(r, members(m -> m.merchantId.equals(me) && m.status == 1), m -> {
                 OwnerUnion u = unionOf(m);
                 Map<String, Object> item = unionItem(u, u.ownerId, null, false);
                 item.put("id", m.id);
@@ -290,7 +284,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         });
         post("/union/member/receive", r -> {
             String me = r.merchantId();
-            return unionPage(r, members(m -> m.status == 1 && unionOf(m).ownerId.equals(me)), m -> {
+            return listPage(r, members(m -> m.status == 1 && unionOf(m).ownerId.equals(me)), m -> {
                 Store s = store(m.merchantId);
                 return map("id", m.id, "merchantUnionOwnerId", m.unionId, "name", s.storeName, "avatar", s.storeImage,
                         "distance", (int) Math.round(s.distance), "issueDate", m.createDate, "status", m.status,
@@ -445,10 +439,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
 
     private Object issue(Request r) {
         String me = r.merchantId();
-        String name = r.param("unionName");
-        if (name == null || name.trim().isEmpty()) {
-            throw refuse(400, "请输入联盟名称");
-        }
+        String name = r.required("unionName", "请输入联盟名称");
         OwnerUnion u = new OwnerUnion();
         u.rebate = rebate(r);
         u.unionMemberNumber = r.intParam("unionMemberNumber", 0);
@@ -583,32 +574,8 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
         return list.get(0);
     }
 
-    private String newId(String prefix) {
-        return prefix + (++data.nextId);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    /** The page pageNo (from 1) of the list: UnionListResponse / UnionListInfo. */
+    /** The page pageNo (from 1) of the list, each row as {@code row} shows it: UnionListResponse / UnionListInfo / UnionPage. */
     private static <T> Map<String, Object> listPage(Request r, List<T> all, Function<T, Map<String, Object>> row) {
-        int pageNo = Math.max(1, r.intParam("pageNo", 1));
-        int totalPage = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        List<Map<String, Object>> list = all.stream().skip((long) (pageNo - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                .map(row).collect(Collectors.toList());
-        return map("totalPage", totalPage, "totalCount", all.size(), "list", list);
-    }
-
-    /** The same page as a UnionPage. */
-    private static <T> Map<String, Object> unionPage(Request r, List<T> all, Function<T, Map<String, Object>> row) {
-        Map<String, Object> page = listPage(r, all, row);
-        int pageNo = Math.max(1, r.intParam("pageNo", 1));
-        int totalPage = (Integer) page.get("totalPage");
-        page.put("pageNo", pageNo);
-        page.put("pageSize", PAGE_SIZE);
-        page.put("firstPage", pageNo == 1);
-        page.put("lastPage", pageNo >= totalPage);
-        return page;
+        return page(all.stream().map(row).collect(Collectors.toList()), r.intParam("pageNo", 1), PAGE_SIZE);
     }
 }

@@ -35,7 +35,7 @@ public class VerificationEndpoints extends Endpoints<VerificationEndpoints.State
                         throw refuse(400, "该核销码已使用");
                     }
                     c.used = true;
-                    return StaffEndpoints.done("核销成功");
+                    return done("核销成功");
                 }
             }
             throw refuse(400, "核销码不存在");
