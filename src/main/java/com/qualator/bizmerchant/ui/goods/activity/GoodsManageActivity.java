@@ -196,11 +196,6 @@ public class GoodsManageActivity extends BaseActivity {
     }
 
     @Override
-    public void onStringReceived(String result) {
-        ToastUtils.showShort(this, result);
-    }
-
-    @Override
     public void onBackPressed() {
         super.onBackPressed();
         navigateToAndFinish(MainActivity.class);

@@ -16,7 +16,6 @@ import com.qualator.bizmerchant.ui.goods.component.DaggerGoodsTypeComponent;
 import com.qualator.bizmerchant.ui.goods.model.Goods;
 import com.qualator.bizmerchant.ui.goods.module.GoodsTypeModule;
 import com.qualator.bizmerchant.ui.goods.presenter.GoodsTypePresenter;
-import com.qualator.bizmerchant.utils.ToastUtils;
 
 import java.util.List;
 
@@ -60,10 +59,5 @@ public class GoodsTypeActivity extends BaseActivity {
                 finish();
             }
         });
-    }
-
-    @Override
-    public void onStringReceived(String result) {
-        ToastUtils.showShort(this, result);
     }
 }
