@@ -82,10 +82,10 @@ public class AuthEndpoints extends Endpoints<AuthEndpoints.State> {
         post("/login", this::login);
         get("/logout", this::logout);
         get("/merchant/userinfo", r -> {
-            Merchant m = merchant(r.merchantId());
+            Merchant m = r.merchant();
             return map("username", m.username, "avatar", m.avatar, "managerType", m.managerType);
         });
-        get("/merchant/store/check", r -> map("open", merchant(r.merchantId()).open));
+        get("/merchant/store/check", r -> map("open", r.merchant().open));
         get("/module/staff/index/get", this::modules);
         post("/business/statistics/section", this::statistics);
         get("/version/info", r -> data.version);
@@ -131,7 +131,7 @@ public class AuthEndpoints extends Endpoints<AuthEndpoints.State> {
 
     private Object modules(Request r) {
         List<Module> tiles = new ArrayList<>();
-        for (String key : merchant(r.merchantId()).modules) {
+        for (String key : r.merchant().modules) {
             for (Module module : data.modules) {
                 if (module.key.equals(key)) {
                     tiles.add(module);
