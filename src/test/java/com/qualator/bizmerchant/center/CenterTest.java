@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.qualator.bizmerchant.AppTest;
@@ -271,8 +270,8 @@ public class CenterTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.rv_bank);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("招商银行", ((TextView) row.findViewById(R.id.tv_bank_name)).getText().toString());
-        assertEquals("6225880000000001", ((TextView) row.findViewById(R.id.tv_bank_num)).getText().toString());
+        assertEquals("招商银行", text(row, R.id.tv_bank_name));
+        assertEquals("6225880000000001", text(row, R.id.tv_bank_num));
 
         row.findViewById(R.id.tv_delete).performClick();
         confirm();
@@ -324,7 +323,7 @@ public class CenterTest extends AppTest {
         RecyclerView rows = (RecyclerView) ((ViewGroup) list.getChildAt(0)).getChildAt(1);
         assertEquals(10, rows.getAdapter().getItemCount());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("新订单12", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新订单12", text(first, R.id.tv_title));
 
         pull(list).b();
         idleFor(1000);
@@ -417,7 +416,7 @@ public class CenterTest extends AppTest {
         for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
             tiles.getAdapter().bindViewHolder(holder, i);
-            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_home_item)).getText().toString())) {
+            if (name.equals(text(holder.itemView, R.id.tv_home_item))) {
                 holder.itemView.performClick();
                 return;
             }

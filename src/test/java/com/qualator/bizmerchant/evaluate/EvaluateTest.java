@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -51,13 +50,13 @@ public class EvaluateTest extends AppTest {
         assertEquals(3.8f / 5, ((RxWaveView) screen.findViewById(R.id.wlv_image)).getWaterLevelRatio(), 0.01f);
 
         assertEquals(4, rows(screen, 0).getAdapter().getItemCount());
-        assertEquals("赵六", rowText(rows(screen, 0), 0, R.id.tv_name));
-        assertEquals("谢谢光临，欢迎再来", rowText(rows(screen, 0), 3, R.id.tv_reply_content));
+        assertEquals("赵六", text(row(rows(screen, 0), 0), R.id.tv_name));
+        assertEquals("谢谢光临，欢迎再来", text(row(rows(screen, 0), 3), R.id.tv_reply_content));
         showTab(screen, 1);
         assertEquals(3, rows(screen, 1).getAdapter().getItemCount());
         showTab(screen, 2);
         assertEquals(1, rows(screen, 2).getAdapter().getItemCount());
-        assertEquals("等了四十分钟才上菜", rowText(rows(screen, 2), 0, R.id.tv_content));
+        assertEquals("等了四十分钟才上菜", text(row(rows(screen, 2), 0), R.id.tv_content));
     }
 
     @Test
@@ -103,7 +102,7 @@ public class EvaluateTest extends AppTest {
 
         loadMore(screen);
         assertEquals(12, rows(screen, 0).getAdapter().getItemCount());
-        assertEquals("顾客0", rowText(rows(screen, 0), 11, R.id.tv_name));
+        assertEquals("顾客0", text(row(rows(screen, 0), 11), R.id.tv_name));
         loadMore(screen);
         assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows(screen, 0).getAdapter().getItemCount());
@@ -147,10 +146,6 @@ public class EvaluateTest extends AppTest {
     /** The list of a tab's page (the RecyclerView inside its PullLoadMoreRecyclerView). */
     private static RecyclerView rows(EvaluateActivity screen, int tab) {
         return Lists.rows(page(screen, tab).findViewById(R.id.recyclerView));
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     /** Taps a row's reply button, types the text in the dialog and confirms. */

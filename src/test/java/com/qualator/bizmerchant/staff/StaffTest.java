@@ -5,9 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -104,10 +102,6 @@ public class StaffTest extends AppTest {
         return form;
     }
 
-    private static void type(AddStaffActivity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     private static void confirm(AddStaffActivity form) {
         tap(form.findViewById(R.id.btn_confirm));
         waitForReplies();
@@ -116,7 +110,7 @@ public class StaffTest extends AppTest {
     @Test
     public void addingStaffStoresTheMemberAndReturnsToTheList() {
         AddStaffActivity form = addForm();
-        assertEquals("员工", ((TextView) form.findViewById(R.id.tv_department)).getText().toString());
+        assertEquals("员工", text(form, R.id.tv_department));
         type(form, R.id.et_mobile, "13900000013");
         confirm(form);
 
@@ -148,11 +142,11 @@ public class StaffTest extends AppTest {
         RecyclerView rows = openList();
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         StaffDetailsActivity details = next(StaffDetailsActivity.class);
-        assertEquals("钱店长", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("A002", ((TextView) details.findViewById(R.id.tv_account)).getText().toString());
-        assertEquals("13900000002", ((TextView) details.findViewById(R.id.tv_mobile)).getText().toString());
-        assertEquals("2021年05月10日", ((TextView) details.findViewById(R.id.tv_data)).getText().toString());
-        assertEquals("店长", ((TextView) details.findViewById(R.id.tv_position)).getText().toString());
+        assertEquals("钱店长", text(details, R.id.tv_name));
+        assertEquals("A002", text(details, R.id.tv_account));
+        assertEquals("13900000002", text(details, R.id.tv_mobile));
+        assertEquals("2021年05月10日", text(details, R.id.tv_data));
+        assertEquals("店长", text(details, R.id.tv_position));
 
         tap(details.findViewById(R.id.btn_delete));
         confirm();

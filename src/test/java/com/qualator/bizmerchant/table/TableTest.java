@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -110,10 +109,10 @@ public class TableTest extends AppTest {
         TableActivity screen = start(TableActivity.class);
         tap(screen.findViewById(R.id.tb_ib_right));
         AddTableActivity form = next(AddTableActivity.class);
-        ((EditText) form.findViewById(R.id.et_name)).setText(name);
-        ((EditText) form.findViewById(R.id.et_account)).setText(no);
-        ((EditText) form.findViewById(R.id.et_minPeople)).setText(min);
-        ((EditText) form.findViewById(R.id.et_maxPeople)).setText(max);
+        type(form, R.id.et_name, name);
+        type(form, R.id.et_account, no);
+        type(form, R.id.et_minPeople, min);
+        type(form, R.id.et_maxPeople, max);
         return form;
     }
 
@@ -138,11 +137,11 @@ public class TableTest extends AppTest {
         AddTableActivity form = addForm("露台", "", "2", "6");
         confirm(form);
         assertEquals("请把信息填写完整", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_account)).setText("8");
-        ((EditText) form.findViewById(R.id.et_maxPeople)).setText("2");
+        type(form, R.id.et_account, "8");
+        type(form, R.id.et_maxPeople, "2");
         confirm(form);
         assertEquals("最少用餐人数不能必须小于最多用餐人数", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_maxPeople)).setText("6");
+        type(form, R.id.et_maxPeople, "6");
         confirm(form);
         assertEquals("桌台编号已存在", ShadowToast.getTextOfLatestToast());
         assertEquals(3, tables().size());

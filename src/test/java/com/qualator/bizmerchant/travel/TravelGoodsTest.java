@@ -94,8 +94,8 @@ public class TravelGoodsTest extends AppTest {
         assertEquals("自由行", text(edit, R.id.tv_classify));
         assertEquals("定金", text(edit, R.id.tv_pay));
 
-        ((EditText) edit.findViewById(R.id.et_name)).setText("巴厘岛五日游");
-        ((EditText) edit.findViewById(R.id.et_price)).setText("5699");
+        type(edit, R.id.et_name, "巴厘岛五日游");
+        type(edit, R.id.et_price, "5699");
         edit.findViewById(R.id.ll_classify).performClick();
         waitForReplies();
         ListView options = popup().getContentView().findViewById(R.id.listView);
@@ -135,14 +135,14 @@ public class TravelGoodsTest extends AppTest {
     @Test
     public void editRefusesAnIncompleteFormAndShowsTheServersRefusal() {
         EditScenicGoodsActivity edit = openEditor();
-        ((EditText) edit.findViewById(R.id.et_deposit)).setText("");
+        type(edit, R.id.et_deposit, "");
         edit.findViewById(R.id.btn_confirm).performClick();
         waitForReplies();
         assertEquals("请把资料填写完整", ShadowToast.getTextOfLatestToast());
         assertFalse(server.log.contains("POST /mobile/product/travel/edit"));
 
-        ((EditText) edit.findViewById(R.id.et_deposit)).setText("500");
-        ((EditText) edit.findViewById(R.id.et_name)).setText("  ");
+        type(edit, R.id.et_deposit, "500");
+        type(edit, R.id.et_name, "  ");
         edit.findViewById(R.id.btn_confirm).performClick();
         waitForReplies();
         assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());

@@ -9,8 +9,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -228,7 +226,7 @@ public class MerchantUnionTest extends AppTest {
 
         row(rows(fragment(apply, MySendFragment.class).getView()), 1).performClick();
         detail = next(MerchantDetailActivity.class);
-        assertEquals("删除", ((TextView) detail.findViewById(R.id.btn_logout)).getText().toString());
+        assertEquals("删除", text(detail, R.id.btn_logout));
         detail.findViewById(R.id.btn_logout).performClick();
         waitForReplies();
         assertTrue(union.relations.stream().noneMatch(x -> x.id.equals("r3")));
@@ -237,7 +235,7 @@ public class MerchantUnionTest extends AppTest {
         MyMerchantUnionActivity mine = start(MyMerchantUnionActivity.class);
         row(rows(mine.findViewById(R.id.recyclerView)), 0).performClick();
         detail = next(MerchantDetailActivity.class);
-        assertEquals("解除联盟", ((TextView) detail.findViewById(R.id.btn_logout)).getText().toString());
+        assertEquals("解除联盟", text(detail, R.id.btn_logout));
         detail.findViewById(R.id.btn_logout).performClick();
         waitForReplies();
         assertEquals("解除联盟成功", ShadowToast.getTextOfLatestToast());
@@ -287,7 +285,7 @@ public class MerchantUnionTest extends AppTest {
     // ---- helpers (PublishedUnionTest uses them too)
 
     private static void save(RebateActivity rebate, String value) {
-        ((EditText) rebate.findViewById(R.id.et_rebate)).setText(value);
+        type(rebate, R.id.et_rebate, value);
         rebate.findViewById(R.id.btn_save).performClick();
         waitForReplies();
     }

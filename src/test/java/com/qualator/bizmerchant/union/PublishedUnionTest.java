@@ -2,7 +2,6 @@ package com.qualator.bizmerchant.union;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -227,8 +226,8 @@ public class PublishedUnionTest extends AppTest {
     }
 
     private static void fill(PushUnionActivity push, String name, String ratio, String number) {
-        ((EditText) push.findViewById(R.id.et_name)).setText(name);
-        ((EditText) push.findViewById(R.id.et_ratio)).setText(ratio);
-        ((EditText) push.findViewById(R.id.et_number)).setText(number);
+        type(push, R.id.et_name, name);
+        type(push, R.id.et_ratio, ratio);
+        type(push, R.id.et_number, number);
     }
 }

@@ -33,7 +33,7 @@ public class VerificationTest extends AppTest {
     }
 
     private static void verify(VerificationActivity screen, String typed) {
-        ((EditText) screen.findViewById(R.id.et_code)).setText(typed);
+        type(screen, R.id.et_code, typed);
         tap(screen.findViewById(R.id.btn_verification));
         waitForReplies();
     }

@@ -1,6 +1,5 @@
 package com.qualator.bizmerchant.zyb;
 
-import android.widget.EditText;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -25,9 +24,9 @@ public class ScenicTest extends AppTest {
     }
 
     private static void type(ScenicActivity screen, String name, String company, String key) {
-        ((EditText) screen.findViewById(R.id.et_name)).setText(name);
-        ((EditText) screen.findViewById(R.id.et_company)).setText(company);
-        ((EditText) screen.findViewById(R.id.et_key)).setText(key);
+        type(screen, R.id.et_name, name);
+        type(screen, R.id.et_company, company);
+        type(screen, R.id.et_key, key);
         tap(screen.findViewById(R.id.btn_confirm));
         waitForReplies();
     }
