@@ -101,6 +101,17 @@ public class AuthEndpoints extends Endpoints<AuthEndpoints.State> {
         return null;
     }
 
+    /** The merchant's bills. */
+    public List<Bill> bills(String merchantId) {
+        List<Bill> mine = new ArrayList<>();
+        for (Bill bill : data.bills) {
+            if (bill.merchantId.equals(merchantId)) {
+                mine.add(bill);
+            }
+        }
+        return mine;
+    }
+
     private Object login(Request r) {
         String token = r.token();
         if (token == null || !server.sessions.containsKey(token)) {
@@ -157,9 +168,9 @@ public class AuthEndpoints extends Endpoints<AuthEndpoints.State> {
         String start = day(r.param("startTime"));
         String end = day(r.param("endTime"));
         BigDecimal total = BigDecimal.ZERO, offline = BigDecimal.ZERO, wx = BigDecimal.ZERO, zfb = BigDecimal.ZERO;
-        for (Bill bill : data.bills) {
+        for (Bill bill : bills(id)) {
             String day = day(bill.createTime);
-            if (!bill.merchantId.equals(id) || day.compareTo(start) < 0 || day.compareTo(end) > 0) {
+            if (day.compareTo(start) < 0 || day.compareTo(end) > 0) {
                 continue;
             }
             BigDecimal amount = new BigDecimal(bill.amount);

@@ -132,9 +132,7 @@ public class CenterEndpoints extends Endpoints<CenterEndpoints.State> {
             throw refuse(400, "店铺不存在");
         }
         for (String field : new String[]{"name", "beginTime", "endTime", "receptionTel", "address"}) {
-            if (r.param(field) == null || r.param(field).isEmpty()) {
-                throw refuse(400, "请把资料填写完整");
-            }
+            r.required(field, "请把资料填写完整");
         }
         store.name = r.param("name");
         store.beginTime = r.param("beginTime");

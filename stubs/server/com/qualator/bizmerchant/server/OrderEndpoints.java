@@ -137,11 +137,8 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
         });
         post("/order/consignment", r -> {
             Order o = order(r);
-            String name = r.param("logisticsName");
-            String number = r.param("logisticsNumber");
-            if (name == null || name.isEmpty() || number == null || number.isEmpty()) {
-                throw refuse(400, "请填写物流公司和物流单号");
-            }
+            String name = r.required("logisticsName", "请填写物流公司和物流单号");
+            String number = r.required("logisticsNumber", "请填写物流公司和物流单号");
             move(o, "该订单不能发货", 3, 7, 6, 7);
             o.logisticsName = name;
             o.logisticsNumber = number;
@@ -170,11 +167,8 @@ public class OrderEndpoints extends Endpoints<OrderEndpoints.State> {
             return null;
         });
         post("/account/bind/alipay", r -> {
-            String name = r.param("name");
-            String account = r.param("account");
-            if (name == null || name.isEmpty() || account == null || account.isEmpty()) {
-                throw refuse(400, "请把资料填写完整");
-            }
+            String name = r.required("name", "请把资料填写完整");
+            String account = r.required("account", "请把资料填写完整");
             Account a = bind(r.merchantId(), "alipay_login_account", "已绑定支付宝账号");
             a.name = name;
             a.account = account;

@@ -105,13 +105,7 @@ public class ReceiptEndpoints extends Endpoints<ReceiptEndpoints.State> {
     }
 
     private List<AuthEndpoints.Bill> bills(String merchantId) {
-        List<AuthEndpoints.Bill> mine = new ArrayList<>();
-        for (AuthEndpoints.Bill bill : server.area(AuthEndpoints.class).data.bills) {
-            if (bill.merchantId.equals(merchantId)) {
-                mine.add(bill);
-            }
-        }
-        return mine;
+        return server.area(AuthEndpoints.class).bills(merchantId);
     }
 
     private AuthEndpoints.Bill bill(Payment p) {

@@ -58,10 +58,7 @@ public class ScenicEndpoints extends Endpoints<ScenicEndpoints.State> {
     }
 
     private static void fill(Account a, Request r) {
-        String username = r.param("username"), corpCode = r.param("corpCode");
-        if (username == null || username.isEmpty() || corpCode == null || corpCode.isEmpty()) {
-            throw refuse(400, "请把信息填写完整");
-        }
+        String username = r.required("username", "请把信息填写完整"), corpCode = r.required("corpCode", "请把信息填写完整");
         a.username = username;
         a.corpCode = corpCode;
         a.secret = r.param("secret");

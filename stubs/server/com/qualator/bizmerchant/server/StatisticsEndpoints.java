@@ -27,12 +27,7 @@ public class StatisticsEndpoints extends Endpoints<StatisticsEndpoints.State> {
     protected void routes() {
         get("/account/bill", r -> {
             String me = r.merchantId();
-            List<AuthEndpoints.Bill> lines = new ArrayList<>();
-            for (AuthEndpoints.Bill bill : server.area(AuthEndpoints.class).data.bills) {
-                if (bill.merchantId.equals(me)) {
-                    lines.add(bill);
-                }
-            }
+            List<AuthEndpoints.Bill> lines = server.area(AuthEndpoints.class).bills(me);
             for (AuthEndpoints.Bill bill : data.withdrawals) {
                 if (bill.merchantId.equals(me)) {
                     lines.add(bill);
@@ -47,9 +42,9 @@ public class StatisticsEndpoints extends Endpoints<StatisticsEndpoints.State> {
             String end = AuthEndpoints.day(r.param("endTime"));
             int type = r.intParam("type", 0);
             List<AuthEndpoints.Bill> lines = new ArrayList<>();
-            for (AuthEndpoints.Bill bill : server.area(AuthEndpoints.class).data.bills) {
+            for (AuthEndpoints.Bill bill : server.area(AuthEndpoints.class).bills(me)) {
                 String day = AuthEndpoints.day(bill.createTime);
-                if (bill.merchantId.equals(me) && (type == 0 || bill.type == type)
+                if ((type == 0 || bill.type == type)
                         && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
                     lines.add(bill);
                 }
