@@ -498,8 +498,7 @@ public class PerfectInfoActivity extends BaseActivity {
         config.setMaxErrorRetry(2);
         com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
         //3.构造客户端
-        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(),
-                System.getProperty("bizmerchant.oss.endpoint", ossEndPoint),credential,config);
+        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(),ossEndPoint,credential,config);
         uploadImage();
     }
 
