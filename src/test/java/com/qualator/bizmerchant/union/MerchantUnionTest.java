@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.qualator.bizmerchant.staff.Lists.rows;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -129,15 +130,15 @@ public class MerchantUnionTest extends AppTest {
     public void hallListsOtherMerchantsByDistanceScoreOrRebateAndAppliesToOne() {
         UnionHallActivity hall = start(UnionHallActivity.class);
         DistanceFragment distance = fragment(hall, DistanceFragment.class);
-        assertEquals(list("川味火锅", "山货特产店", "远方旅行社"), titles(rows(distance.getView()), R.id.tv_title));
+        assertEquals(asList("川味火锅", "山货特产店", "远方旅行社"), titles(rows(distance.getView()), R.id.tv_title));
 
         ViewPager orders = hall.findViewById(R.id.viewPager);
         orders.setCurrentItem(1);
         waitForReplies();
-        assertEquals(list("川味火锅", "远方旅行社", "山货特产店"), titles(rows(fragment(hall, ScoreFragment.class).getView()), R.id.tv_title));
+        assertEquals(asList("川味火锅", "远方旅行社", "山货特产店"), titles(rows(fragment(hall, ScoreFragment.class).getView()), R.id.tv_title));
         orders.setCurrentItem(2);
         waitForReplies();
-        assertEquals(list("远方旅行社", "川味火锅", "山货特产店"), titles(rows(fragment(hall, RebateFragment.class).getView()), R.id.tv_title));
+        assertEquals(asList("远方旅行社", "川味火锅", "山货特产店"), titles(rows(fragment(hall, RebateFragment.class).getView()), R.id.tv_title));
 
         TabLayout industries = hall.findViewById(R.id.tab_industry);
         industries.getTabAt(5).select();   // 特产
@@ -145,7 +146,7 @@ public class MerchantUnionTest extends AppTest {
         orders.setCurrentItem(0);
         waitForReplies();
         RecyclerView rows = rows(distance.getView());
-        assertEquals(list("山货特产店"), titles(rows, R.id.tv_title));
+        assertEquals(asList("山货特产店"), titles(rows, R.id.tv_title));
         row(rows, 0).findViewById(R.id.tv_apply).performClick();
         waitForReplies();
         assertEquals("申请加入,等待对方同意", ShadowToast.getTextOfLatestToast());
@@ -190,7 +191,7 @@ public class MerchantUnionTest extends AppTest {
         MyApplyUnionActivity apply = start(MyApplyUnionActivity.class);
         MySendFragment sent = fragment(apply, MySendFragment.class);
         RecyclerView rows = rows(sent.getView());
-        assertEquals(list("欢乐KTV", "山货特产店"), titles(rows, R.id.tv_title));
+        assertEquals(asList("欢乐KTV", "山货特产店"), titles(rows, R.id.tv_title));
         assertFalse(row(rows, 0).findViewById(R.id.tv_status).isEnabled());
         View refused = row(rows, 1);
         assertEquals("商家拒绝了您的申请", text(refused, R.id.tv_status_content));
@@ -198,7 +199,7 @@ public class MerchantUnionTest extends AppTest {
         waitForReplies();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(union.relations.stream().noneMatch(x -> x.id.equals("r3")));
-        assertEquals(list("欢乐KTV"), titles(rows(sent.getView()), R.id.tv_title));
+        assertEquals(asList("欢乐KTV"), titles(rows(sent.getView()), R.id.tv_title));
     }
 
     @Test
@@ -288,14 +289,6 @@ public class MerchantUnionTest extends AppTest {
         type(rebate, R.id.et_rebate, value);
         rebate.findViewById(R.id.btn_save).performClick();
         waitForReplies();
-    }
-
-    static List<String> list(String... items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items) {
-            list.add(item);
-        }
-        return list;
     }
 
     /** The fragment of that class the screen shows (in its pager or a nested one). */

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.qualator.bizmerchant.staff.Lists.rows;
 import static com.qualator.bizmerchant.union.MerchantUnionTest.fragment;
 import static com.qualator.bizmerchant.union.MerchantUnionTest.titles;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,7 +183,7 @@ public class PublishedUnionTest extends AppTest {
         UnionActivity unions = page(R.id.tv_my_union);
         UnionListFragment created = fragment(unions, UnionListFragment.class);
         RecyclerView rows = rows(created.getView());
-        assertEquals(MerchantUnionTest.list("悦来联盟", "老街联盟"), titles(rows, R.id.tv_peer_name));
+        assertEquals(asList("悦来联盟", "老街联盟"), titles(rows, R.id.tv_peer_name));
 
         row(rows, 1).performClick();
         UnionListDetailsActivity details = next(UnionListDetailsActivity.class);
@@ -194,7 +195,7 @@ public class PublishedUnionTest extends AppTest {
         waitForReplies();
         assertEquals("解除联盟成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, union.ownerUnions.stream().filter(u -> u.id.equals("o4")).findFirst().get().status);
-        assertEquals(MerchantUnionTest.list("悦来联盟"), titles(rows(created.getView()), R.id.tv_peer_name));
+        assertEquals(asList("悦来联盟"), titles(rows(created.getView()), R.id.tv_peer_name));
     }
 
     @Test
@@ -214,7 +215,7 @@ public class PublishedUnionTest extends AppTest {
         history.onRefresh();
         idleFor(1000);
         RecyclerView past = rows(history.getView());
-        assertEquals(MerchantUnionTest.list("古镇游联盟", "夜生活联盟"), titles(past, R.id.tv_peer_name));
+        assertEquals(asList("古镇游联盟", "夜生活联盟"), titles(past, R.id.tv_peer_name));
         assertEquals("联盟已解散", text(row(past, 1), R.id.tv_peer_applyNum));
     }
 
