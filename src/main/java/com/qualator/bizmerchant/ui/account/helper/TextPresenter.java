@@ -65,8 +65,8 @@ public class TextPresenter extends BaseApi {
     }
 
     /**
-     * Sends the same listMpTexts request as loadText, but success goes to refreshData instead. Callers
-     * pick the target by choosing which method to call.
+     * Sends the same listMpTexts request as loadText, but success goes to refreshData instead.
+     * Callers pick the target by choosing which method to call.
      */
     public void reloadText(int id) {
         Call<BaseResponse<TextInfo>> call = apiService.listMpTexts(id);

@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter for the union list. Both loaders share listCreatedUnions and differ in the view callback
- * and in how the response is checked.
+ * Presenter for the union list. Both loaders share listCreatedUnions and differ in the view
+ * callback and in how the response is checked.
  */
 public class UnionListPresenter extends BaseApi {
 
