@@ -80,7 +80,7 @@ public abstract class AppTest {
         server.reset();
         // Butterknife's click debouncing is one static flag, set again by a post the last test may have
         // left on its main looper: a click it left un-idled would swallow this test's first click.
-        java.lang.reflect.Field debouncing = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        Field debouncing = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debouncing.setAccessible(true);
         debouncing.setBoolean(null, true);
         // The double-tap guard keeps the time of the last tap: a SystemClock time, which Robolectric sets

@@ -159,6 +159,11 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
         });
     }
 
+    /** Whether the type is one of the industries GET /merchant/type serves. */
+    boolean industry(int type) {
+        return data.merchantTypes.stream().anyMatch(t -> t.type == type);
+    }
+
     private AuthEndpoints auth() {
         return server.area(AuthEndpoints.class);
     }
@@ -233,11 +238,7 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
         a.idCardNegative = r.param("idCardNegative");
         a.businessLicense = r.param("businessLicense");
         a.storeImage = r.param("storeImage");
-        boolean known = false;
-        for (MerchantType t : data.merchantTypes) {
-            known |= t.type == a.type;
-        }
-        if (!known || a.storeName == null || a.name == null) {
+        if (!industry(a.type) || a.storeName == null || a.name == null) {
             throw refuse(400, "资料不完整");
         }
         for (String url : new String[]{a.idCard, a.idCardNegative, a.businessLicense, a.storeImage}) {

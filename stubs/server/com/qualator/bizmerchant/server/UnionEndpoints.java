@@ -447,11 +447,7 @@ public class UnionEndpoints extends Endpoints<UnionEndpoints.State> {
             throw refuse(400, "联盟人数必须大于1");
         }
         u.unionType = r.intParam("unionType", 0);
-        boolean known = false;
-        for (CoreEndpoints.MerchantType t : server.area(CoreEndpoints.class).data.merchantTypes) {
-            known |= t.type == u.unionType;
-        }
-        if (!known) {
+        if (!server.area(CoreEndpoints.class).industry(u.unionType)) {
             throw refuse(400, "请选择联盟类型");
         }
         u.id = newId("o");
