@@ -92,9 +92,7 @@ public class CoreScreensTest extends AppTest {
         RecyclerView tiles = main.findViewById(R.id.rv_home);
         int tested = 0;
         for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
-            tiles.getAdapter().bindViewHolder(holder, i);
-            holder.itemView.performClick();
+            row(tiles, i).performClick();
             Intent intent = opened();
             String key = i < auth.modules.size() ? auth.modules.get(i).key : null;
             if (screens.containsKey(key)) {
@@ -167,7 +165,7 @@ public class CoreScreensTest extends AppTest {
         assertEquals(2, cart.getAdapter().getCount());
         dish(cart, 0).findViewById(R.id.iv_remove).performClick();
         assertEquals("2", text(order, R.id.shoppingNum));
-        assertEquals("1", ((android.widget.TextView) dish(menu, 1).findViewById(R.id.tv_account)).getText().toString());
+        assertEquals("1", text(dish(menu, 1), R.id.tv_account));
         dish(cart, 0).findViewById(R.id.iv_remove).performClick();
         assertEquals(1, cart.getAdapter().getCount());
         assertEquals("¥ 28.00", text(order, R.id.shoppingPrise));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -92,16 +91,16 @@ public class StartUpRulesTest extends AppTest {
         RecyclerView tiles = main.findViewById(R.id.rv_home);
         assertEquals(6, tiles.getAdapter().getItemCount());
         assertEquals("", tileName(tiles, 5));
-        click(tiles, 5);
+        row(tiles, 5).performClick();
         assertNull(opened());
-        click(tiles, 0);
+        row(tiles, 0).performClick();
         assertEquals(NewOrderActivity.class.getName(), opened().getComponent().getClassName());
-        click(tiles, 3);
+        row(tiles, 3).performClick();
         assertEquals(TravelGoodsActivity.class.getName(), opened().getComponent().getClassName());
 
         PreferenceUtils.setInt(context, "type", 1);
         tiles = start(MainActivity.class).findViewById(R.id.rv_home);
-        click(tiles, 3);
+        row(tiles, 3).performClick();
         assertEquals(GoodsManageActivity.class.getName(), opened().getComponent().getClassName());
     }
 
@@ -121,8 +120,8 @@ public class StartUpRulesTest extends AppTest {
         waitForReplies();
         assertEquals("请把查询时间填写完整", ShadowToast.getTextOfLatestToast());
 
-        ((TextView) main.findViewById(R.id.tv_start_time)).setText("2024年05月01日");
-        ((TextView) main.findViewById(R.id.tv_end_time)).setText("2024年05月02日");
+        type(main, R.id.tv_start_time, "2024年05月01日");
+        type(main, R.id.tv_end_time, "2024年05月02日");
         main.findViewById(R.id.tv_find).performClick();
         waitForReplies();
         assertEquals("¥214.5", text(main, R.id.tv_business_total));
@@ -152,11 +151,5 @@ public class StartUpRulesTest extends AppTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    private static void click(RecyclerView tiles, int position) {
-        RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
-        tiles.getAdapter().bindViewHolder(holder, position);
-        holder.itemView.performClick();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
@@ -186,8 +185,6 @@ public class StartUpTest extends AppTest {
     }
 
     static String tileName(RecyclerView tiles, int position) {
-        RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
-        tiles.getAdapter().bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(R.id.tv_home_item)).getText().toString();
+        return text(row(tiles, position), R.id.tv_home_item);
     }
 }
