@@ -275,10 +275,10 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
         }
         byte[] bytes = r.raw.getBody().readByteArray();
         server.images.put(key, bytes);
-        MockResponse response = new MockResponse().setHeader("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+        String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"";
         String callback = r.raw.getHeader("x-oss-callback");
         if (callback == null) {
-            return response;
+            return new MockResponse().setHeader("ETag", etag);
         }
         Map<?, ?> param = MerchantServer.GSON.fromJson(new String(Base64.getDecoder().decode(callback), StandardCharsets.UTF_8), Map.class);
         String body = String.valueOf(param.get("callbackBody")).replace("${object}", key)
@@ -288,9 +288,8 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             int eq = pair.indexOf('=');
             form.put(pair.substring(0, eq), pair.substring(eq + 1).replaceAll("\\$\\{x:[^}]*}", ""));
         }
-        Object answer = fileCallback(form.get("filename"), form.get("size"));
-        return response.setHeader("Content-Type", "application/json")
-                .setBody(MerchantServer.GSON.toJson(map("code", 200, "message", "success", "data", answer)));
+        return MerchantServer.envelope(200, 200, "success", fileCallback(form.get("filename"), form.get("size")))
+                .setHeader("ETag", etag);
     }
 
     private Object fileCallback(String filename, String size) {
