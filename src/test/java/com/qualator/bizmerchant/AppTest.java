@@ -91,9 +91,6 @@ public abstract class AppTest {
         String url = server.url();
         System.setProperty("bizmerchant.api.url", url);
         System.setProperty("bizmerchant.shop.url", url);
-        // A host name no resolver knows, reached through the proxy: under Robolectric the OSS SDK takes
-        // a resolvable endpoint for an IP address, which it sends to only with a Host header the app doesn't set.
-        System.setProperty("bizmerchant.oss.endpoint", "http://oss.example:" + server.port());
         System.setProperty("bizmerchant.cardbin.url", url + "validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));

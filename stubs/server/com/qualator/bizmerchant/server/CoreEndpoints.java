@@ -123,6 +123,8 @@ public class CoreEndpoints extends Endpoints<CoreEndpoints.State> {
             sts.accessKeyId = "STS." + token(16);
             sts.accessKeySecret = token(30);
             sts.securityToken = token(40);
+            // A host name no resolver knows, reached through the proxy: under Robolectric the OSS SDK takes a
+            // resolvable endpoint for an IP address, which it sends to only with a Host header the app doesn't set.
             sts.endpoint = "http://oss.example:" + server.port();
             data.sts.add(sts);
             return sts;
