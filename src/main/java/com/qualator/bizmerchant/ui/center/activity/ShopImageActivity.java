@@ -360,7 +360,7 @@ public class ShopImageActivity extends BaseActivity {
         conf.setMaxErrorRetry(2);
         OSSLog.enableLog();
 
-        ossClient = new OSSClient(getApplicationContext(), System.getProperty("bizmerchant.oss.endpoint", endpoint), credential, conf);
+        ossClient = new OSSClient(getApplicationContext(), endpoint, credential, conf);
 
         uploadImage();
     }

@@ -353,7 +353,7 @@ public class UserInformationActivity extends BaseActivity {
         config.setMaxErrorRetry(2);
         OSSLog.enableLog();
 
-        ossClient = new OSSClient(this.getApplicationContext(), System.getProperty("bizmerchant.oss.endpoint", endpoint), credential, config);
+        ossClient = new OSSClient(this.getApplicationContext(), endpoint, credential, config);
 
         uploadAvatar();
     }

@@ -821,8 +821,7 @@ public class NewGoodsActivity extends BaseActivity  {
         // 开启日志
         com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
 
-        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(),
-                System.getProperty("bizmerchant.oss.endpoint", host), credentialProvider, conf);
+        ossClient = new com.alibaba.sdk.android.oss.OSSClient(getApplicationContext(), host, credentialProvider, conf);
 
         // The upload starts as soon as a client exists, so imagePath must already point to the
         // cropped file.

@@ -29,7 +29,7 @@ public class UnShelvePresenter extends BaseApi {
     public void loadGoods() {
         // The list is passed on only after three checks: HTTP 200, a non-null successful body, and
         // a business code of 200 inside the body.
-        api.listOffShelfGoods().enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
+        GoodsApi.listOffShelfGoods().enqueue(new Callback<BaseResponse<List<GoodsItem>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<GoodsItem>>> call, Response<BaseResponse<List<GoodsItem>>> response) {
                 if (response.code() == 200) {
@@ -64,7 +64,7 @@ public class UnShelvePresenter extends BaseApi {
     public void shelveGoods(String itemId) {
         // Uses the same three checks as loadGoods. On success the activity shows the message and
         // reloads its list.
-        api.putProductOn(itemId).enqueue(new Callback<BaseResponse>() {
+        GoodsApi.putProductOn(itemId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {
@@ -94,7 +94,7 @@ public class UnShelvePresenter extends BaseApi {
      */
     public void deleteGoods(String itemId) {
         // Same checks as shelveGoods. Only a business code of 200 counts as a completed delete.
-        api.deleteProduct(itemId).enqueue(new Callback<BaseResponse>() {
+        GoodsApi.deleteProduct(itemId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.code() == 200) {

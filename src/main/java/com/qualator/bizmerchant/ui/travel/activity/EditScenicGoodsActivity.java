@@ -491,7 +491,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
 
         OSSLog.enableLog();
 
-        ossClient = new OSSClient(getApplicationContext(), System.getProperty("bizmerchant.oss.endpoint", endPoint), credential, config);
+        ossClient = new OSSClient(getApplicationContext(), endPoint, credential, config);
 
         uploadImage();
     }
