@@ -1,26 +1,9 @@
 package com.qualator.bizmerchant.ui.account.model;
 
-import java.io.Serializable;
-import java.util.List;
+import com.qualator.bizmerchant.base.Page;
 
 /**
  * One page of the WeChat account's news (graphic) messages.
  */
-public class GraphicInfo implements Serializable {
-
-    private int totalPage;
-    private int totalCount;
-    private List<GraphicItem> list;
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public List<GraphicItem> getList() {
-        return list;
-    }
+public class GraphicInfo extends Page<GraphicItem> {
 }

@@ -1,27 +1,14 @@
 package com.qualator.bizmerchant.ui.account.model;
 
-import java.io.Serializable;
-import java.util.List;
+import com.qualator.bizmerchant.base.Page;
 
 /**
  * One page of the WeChat account's pictures.
  */
-public class PicList implements Serializable {
+public class PicList extends Page<PictureItem> {
 
-    private int totalPage;
-    private int totalCount;
-    private List<PictureItem> list;
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public List<PictureItem> getList() {
-        return list;
-    }
-
-    /** The count the other pages call getTotalCount; the server sends it as totalCount. */
+    /** PictureActivity reads the row count under this name. */
     public int getTotalCont() {
-        return totalCount;
+        return getTotalCount();
     }
 }

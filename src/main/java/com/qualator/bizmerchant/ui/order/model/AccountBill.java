@@ -1,26 +1,9 @@
 package com.qualator.bizmerchant.ui.order.model;
 
-import java.io.Serializable;
-import java.util.List;
+import com.qualator.bizmerchant.base.Page;
 
 /**
  * One page of the account's bill lines.
  */
-public class AccountBill implements Serializable {
-
-    private int totalPage;
-    private int totalCount;
-    private List<BillItem> list;
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public List<BillItem> getList() {
-        return list;
-    }
+public class AccountBill extends Page<BillItem> {
 }

@@ -1,26 +1,9 @@
 package com.qualator.bizmerchant.ui.union.model;
 
-import java.io.Serializable;
-import java.util.List;
+import com.qualator.bizmerchant.base.Page;
 
 /**
  * One page of union merchants.
  */
-public class UnionListResponse implements Serializable {
-
-    private int totalPage;
-    private int totalCount;
-    private List<MerchantUnion> list;
-
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public List<MerchantUnion> getList() {
-        return list;
-    }
+public class UnionListResponse extends Page<MerchantUnion> {
 }
