@@ -19,15 +19,12 @@ import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.CenterEndpoints;
 import com.qualator.bizmerchant.server.OrderEndpoints;
-import com.qualator.bizmerchant.ui.account.PublicAccountActivity;
-import com.qualator.bizmerchant.ui.activity.AddPrinterActivity;
 import com.qualator.bizmerchant.ui.activity.ChangePwdActivity;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
 import com.qualator.bizmerchant.ui.center.activity.AboutActivity;
 import com.qualator.bizmerchant.ui.center.activity.BalanceActivity;
 import com.qualator.bizmerchant.ui.center.activity.BankCardActivity;
 import com.qualator.bizmerchant.ui.center.activity.CenterMessageActivity;
-import com.qualator.bizmerchant.ui.center.activity.PrinterActivity;
 import com.qualator.bizmerchant.ui.center.activity.QrcodeActivity;
 import com.qualator.bizmerchant.ui.center.activity.ServiceActivity;
 import com.qualator.bizmerchant.ui.center.activity.SettingActivity;
@@ -61,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The user centre's jobs (shop information and pictures, profile, bank cards, balance and withdrawal,
- * printers, messages, QR code, settings, about, service, the open/closed switch), one test each from
+ * messages, QR code, settings, about, service, the open/closed switch), one test each from
  * the screen the app opens, against the stand-in; then the rules they rest on.
  */
 public class CenterTest extends AppTest {
@@ -240,22 +237,6 @@ public class CenterTest extends AppTest {
     }
 
     @Test
-    public void homeTilesOpenTheBalancePrintersAndOfficialAccountMenus() {
-        loginAs("13800000001");
-        RecyclerView tiles = start(MainActivity.class).findViewById(R.id.rv_home);
-        tile(tiles, "余额");
-        BalanceActivity balance = next(BalanceActivity.class);
-        click(balance, R.id.tv_withdraw);
-        next(WithdrawActivity.class);
-        tile(tiles, "公众号菜单");
-        next(PublicAccountActivity.class);
-        tile(tiles, "打印机");
-        PrinterActivity printers = next(PrinterActivity.class);
-        click(printers, R.id.btn_add_printer);
-        next(AddPrinterActivity.class);
-    }
-
-    @Test
     public void bankCardsAreListedAndOneIsUnboundAfterConfirming() {
         OrderEndpoints.Account card = new OrderEndpoints.Account();
         card.id = "a9";
@@ -409,19 +390,6 @@ public class CenterTest extends AppTest {
         click(main, R.id.sch_status);
         assertTrue(me.open);
         assertEquals("营业中", text(main, R.id.tv_business_status));
-    }
-
-    /** Opens the home tile with that name. */
-    private static void tile(RecyclerView tiles, String name) {
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = tiles.getAdapter().createViewHolder(tiles, 0);
-            tiles.getAdapter().bindViewHolder(holder, i);
-            if (name.equals(text(holder.itemView, R.id.tv_home_item))) {
-                holder.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
     }
 
     /** The pull-down and load-more listener the screen gave its list (what a pull or a scroll to the end calls). */

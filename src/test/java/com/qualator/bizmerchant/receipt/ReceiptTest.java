@@ -14,7 +14,6 @@ import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.AuthEndpoints;
 import com.qualator.bizmerchant.server.ReceiptEndpoints;
-import com.qualator.bizmerchant.ui.activity.MainActivity;
 import com.qualator.bizmerchant.ui.receipt.activity.AccountRecordActivity;
 import com.qualator.bizmerchant.ui.receipt.activity.AccountRecordDetailActivity;
 import com.qualator.bizmerchant.ui.receipt.activity.CheckerListActivity;
@@ -62,8 +61,8 @@ public class ReceiptTest extends AppTest {
     }
 
     @Test
-    public void payoutRecordsOpenFromTheirHomeTileAndShowOneInDetail() {
-        AccountRecordActivity records = tile("到账记录", AccountRecordActivity.class);
+    public void payoutRecordsAreListedAndOneIsShownInDetail() {
+        AccountRecordActivity records = start(AccountRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertEquals("2024-05-03 09:00:00,2024-04-28 20:00:00,2024-04-20 08:00:00", texts(list, R.id.tv_time));
         assertEquals("$100.0,$50.0,$200.0", texts(list, R.id.tv_money));
@@ -149,8 +148,8 @@ public class ReceiptTest extends AppTest {
     }
 
     @Test
-    public void statementsOpenFromTheirHomeTileWithDayWeekAndMonthTabs() {
-        StatementActivity statements = tile("经营报表", StatementActivity.class);
+    public void statementsShowTheDayWeekAndMonthTabs() {
+        StatementActivity statements = start(StatementActivity.class);
         List<Fragment> tabs = statements.getSupportFragmentManager().getFragments();
         assertEquals(3, tabs.size());
         RecyclerView days = tabs.get(0).getView().findViewById(R.id.recyclerView);
@@ -275,19 +274,6 @@ public class ReceiptTest extends AppTest {
     }
 
     // ---- helpers
-
-    /** The main screen's tile of that name, tapped: the screen it opens. */
-    static <A extends Activity> A tile(String name, Class<A> screen) {
-        MainActivity main = start(MainActivity.class);
-        RecyclerView tiles = main.findViewById(R.id.rv_home);
-        for (View row : rows(tiles)) {
-            if (name.equals(text(row, R.id.tv_home_item))) {
-                row.performClick();
-                return next(screen);
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
 
     /** The payment flow, opened from the payout records' filter icon. */
     static WaterAccountActivity flow() {

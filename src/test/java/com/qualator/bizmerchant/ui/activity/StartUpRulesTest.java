@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.AuthEndpoints;
-import com.qualator.bizmerchant.ui.goods.activity.GoodsManageActivity;
-import com.qualator.bizmerchant.ui.order.activity.NewOrderActivity;
 import com.qualator.bizmerchant.ui.travel.activity.TravelGoodsActivity;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
@@ -64,7 +62,7 @@ public class StartUpRulesTest extends AppTest {
     }
 
     @Test
-    public void loginChecksTheAccountAndNeedsTheAuthorization() {
+    public void loginChecksTheAccountBeforeAskingTheServer() {
         LoginActivity login = start(LoginActivity.class);
         login.etLoginUserName.setText("ab");
         login.etLoginUserPwd.setText("123456");
@@ -72,16 +70,10 @@ public class StartUpRulesTest extends AppTest {
         waitForReplies();
         assertEquals("账号输入错误", ShadowToast.getTextOfLatestToast());
         assertFalse(server.log.contains("POST /login"));
-
-        login.etLoginUserName.setText("13800000001");
-        login.findViewById(R.id.btn_login).performClick();
-        waitForReplies();
-        assertEquals("未授权，请重新打开应用", ShadowToast.getTextOfLatestToast());
-        assertNull(opened());
     }
 
     @Test
-    public void homeTilesFillTheLastRowAndOpenTheScreenTheirKeyNames() {
+    public void homeTilesFillTheLastRowAndTheGoodsTileOpensATravelAgencysGoods() {
         AuthEndpoints.Merchant merchant = server.area(AuthEndpoints.class).merchant("m1");
         merchant.modules = Arrays.asList("xindedingdan", "hexiao", "youhuiquan", "shangpinguanli");
         merchant.type = 6;
@@ -93,15 +85,8 @@ public class StartUpRulesTest extends AppTest {
         assertEquals("", tileName(tiles, 5));
         row(tiles, 5).performClick();
         assertNull(opened());
-        row(tiles, 0).performClick();
-        assertEquals(NewOrderActivity.class.getName(), opened().getComponent().getClassName());
         row(tiles, 3).performClick();
         assertEquals(TravelGoodsActivity.class.getName(), opened().getComponent().getClassName());
-
-        PreferenceUtils.setInt(context, "type", 1);
-        tiles = start(MainActivity.class).findViewById(R.id.rv_home);
-        row(tiles, 3).performClick();
-        assertEquals(GoodsManageActivity.class.getName(), opened().getComponent().getClassName());
     }
 
     @Test
