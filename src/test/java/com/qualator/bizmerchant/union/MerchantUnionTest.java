@@ -10,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.UnionEndpoints;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
@@ -30,7 +29,6 @@ import com.qualator.bizmerchant.ui.union.fragment.ScoreFragment;
 import com.qualator.bizmerchant.ui.union.fragment.StatisticsFragment;
 import com.qualator.bizmerchant.ui.union.fragment.StatisticsOtherFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,15 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 13800000001 (m1) is a union merchant (rebate 10%) in a union with 海景大酒店 (UN1001), has applied
  * to 欢乐KTV, was refused by 山货特产店 and has an application from 古镇景区.
  */
-public class MerchantUnionTest extends AppTest {
-
-    UnionEndpoints.State union;
-
-    @Before
-    public void signIn() {
-        loginAs("13800000001");
-        union = server.area(UnionEndpoints.class).data;
-    }
+public class MerchantUnionTest extends UnionTest {
 
     @Test
     public void unionHomeShowsTheRebateAndOpensEachPart() {

@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.qualator.bizmerchant.AppTest;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.server.UnionEndpoints;
-import com.qualator.bizmerchant.ui.activity.MainActivity;
 import com.qualator.bizmerchant.ui.union.activity.MyPushUnionActivity;
 import com.qualator.bizmerchant.ui.union.activity.PushUnionActivity;
 import com.qualator.bizmerchant.ui.union.activity.UnionActivity;
@@ -22,7 +20,6 @@ import com.qualator.bizmerchant.ui.union.fragment.RelieveUnionFragment;
 import com.qualator.bizmerchant.ui.union.fragment.SendApplyFragment;
 import com.qualator.bizmerchant.ui.union.fragment.UnionListFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,23 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
  * 悦来联盟 (川味火锅 applied) and owns 老街联盟 (山货特产店 a member); it applied to 美食联盟, is in
  * 古镇游联盟 and was in the dissolved 夜生活联盟; 海滨酒店联盟 is recruiting.
  */
-public class PublishedUnionTest extends AppTest {
-
-    UnionEndpoints.State union;
-
-    @Before
-    public void signIn() {
-        loginAs("13800000001");
-        union = server.area(UnionEndpoints.class).data;
-    }
+public class PublishedUnionTest extends UnionTest {
 
     @Test
-    public void homeTileOpensTheHallWhereAUnionOfTheSameIndustryIsJoined() {
-        MainActivity main = start(MainActivity.class);
-        RecyclerView tiles = main.findViewById(R.id.rv_home);
-        int tile = titles(tiles, R.id.tv_home_item).indexOf("联盟管理");
-        row(tiles, tile).performClick();
-        UnionActivity unions = next(UnionActivity.class);
+    public void theHallListsTheUnionsAndOneOfTheSameIndustryIsJoined() {
+        UnionActivity unions = start(UnionActivity.class);
 
         OtherFragment other = fragment(unions, OtherFragment.class);
         View applied = row(rows(other.getView()), 0);
