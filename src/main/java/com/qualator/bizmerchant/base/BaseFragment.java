@@ -23,9 +23,9 @@ import butterknife.Unbinder;
 
 /**
  * Base of every fragment: inflates getLayoutId(), binds its Butterknife fields, and loads lazily.
- * In a pager, setUserVisibleHint calls lazyLoad() when the page becomes visible and
- * onFragmentInvisible() when it is left; subclasses also call lazyLoad() from onViewCreated and
- * gate it on isVisibleToUser.
+ * In a pager, setUserVisibleHint calls lazyLoad() when the page becomes visible while it has a
+ * view, and onFragmentInvisible() when it is left; subclasses call lazyLoad() from onViewCreated
+ * (the load of a page shown before its view exists) and gate it on isVisibleToUser.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -65,14 +65,16 @@ public abstract class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         if (isVisibleToUser) {
-            lazyLoad();
+            if (getView() != null) {
+                lazyLoad();
+            }
         } else {
             onFragmentInvisible();
         }
     }
 
     /**
-     * Loads the page's data; called when the page becomes visible.
+     * Loads the page's data; called when the page becomes visible with its view.
      */
     protected void lazyLoad() {
     }

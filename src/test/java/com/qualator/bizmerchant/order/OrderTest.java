@@ -134,6 +134,8 @@ public class OrderTest extends AppTest {
         assertEquals("已完成", show(tabs, 3, CompletedOrderFragment.class, R.id.tv_new_order_pay));
         assertEquals("R2024050512,R2024050108,R2024043009", show(tabs, 4, RefundFragment.class, R.id.tv_order_no));
         assertEquals("待退款,待退款,已退款", texts(orders(screen, RefundFragment.class), R.id.tv_new_order_pay));
+        assertEquals("N2024050601,N2024050502,N2024050503,N2024050404,N2024050405",
+                show(tabs, 1, CancelledOrderFragment.class, R.id.tv_order_no));
     }
 
     @Test
@@ -184,6 +186,11 @@ public class OrderTest extends AppTest {
         click(screen, R.id.tv_mobile);
         Intent call = opened();
         assertEquals(Intent.ACTION_CALL + " tel:13900000001", call.getAction() + " " + call.getData());
+
+        RecyclerView lines = start(OrderDetailsActivity.class, "orderNo", "D2024050207", "orderStatus", 9)
+                .findViewById(R.id.rv_order_details);
+        assertEquals("豪华大床房|x1|¥298.0", texts(lines, R.id.tv_order_item_name) + "|"
+                + texts(lines, R.id.tv_order_item_num) + "|" + texts(lines, R.id.tv_order_item_price));
     }
 
     @Test
