@@ -3,6 +3,7 @@ package com.qualator.bizmerchant.core;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.qualator.bizmerchant.AppTest;
@@ -35,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-up and onboarding: register with a texted code, the protocols page, the three onboarding
@@ -57,7 +59,8 @@ public class SignUpTest extends AppTest {
 
         register.findViewById(R.id.rl_protocols).performClick();
         ProtocolsActivity protocols = next(ProtocolsActivity.class);
-        assertEquals("商家入驻协议", text(protocols, R.id.tb_tv_center));
+        assertEquals("http://static.merchant.example/protocal.html",
+                shadowOf((WebView) protocols.findViewById(R.id.webView)).getLastLoadedUrl());
 
         type(register, R.id.et_register_phone, "13900000009");
         click(register, R.id.btn_register_code);

@@ -21,6 +21,6 @@ public class ProtocolsActivity extends BaseActivity {
         setContentView(R.layout.activity_protocols);
         tbTvCenter.setText("商家入驻协议");
         tbIbLeft.setVisibility(View.VISIBLE);
-        webView.loadData("<h3>商家入驻协议</h3>", "text/html; charset=utf-8", "utf-8");
+        webView.loadUrl("http://static.merchant.example/protocal.html");
     }
 }
