@@ -112,8 +112,10 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
         recyclerView.setVisibility(View.VISIBLE);
         tvView.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new RecycleViewDivider(GraphicActivity.this,
-                0, 1, getResources().getColor(R.color.dapter_line)));
+        if (adapter == null) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(GraphicActivity.this,
+                    0, 1, getResources().getColor(R.color.dapter_line)));
+        }
         adapter = new GraphicAdapter(data);
 
         recyclerView.setAdapter(adapter);
