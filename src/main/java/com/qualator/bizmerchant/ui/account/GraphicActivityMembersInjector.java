@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class GraphicActivityMembersInjector implements MembersInjector {
   private Provider<GraphicPresenter> graphicPresenterProvider;
 
+  public GraphicActivityMembersInjector(Provider<GraphicPresenter> graphicPresenterProvider) {
+    this.graphicPresenterProvider = graphicPresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((GraphicActivity) instance);
