@@ -95,6 +95,9 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
         } else {
             tvView.setVisibility(View.VISIBLE);
         }
+        if (adapter != null) {
+            adapter.loadMoreComplete();
+        }
 
     }
 
@@ -116,12 +119,10 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
             public void onLoadMoreRequested() {
 
                 // Example: with totalPage 2 and currentPage 1, page 2 is requested and later calls
-                // end load-more. loadMoreComplete runs right after the request is sent, not when
-                // the page arrives.
+                // end load-more. loadMoreComplete runs when the page arrives in onObjectReceived.
                 if (totalPage > currentPage) {
                     currentPage++;
                     presenter3.loadPicture(currentPage);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd(true);
                 }
