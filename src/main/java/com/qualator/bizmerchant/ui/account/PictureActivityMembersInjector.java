@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PictureActivityMembersInjector implements MembersInjector {
   private Provider<PicturePresenter> picturePresenterProvider;
 
+  public PictureActivityMembersInjector(Provider<PicturePresenter> picturePresenterProvider) {
+    this.picturePresenterProvider = picturePresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((PictureActivity) instance);
