@@ -14,6 +14,11 @@ public final class PublicAccountActivityMembersInjector
     implements MembersInjector {
   private Provider<PublicAccountPresenter> publicAccountPresenterProvider;
 
+  public PublicAccountActivityMembersInjector(
+      Provider<PublicAccountPresenter> publicAccountPresenterProvider) {
+    this.publicAccountPresenterProvider = publicAccountPresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((PublicAccountActivity) instance);
