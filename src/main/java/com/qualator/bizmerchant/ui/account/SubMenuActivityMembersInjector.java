@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SubMenuActivityMembersInjector implements MembersInjector {
   private Provider<SubMenuPresenter> subMenuPresenterProvider;
 
+  public SubMenuActivityMembersInjector(Provider<SubMenuPresenter> subMenuPresenterProvider) {
+    this.subMenuPresenterProvider = subMenuPresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((SubMenuActivity) instance);
