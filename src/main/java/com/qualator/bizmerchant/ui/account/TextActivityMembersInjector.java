@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TextActivityMembersInjector implements MembersInjector {
   private Provider<TextPresenter> textPresenterProvider;
 
+  public TextActivityMembersInjector(Provider<TextPresenter> textPresenterProvider) {
+    this.textPresenterProvider = textPresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectActivity((TextActivity) instance);
