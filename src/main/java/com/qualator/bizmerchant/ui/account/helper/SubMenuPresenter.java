@@ -217,7 +217,11 @@ public class SubMenuPresenter extends BaseApi {
                             String jsonString = JSON.toJSONString(response.body().getData());
                             Gson ge = new Gson();
                             HashMap<String, Object> map =  ge.fromJson(jsonString, new TypeToken<HashMap<String, Object>>(){}.getType());
-                            // Throws if Gson produced null, which it does for empty JSON text.
+                            // Gson produces null for empty or null JSON text; that is reported as a message.
+                            if (map == null) {
+                                activity.onStringReceived(response.body().getMessage());
+                                return;
+                            }
                             f.a("map : " + map.toString());
                             activity.bindData(map);
 
