@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class SubMenuActivityModuleFactory implements Factory<SubMenuPresenter> {
   private SubMenuActivityModule module;
 
+  public SubMenuActivityModuleFactory(SubMenuActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public SubMenuPresenter get() {
     return provideSubMenuHelper();
