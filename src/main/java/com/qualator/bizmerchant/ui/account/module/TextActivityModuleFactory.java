@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class TextActivityModuleFactory implements Factory<TextPresenter> {
   private TextActivityModule module;
 
+  public TextActivityModuleFactory(TextActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public TextPresenter get() {
     return provideTextHelper();
