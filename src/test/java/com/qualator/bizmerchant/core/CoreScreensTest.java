@@ -208,6 +208,10 @@ public class CoreScreensTest extends AppTest {
         click(add, R.id.btn_submit);
         assertEquals("手机号码输入错误", ShadowToast.getTextOfLatestToast());
         type(add, R.id.et_bank_mobile, "13800000001");
+        type(add, R.id.et_bank_num, "6222020000000000002");
+        click(add, R.id.btn_submit);
+        assertEquals("银行卡输入错误", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_bank_num, "6222020000000000001");
         click(add, R.id.btn_submit);
 
         assertEquals("银行卡添加成功", ShadowToast.getTextOfLatestToast());

@@ -64,6 +64,8 @@ public class AddBankCardActivity extends BaseActivity {
      */
     private boolean cardValidated;
 
+    private String validatedCardNumber;
+
     private String bankCode;
 
     /**
@@ -119,7 +121,7 @@ public class AddBankCardActivity extends BaseActivity {
      * On a validated response, stores bankCode and cardType and posts the mapped bank name. The
      * empty failure callback leaves every field unchanged and shows nothing.
      */
-    private void queryCardInfo(String cardNumber) {
+    private void queryCardInfo(final String cardNumber) {
         OkHttpClient httpClient = new OkHttpClient();
         String url = System.getProperty("bizmerchant.cardbin.url",
                 "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=") + cardNumber + "&cardBinCheck=true";
@@ -144,6 +146,7 @@ public class AddBankCardActivity extends BaseActivity {
                         if (cardValidated) {
                             bankCode = jsonObject.getString("bank");
                             cardType = jsonObject.getString("cardType");
+                            validatedCardNumber = cardNumber;
                             String responseBankName = BankNameMap.getInstance().getBankName(bankCode);
                             com.c.a.f.a(responseBankName);
                             Message message = Message.obtain();
@@ -167,11 +170,11 @@ public class AddBankCardActivity extends BaseActivity {
         holderName = etBankName.getText().toString();
         cardNumber = etBankNum.getText().toString();
         mobile = etBankMobile.getText().toString();
-        bankName = etBankName.getText().toString();
+        bankName = etBank.getText().toString();
         // Checks run in order: lookup result, all fields non-empty (cardType comes only from the
         // lookup), mobile format, then length. A 17- or 18-digit number passes the lookup range
         // but is rejected at the length check.
-        if (cardValidated) {
+        if (cardValidated && cardNumber.equals(validatedCardNumber)) {
             if (TextUtils.isEmpty(holderName) || TextUtils.isEmpty(cardNumber) || TextUtils.isEmpty(bankName)
                     || TextUtils.isEmpty(mobile) || TextUtils.isEmpty(cardType)) {
                 ToastUtils.showShort(this, "信息未填写完整");
