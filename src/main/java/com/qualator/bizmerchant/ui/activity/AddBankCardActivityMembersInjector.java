@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddBankCardActivityMembersInjector implements MembersInjector {
     private Provider<AddBankCardPresenter> presenterProvider;
 
+    public AddBankCardActivityMembersInjector(Provider<AddBankCardPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((AddBankCardActivity)instance);
