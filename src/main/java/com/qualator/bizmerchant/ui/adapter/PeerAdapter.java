@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.common.model.entity.PeerInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,11 +21,14 @@ import java.util.List;
  */
 public class PeerAdapter extends RecyclerView.Adapter<PeerAdapter.ViewHolder> {
 
-    private List<PeerInfo> peers;
+    private List<PeerInfo> peers = new ArrayList<>();
     private LayoutInflater inflater;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         View view = inflater.inflate(R.layout.peer_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
