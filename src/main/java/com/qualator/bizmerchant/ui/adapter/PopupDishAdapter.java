@@ -54,9 +54,10 @@ public class PopupDishAdapter extends RecyclerView.Adapter<PopupDishAdapter.View
             @Override
             public void onClick(View v) {
                 if (shoppingCart.addShoppingSingle(dish)) {
+                    int position = holder.getAdapterPosition();
                     notifyDataSetChanged();
                     if (itemListener != null) {
-                        itemListener.onItemClick(v, holder.getAdapterPosition());
+                        itemListener.onItemClick(v, position);
                     }
                 }
             }
@@ -65,9 +66,10 @@ public class PopupDishAdapter extends RecyclerView.Adapter<PopupDishAdapter.View
             @Override
             public void onClick(View v) {
                 if (shoppingCart.subShoppingSingle(dish)) {
+                    int position = holder.getAdapterPosition();
                     notifyDataSetChanged();
                     if (itemListener != null) {
-                        itemListener.onItemLongClick(v, holder.getAdapterPosition());
+                        itemListener.onItemLongClick(v, position);
                     }
                 }
             }
