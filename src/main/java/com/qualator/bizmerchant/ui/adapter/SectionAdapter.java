@@ -131,14 +131,14 @@ public abstract class SectionAdapter extends BaseAdapter implements PinnedHeader
     }
 
     /**
-     * Header types start at getSectionTypeCount(). With the defaults, items are type 0 and headers
+     * Header types start at getItemTypeCount(). With the defaults, items are type 0 and headers
      * type 1, out of a getViewTypeCount() of 2.
      */
     @Override
     public final int getItemViewType(int position) {
         if (isSectionHeader(position)) {
             int section = getSectionForPosition(position);
-            return getSectionTypeCount() + getSectionViewType(section);
+            return getItemTypeCount() + getSectionViewType(section);
         } else {
             int section = getSectionForPosition(position);
             int item = getPositionInSection(position);
