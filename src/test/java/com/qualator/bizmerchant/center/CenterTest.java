@@ -316,6 +316,9 @@ public class CenterTest extends AppTest {
         pull(list).a();
         idleFor(1000);
         assertEquals(10, rows.getAdapter().getItemCount());
+        pull(list).b();
+        idleFor(1000);
+        assertEquals(12, rows.getAdapter().getItemCount());
 
         server.area(CenterEndpoints.class).data.messages.clear();
         screen = start(CenterMessageActivity.class);

@@ -160,6 +160,7 @@ public class CenterMessageActivity extends BaseActivity {
      * empty view and leaves the old list in place.
      */
     public void refreshMessages(CenterMessage2 response) {
+        currentPage = 1;
         recyclerView.d();
         if (response.getTotalCount() > 0) {
             if (messages != null && messages.size() > 0) {
