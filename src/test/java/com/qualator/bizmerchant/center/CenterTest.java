@@ -134,6 +134,8 @@ public class CenterTest extends AppTest {
     public void aPickedPictureIsUploadedIntoItsSlotAndTheShopPicturesSaved() throws Exception {
         loginAs("13800000001");
         ShopImageActivity screen = start(ShopImageActivity.class);
+        click(screen, R.id.iv_first_right);
+        popup().dismiss();
         click(screen, R.id.iv_second_left);
         choose(R.id.btn_pick_photo);
         File picked = new File(screen.getCacheDir(), "picked.png");

@@ -103,7 +103,7 @@ public class ShopImageActivity extends BaseActivity {
     private String sixthImageUrl;  //第六张图片的地址
 
     /**
-     * Each flag is set when its slot is tapped and cleared only when an upload succeeds.
+     * Each flag is set when its slot is tapped and cleared when an upload succeeds or a slot is tapped again.
      * onImageUploaded fills the first set flag in slot order, so these flags decide which slot
      * gets the next uploaded URL.
      */
@@ -142,6 +142,10 @@ public class ShopImageActivity extends BaseActivity {
 
     @OnClick({R.id.iv_first_left, R.id.iv_first_right, R.id.iv_second_left, R.id.iv_second_right, R.id.tb_tv_right, R.id.iv_third_left, R.id.iv_third_right})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.tb_tv_right) {
+            pendingFirstLeft = pendingFirstRight = pendingSecondLeft = false;
+            pendingSecondRight = pendingThirdLeft = pendingThirdRight = false;
+        }
         switch (view.getId()) {
             case R.id.iv_first_left:
                 pendingFirstLeft = true;
@@ -191,6 +195,9 @@ public class ShopImageActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(sixthImageUrl)){
                     imageUrls.append(",").append(sixthImageUrl);
+                }
+                if (imageUrls.length() > 0 && imageUrls.charAt(0) == ','){
+                    imageUrls.deleteCharAt(0);
                 }
 
                 // When all six slots are empty nothing is submitted and no loading dialog appears.
@@ -397,16 +404,19 @@ public class ShopImageActivity extends BaseActivity {
                 try {
                     JSONObject jsonResult = new JSONObject(respBody);
                     // A slot is filled only when the body is JSON with code 200 and a data.url.
-                    // Any other code leaves the pending flag set with no message, and a parse
-                    // error is only logged.
+                    // Any other code or a parse error leaves the pending flag set and shows the
+                    // upload-failed message.
                     if (200 == Integer.valueOf(jsonResult.getInt("code"))) {
                         JSONObject data = jsonResult.getJSONObject("data");
                         String url = data.getString("url");
                         f.a("url:" + url);
                         onImageUploaded(url);
+                    } else {
+                        ToastUtils.showShort(ShopImageActivity.this, "图片上传失败,请点击图片重新上传");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort(ShopImageActivity.this, "图片上传失败,请点击图片重新上传");
                 }
             }
 
