@@ -7,11 +7,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector: it sets ShopImageActivity.presenter from presenterProvider, which must
- * be set before injectMembers is called.
+ * Dagger members injector: it sets ShopImageActivity.presenter from presenterProvider, which is
+ * given to the constructor.
  */
 public final class ShopImageActivity_MembersInjector implements MembersInjector<ShopImageActivity> {
     private Provider<ShopImagePresenter> presenterProvider;
+
+    public ShopImageActivity_MembersInjector(Provider<ShopImagePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
 
     @Override
     public void injectMembers(ShopImageActivity instance) {
