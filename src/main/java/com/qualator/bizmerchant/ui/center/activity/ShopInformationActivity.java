@@ -147,6 +147,8 @@ public class ShopInformationActivity extends BaseActivity{
                 // Back first closes the intro editor without applying the typed text. It only
                 // finishes the activity from the main panel.
                 if (llIntro.getVisibility() == View.VISIBLE) {
+                    tbTvCenter.setText("店铺信息");
+                    tvRight.setVisibility(View.GONE);
                     llIntro.setVisibility(View.GONE);
                     llShop.setVisibility(View.VISIBLE);
                 } else {
@@ -306,6 +308,8 @@ public class ShopInformationActivity extends BaseActivity{
     @Override
     public void onBackPressed() {
         if (llIntro.getVisibility() == View.VISIBLE) {
+            tbTvCenter.setText("店铺信息");
+            tvRight.setVisibility(View.GONE);
             llIntro.setVisibility(View.GONE);
             llShop.setVisibility(View.VISIBLE);
         } else {
