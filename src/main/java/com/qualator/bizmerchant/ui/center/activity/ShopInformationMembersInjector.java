@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ShopInformationMembersInjector implements MembersInjector<ShopInformationActivity> {
   private Provider<ShopInformationPresenter> presenterProvider;
 
+  public ShopInformationMembersInjector(Provider<ShopInformationPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ShopInformationActivity instance) {
     inject(instance);
