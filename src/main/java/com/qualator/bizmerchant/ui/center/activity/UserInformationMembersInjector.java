@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UserInformationMembersInjector implements MembersInjector<UserInformationActivity> {
   private Provider<UserInformationPresenter> presenterProvider;
 
+  public UserInformationMembersInjector(Provider<UserInformationPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UserInformationActivity instance) {
     inject(instance);
