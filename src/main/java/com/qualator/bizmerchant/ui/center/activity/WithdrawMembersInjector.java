@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class WithdrawMembersInjector implements MembersInjector<WithdrawActivity> {
   private Provider<WithdrawPresenter> presenterProvider;
 
+  public WithdrawMembersInjector(Provider<WithdrawPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(WithdrawActivity instance) {
     inject(instance);
