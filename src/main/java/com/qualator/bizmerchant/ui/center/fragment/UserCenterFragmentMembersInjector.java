@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UserCenterFragmentMembersInjector implements MembersInjector<UserCenterFragment> {
   private Provider<UserCenterPresenter> presenterProvider;
 
+  public UserCenterFragmentMembersInjector(Provider<UserCenterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UserCenterFragment instance) {
     inject(instance);
