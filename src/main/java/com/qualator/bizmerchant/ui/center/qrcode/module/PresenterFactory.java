@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class PresenterFactory implements Factory<QrcodePresenter> {
   private QrcodeModule module;
 
+  public PresenterFactory(QrcodeModule module) {
+    this.module = module;
+  }
+
   @Override
   public QrcodePresenter get() {
     return providePresenter();
