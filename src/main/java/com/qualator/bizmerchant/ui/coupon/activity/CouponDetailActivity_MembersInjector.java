@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CouponDetailActivity_MembersInjector implements MembersInjector<CouponDetailActivity> {
   private Provider<CouponDetailPresenter> presenterProvider;
 
+  public CouponDetailActivity_MembersInjector(Provider<CouponDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CouponDetailActivity instance) {
     injectPresenter(instance);
