@@ -58,6 +58,7 @@ public class CouponListActivity extends BaseActivity{
 
     private int totalPage;
     private int totalCount;
+    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -122,7 +123,10 @@ public class CouponListActivity extends BaseActivity{
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new CouponListRecyclerAdapter(this,coupons);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setDeleteOnItemClickListener(new CouponListRecyclerAdapter.OnDeleteClickListener() {
