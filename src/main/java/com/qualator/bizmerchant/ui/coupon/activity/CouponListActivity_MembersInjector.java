@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CouponListActivity_MembersInjector implements MembersInjector<CouponListActivity> {
   private Provider<CouponListPresenter> presenterProvider;
 
+  public CouponListActivity_MembersInjector(Provider<CouponListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CouponListActivity instance) {
     injectPresenter(instance);
