@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class CouponStatisticsActivity_MembersInjector implements MembersInjector<CouponStatisticsActivity> {
   private Provider<CouponStatisticsPresenter> presenterProvider;
 
+  public CouponStatisticsActivity_MembersInjector(
+      Provider<CouponStatisticsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CouponStatisticsActivity instance) {
     injectPresenter(instance);
