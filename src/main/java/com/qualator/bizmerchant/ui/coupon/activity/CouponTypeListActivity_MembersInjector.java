@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class CouponTypeListActivity_MembersInjector implements MembersInjector<CouponTypeListActivity> {
   private Provider<CouponTypeListPresenter> presenterProvider;
 
+  public CouponTypeListActivity_MembersInjector(
+      Provider<CouponTypeListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CouponTypeListActivity instance) {
     injectPresenter(instance);
