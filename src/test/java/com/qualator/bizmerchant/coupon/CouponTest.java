@@ -166,7 +166,9 @@ public class CouponTest extends AppTest {
         click(put.findViewById(R.id.btn_finish));
         assertEquals("有效期不能早于今天", ShadowToast.getTextOfLatestToast());
         assertEquals(4, data.coupons.size());
-        assertFalse(put.findViewById(R.id.btn_finish).isEnabled());
+        assertTrue(put.findViewById(R.id.btn_finish).isEnabled());
+        click(put.findViewById(R.id.btn_finish));
+        assertEquals("有效期不能早于今天", ShadowToast.getTextOfLatestToast());
         assertNull(opened());
     }
 

@@ -111,6 +111,7 @@ public class PutCouponActivity extends BaseActivity {
             case R.id.btn_finish:
                 // The type string becomes "1", "3" or "1,3", depending on which boxes are checked:
                 // the coupon lists read object 1 as normal users, 2 as union users, 3 as share users.
+                typeBuffer.setLength(0);
                 if (cbNormal.isChecked()) {
                     typeBuffer.append(1);
                 }
@@ -146,6 +147,7 @@ public class PutCouponActivity extends BaseActivity {
     @Override
     public void onStringReceived(String string) {
         ToastUtils.showShort(this, string);
+        btnFinish.setEnabled(true);
     }
 
     @Override
