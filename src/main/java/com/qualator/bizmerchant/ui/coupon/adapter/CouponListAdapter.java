@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import butterknife.ButterKnife;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.ui.union.model.UnionItem;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists UnionItem entries by name and rebate percentage, with a checkbox on each row.
@@ -25,6 +28,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
     private LayoutInflater inflater;
     private Context context;
     private List<UnionItem> items;
+    private final Set<String> checkedNames = new HashSet<>();
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
@@ -32,6 +36,15 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
         holder.tvCoupon.setText(item.getName());
         // Shows the rebate with a percent sign; a rebate of 5 is shown as "返点比例5%".
         holder.tvRebate.setText("返点比例" + item.getRebate() + "%");
+        holder.cbCheck.setOnCheckedChangeListener(null);
+        holder.cbCheck.setChecked(checkedNames.contains(item.getName()));
+        holder.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) checkedNames.add(item.getName());
+                else checkedNames.remove(item.getName());
+            }
+        });
         // The item's name and the row's checkbox go to the listener, which handles toggling and
         // tracking the selection. Without a listener the tap does nothing.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
