@@ -112,13 +112,13 @@ public class CouponListRecyclerAdapter extends RecyclerView.Adapter<CouponListRe
         for (int i = 0; i < object.size(); i++) {
             switch (object.get(i)) {
                 case 1://普通用户
-                    str = " 普通用户";
+                    str += " 普通用户";
                     break;
                 case 2://联盟用户
                     str += " 联盟用户";
                     break;
                 case 22://联盟用户
-                    str = "联盟用户";
+                    str += " 联盟用户";
                     break;
             }
         }
