@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class CouponDetailPresenterFactory implements Factory<CouponDetailPresenter> {
     private CouponDetailModule module;
 
+    public CouponDetailPresenterFactory(CouponDetailModule module) {
+        this.module = module;
+    }
+
     @Override
     public CouponDetailPresenter get() {
         return this.createCouponDetailPresenter();
