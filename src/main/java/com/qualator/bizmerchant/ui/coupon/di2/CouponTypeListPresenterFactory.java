@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class CouponTypeListPresenterFactory implements Factory<CouponTypeListPresenter> {
     private CouponTypeListModule module;
 
+    public CouponTypeListPresenterFactory(CouponTypeListModule module) {
+        this.module = module;
+    }
+
     @Override
     public CouponTypeListPresenter get() {
         return this.createCouponTypeListPresenter();
