@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class OverduePresenterFactory implements Factory<OverduePresenter> {
     private OverdueModule module;
 
+    public OverduePresenterFactory(OverdueModule module) {
+        this.module = module;
+    }
+
     @Override
     public OverduePresenter get() {
         return this.createOverduePresenter();
