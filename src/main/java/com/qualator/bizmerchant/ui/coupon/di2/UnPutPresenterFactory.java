@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnPutPresenterFactory implements Factory<UnPutPresenter> {
     private UnPutModule module;
 
+    public UnPutPresenterFactory(UnPutModule module) {
+        this.module = module;
+    }
+
     @Override
     public UnPutPresenter get() {
         return this.createUnPutPresenter();
