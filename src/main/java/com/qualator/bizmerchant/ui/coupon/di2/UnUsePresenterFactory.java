@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnUsePresenterFactory implements Factory<UnUsePresenter> {
     private UnUseModule module;
 
+    public UnUsePresenterFactory(UnUseModule module) {
+        this.module = module;
+    }
+
     @Override
     public UnUsePresenter get() {
         return this.createUnUsePresenter();
