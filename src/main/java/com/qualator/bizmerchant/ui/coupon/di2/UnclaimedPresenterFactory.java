@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnclaimedPresenterFactory implements Factory<UnclaimedPresenter> {
     private UnclaimedModule module;
 
+    public UnclaimedPresenterFactory(UnclaimedModule module) {
+        this.module = module;
+    }
+
     @Override
     public UnclaimedPresenter get() {
         return this.createUnclaimedPresenter();
