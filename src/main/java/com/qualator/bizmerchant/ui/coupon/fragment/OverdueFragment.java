@@ -54,6 +54,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
      * set in onViewCreated.
      */
     private boolean viewCreated = false;
+    private boolean dividerAdded = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -155,7 +156,10 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), datas);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
 
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
@@ -215,6 +219,9 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
      * null page leaves the views as they are.
      */
     public void onRefreshSuccess(CouponPage couponPage) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         if (couponPage != null) {
             f.a("刷新后已过期 : " + couponPage.getTotalCount());
@@ -256,5 +263,6 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        dividerAdded = false;
     }
 }
