@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.coupon.presenter.OverduePresenter;
 public final class OverdueFragment_MembersInjector implements MembersInjector<OverdueFragment> {
   private Provider<com.qualator.bizmerchant.ui.coupon.presenter.OverduePresenter> presenterProvider;
 
+  public OverdueFragment_MembersInjector(Provider<OverduePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(OverdueFragment instance) {
     injectFragment(instance);
