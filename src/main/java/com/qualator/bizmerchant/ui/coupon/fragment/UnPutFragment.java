@@ -76,6 +76,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         presenter2.loadCoupons(0, page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
@@ -125,8 +126,10 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
             recyclerView.d();
             CouponPage couponInfo = (CouponPage) object;
             f.a("couponInfo : " + couponInfo);
-            totalPage = couponInfo.getTotalPage();
-            totalCount = couponInfo.getTotalCount();
+            if (couponInfo != null) {
+                totalPage = couponInfo.getTotalPage();
+                totalCount = couponInfo.getTotalCount();
+            }
             f.a("totalPage : " + totalPage);
             f.a("totalCount : " + totalCount);
             // A non-empty page is appended to coupons if coupons already holds items; otherwise
@@ -135,7 +138,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
                 f.a("刷新前已过期 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
-                    setupAdapter(coupons);
+                    adapter.notifyDataSetChanged();
                 } else {
                     coupons = couponInfo.getList();
                     setupAdapter(coupons);
@@ -158,7 +161,6 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), couponList);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         recyclerView.setAdapter(adapter);
         setupLoadMore();
 
@@ -223,6 +225,9 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
      * The result replaces the list. A total of 0 shows rlView, and a null page changes nothing.
      */
     public void onRefreshSuccess(CouponPage couponPage) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         if (couponPage != null) {
             f.a("刷新后已过期 : " + couponPage.getTotalCount());
@@ -255,7 +260,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     /**
      * The field starts at stockNum. OK does nothing on empty text. A value above stockNum shows a
      * toast and leaves the dialog open; with stockNum 50, entering 60 is refused and 50 is sent.
-     * Integer.valueOf throws on text that is not an int.
+     * Text that is not an int is ignored, like empty text.
      */
     private void showEditDialog(final String id, final int stockNum) {
 
@@ -276,7 +281,12 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    int i = Integer.valueOf(editText.getText().toString());
+                    int i;
+                    try {
+                        i = Integer.valueOf(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (i > stockNum) {
                         ToastUtils.showShort(getContext(), "投放数量不能超过总数量");
                     } else {
