@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.coupon.presenter.UnPutPresenter;
 public final class UnPutFragment_MembersInjector implements MembersInjector<UnPutFragment> {
   private Provider<com.qualator.bizmerchant.ui.coupon.presenter.UnPutPresenter> presenterProvider;
 
+  public UnPutFragment_MembersInjector(Provider<UnPutPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnPutFragment instance) {
     injectFragment(instance);
