@@ -49,6 +49,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
      * Defaults to false, so loading waits until onViewCreated has bound the views.
      */
     private boolean viewCreated;
+    private boolean dividerAdded;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +67,8 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        dividerAdded = false;
+        page = 1;
         presenter2.loadCoupons(couponType, page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
@@ -142,7 +145,10 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), datas);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
     }
@@ -192,6 +198,9 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
      * The result replaces the list. A total of 0 shows rlView, and a null page changes nothing.
      */
     public void onRefreshSuccess(CouponPage couponPage) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         if (couponPage != null) {
             f.a("刷新后待使用 : " + couponPage.getTotalCount());
@@ -219,6 +228,12 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
                 refresh.setRefreshing(false);
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
     }
 
     @Override
