@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UnUseFragment_MembersInjector implements MembersInjector<UnUseFragment> {
   private Provider<UnUsePresenter> presenterProvider;
 
+  public UnUseFragment_MembersInjector(Provider<UnUsePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnUseFragment instance) {
     injectFragment(instance);
