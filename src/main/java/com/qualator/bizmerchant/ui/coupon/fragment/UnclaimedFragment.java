@@ -79,6 +79,8 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The first page loads as soon as the view exists, whether or not the tab is visible.
+        currentPage = 1;
+        coupons = null;
         couponPresenter.loadCoupons(UNCLAIMED_STATUS, currentPage);
         viewCreated = true;
         refresh.setOnRefreshListener(this);
@@ -216,6 +218,9 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
      * views as they are.
      */
     public void onRefreshSuccess(CouponPage couponInfo) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         if (couponInfo != null) {
             Logger.log("刷新后待领取 : " + couponInfo.getTotalCount());
