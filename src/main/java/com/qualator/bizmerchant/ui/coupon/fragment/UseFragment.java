@@ -74,6 +74,8 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         // Set before the first load here, so a visibility change from now on may also request
         // data.
         viewCreated = true;
+        currentPage = 1;
+        coupons = null;
         couponPresenter.loadCoupons(USED_STATUS, currentPage);
         refresh.setOnRefreshListener(this);
 
