@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UseFragment_MembersInjector implements MembersInjector<UseFragment> {
   private Provider<UsePresenter> presenterProvider;
 
+  public UseFragment_MembersInjector(Provider<UsePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UseFragment instance) {
     injectFragment(instance);
