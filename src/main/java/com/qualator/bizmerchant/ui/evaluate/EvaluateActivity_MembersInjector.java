@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class EvaluateActivity_MembersInjector implements MembersInjector<EvaluateActivity> {
   private Provider<EvaluatePresenter> presenterProvider;
 
+  public EvaluateActivity_MembersInjector(Provider<EvaluatePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(EvaluateActivity instance) {
     injectPresenter(instance);
