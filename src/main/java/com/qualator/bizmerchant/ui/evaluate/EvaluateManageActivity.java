@@ -94,6 +94,7 @@ public class EvaluateManageActivity extends BaseActivity {
     private int unReplyTotalCount;
     private int negativeTotalCount;
     private EvaluateAdapter adapter;
+    private List<EvaluateItem> adapterList;
     /**
      * After any tab selection exactly one of these flags is true. Before that all are false, and
      * pull events do nothing.
@@ -209,6 +210,7 @@ public class EvaluateManageActivity extends BaseActivity {
     private void loadNegative() {
         resetModes();
         negativeMode = true;
+        negativePage = 1;
         loadingDialog.show();
         if (evaluates != null && evaluates.size() > 0) {
             evaluates.clear();
@@ -220,6 +222,7 @@ public class EvaluateManageActivity extends BaseActivity {
     private void loadUnReply() {
         resetModes();
         unReplyMode = true;
+        unReplyPage = 1;
         loadingDialog.show();
         if (evaluates != null && evaluates.size() > 0) {
             evaluates.clear();
@@ -230,6 +233,7 @@ public class EvaluateManageActivity extends BaseActivity {
     private void loadAll() {
         resetModes();
         allMode = true;
+        allPage = 1;
         loadingDialog.show();
         if (evaluates != null && evaluates.size() > 0) {
             evaluates.clear();
@@ -343,7 +347,13 @@ public class EvaluateManageActivity extends BaseActivity {
         }
         rvEvaluate.setVisibility(View.VISIBLE);
         f.a("list:" + evaluates);
-        // The adapter is rebuilt on every call, so the list always shows the whole evaluates list.
+        // The adapter is rebuilt whenever the evaluates list object changes, so the list always
+        // shows the whole evaluates list.
+        if (adapter != null && adapterList == evaluates) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        adapterList = evaluates;
         rvEvaluate.a();
         rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
         adapter = new EvaluateAdapter(this, evaluates);
@@ -522,6 +532,7 @@ public class EvaluateManageActivity extends BaseActivity {
     public void onAllRefreshed(CommentList commentList) {
         loadingDialog.cancel();
         rvEvaluate.d();
+        allPage = 1;
 
         // A total count of 0 shows the empty view and hides the list. Otherwise the list is
         // replaced, not appended.
@@ -542,6 +553,7 @@ public class EvaluateManageActivity extends BaseActivity {
 
     public void onUnReplyRefreshed(CommentList commentList) {
         rvEvaluate.d();
+        unReplyPage = 1;
         if (commentList.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
             rvEvaluate.setVisibility(View.GONE);
@@ -557,8 +569,10 @@ public class EvaluateManageActivity extends BaseActivity {
 
     public void onNegativeRefreshed(CommentList commentList) {
         rvEvaluate.d();
+        negativePage = 1;
         if (commentList.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
+            rvEvaluate.setVisibility(View.GONE);
         } else {
             negativeTotalCount = commentList.getTotalCount();
             negativeTotalPage = commentList.getTotalPage();
