@@ -14,6 +14,11 @@ public final class EvaluateManageActivity_MembersInjector
     implements MembersInjector<EvaluateManageActivity> {
   private Provider<EvaluateManagePresenter> presenterProvider;
 
+  public EvaluateManageActivity_MembersInjector(
+      Provider<EvaluateManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(EvaluateManageActivity instance) {
     injectPresenter(instance);
