@@ -74,6 +74,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        page = 1;
         presenter32.loadNegativeEvaluate(page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark,
@@ -121,6 +122,9 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             // instead of only notifying the old one.
             if (evaluations != null && evaluations.size() > 0) {
                 evaluations.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
@@ -323,6 +327,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         // Drops every pending posted load so none runs against the released views.
         presenter.removeCallbacksAndMessages(null);
     }
