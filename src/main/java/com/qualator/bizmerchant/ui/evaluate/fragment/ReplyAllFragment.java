@@ -73,7 +73,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        presenter33.loadReplyAllEvaluate(page);
+        lazyLoad3();
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark,
                 android.R.color.holo_orange_dark);
@@ -108,6 +108,9 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             // instead of only notifying the old one.
             if (evaluations != null && evaluations.size() > 0) {
                 evaluations.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
@@ -285,6 +288,9 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
      * matter what the list holds.
      */
     public void showRefreshResult(CommentList evaluateInfo) {
+        if (recyclerView == null) {
+            return;
+        }
         page = 1;
         recyclerView.d();
          totalCount = evaluateInfo.getTotalCount();
