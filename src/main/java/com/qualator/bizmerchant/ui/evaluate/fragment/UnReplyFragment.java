@@ -118,6 +118,9 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
             // new adapter, rather than only notifying the old one.
             if (evaluateList != null && evaluateList.size() > 0) {
                 evaluateList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
@@ -260,6 +263,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     public void showRefreshedData(CommentList data) {
         page = 1;
+        if (recyclerView == null) return;
         recyclerView.d();
         this.totalCount = data.getTotalCount();
         this.totalPage = data.getTotalPage();
