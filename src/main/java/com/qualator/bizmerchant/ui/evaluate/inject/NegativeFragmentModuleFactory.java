@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class NegativeFragmentModuleFactory implements Factory<NegativePresenter> {
     private NegativeFragmentModule module;
 
+    public NegativeFragmentModuleFactory(NegativeFragmentModule module) {
+        this.module = module;
+    }
+
     /**
      * Asks the module again on each call, so every caller gets a fresh presenter.
      */
