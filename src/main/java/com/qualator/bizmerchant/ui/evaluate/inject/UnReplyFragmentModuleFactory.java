@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class UnReplyFragmentModuleFactory implements Factory<UnReplyPresenter> {
     private UnReplyFragmentModule module;
 
+    public UnReplyFragmentModuleFactory(UnReplyFragmentModule module) {
+        this.module = module;
+    }
+
     /**
      * Asks the module again on each call, so every caller gets a fresh presenter.
      */
