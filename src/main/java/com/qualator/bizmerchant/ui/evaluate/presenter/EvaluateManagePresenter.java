@@ -46,6 +46,8 @@ public class EvaluateManagePresenter extends BaseApi {
                         // The body() or isSuccessful() check failed, so the text from message() is shown.
                         manageActivity.onStringReceived(response.message());
                     }
+                } else {
+                    manageActivity.onStringReceived(response.message());
                 }
             }
 
@@ -77,6 +79,8 @@ public class EvaluateManagePresenter extends BaseApi {
                             } else {
                                 manageActivity.onStringReceived(response.message());
                             }
+                        } else {
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
@@ -149,7 +153,7 @@ public class EvaluateManagePresenter extends BaseApi {
      * 提交评论回复
      */
     public void replyEvaluate(String item, String replyContent) {
-        // Unlike the loaders, every outcome here reaches the activity, because a code() other than
+        // Like the loaders, every outcome here reaches the activity, because a code() other than
         // 200 also reports message().
         service.replyComment(item, replyContent)
                 .enqueue(new Callback<BaseResponse>() {
@@ -198,6 +202,8 @@ public class EvaluateManagePresenter extends BaseApi {
                             } else {
                                 manageActivity.onStringReceived(response.message());
                             }
+                        } else {
+                            manageActivity.onStringReceived(response.message());
                         }
                     }
 
