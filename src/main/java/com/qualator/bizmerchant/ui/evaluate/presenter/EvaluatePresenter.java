@@ -37,6 +37,8 @@ public class EvaluatePresenter extends BaseApi {
                     } else {
                         activity.onStringReceived(response.message());
                     }
+                } else {
+                    activity.onStringReceived(response.message());
                 }
             }
 
