@@ -44,6 +44,8 @@ public class ReplyAllPresenter extends BaseApi {
                             } else {
                                 fragment.onStringReceived(response.message());
                             }
+                        } else {
+                            fragment.onStringReceived(response.message());
                         }
                     }
 
@@ -106,6 +108,8 @@ public class ReplyAllPresenter extends BaseApi {
                             } else {
                                 fragment.onStringReceived(response.message());
                             }
+                        } else {
+                            fragment.onStringReceived(response.message());
                         }
                     }
 
