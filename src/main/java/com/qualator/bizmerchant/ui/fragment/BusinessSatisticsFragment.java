@@ -228,7 +228,7 @@ public class BusinessSatisticsFragment extends BaseFragment {
                         }
 
                         textView.setText(time);
-                        Integer timeValue = DateUtils.parseToTimestamp(time, "yyyy年mm月dd日");
+                        Integer timeValue = DateUtils.parseToTimestamp(time, "yyyy年MM月dd日");
                         if (dateType == 1) {
                             startDate = timeValue;
                             f.a("starTime : " + String.valueOf(startDate));
