@@ -13,6 +13,10 @@ public final class BusinessSatisticsFragment_MembersInjector
     implements MembersInjector {
   private Provider<BusinessStatisticsPresenter> modelProvider;
 
+  public BusinessSatisticsFragment_MembersInjector(Provider<BusinessStatisticsPresenter> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any other type.
