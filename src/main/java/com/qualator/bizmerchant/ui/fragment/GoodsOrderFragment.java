@@ -281,6 +281,14 @@ public class GoodsOrderFragment extends BaseFragment implements AbsListView.OnSc
         return overlayLayout;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (overlayLayout != null && overlayLayout.getParent() != null) {
+            ((ViewGroup) overlayLayout.getParent()).removeView(overlayLayout);
+        }
+        super.onDestroyView();
+    }
+
     //ListView的点击监听器
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -288,7 +296,7 @@ public class GoodsOrderFragment extends BaseFragment implements AbsListView.OnSc
         // setSelection from overriding the tapped category's highlight.
         scrolled = false;
         for (int i = 0; i < lvGoods.getChildCount(); i++) {
-            if (i == position) {
+            if (i + lvGoods.getFirstVisiblePosition() == position) {
                 lvGoods.getChildAt(i).setBackgroundColor(Color.rgb(255, 255, 255));
             } else {
                 lvGoods.getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
