@@ -13,6 +13,10 @@ public final class GoodsOrderFragment_MembersInjector
     implements MembersInjector {
   private Provider<GoodsOrderPresenter> modelProvider;
 
+  public GoodsOrderFragment_MembersInjector(Provider<GoodsOrderPresenter> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any other type.
