@@ -189,7 +189,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     public void showStatistics(OrderStatistics statistics) {
         com.c.a.f.a("statistics : " + statistics);
-        if (statistics != null) {
+        if (statistics != null && tvNum != null && tvPrice != null) {
             tvNum.setText(statistics.getTotalPrice() + "元");
             tvPrice.setText(statistics.getOrderPrice() + "元");
         }
