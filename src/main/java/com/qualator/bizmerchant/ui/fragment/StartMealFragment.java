@@ -154,7 +154,7 @@ public class StartMealFragment extends BaseFragment implements AbsListView.OnScr
 
         listening = false;
         for (int i = 0; i < headList.getChildCount(); i++) {
-            if (i == position) {
+            if (i + headList.getFirstVisiblePosition() == position) {
                 headList.getChildAt(i).setBackgroundColor(
                         Color.rgb(255, 255, 255));
             } else {
@@ -184,7 +184,7 @@ public class StartMealFragment extends BaseFragment implements AbsListView.OnScr
         if (listening) {
             for (int i = 0; i < headList.getChildCount(); i++) {
                 // getGroupIndex maps the flat first visible row to its group.
-                if (i == groupAdapter.getGroupIndex(firstVisibleItem)) {
+                if (i + headList.getFirstVisiblePosition() == groupAdapter.getGroupIndex(firstVisibleItem)) {
                     headList.getChildAt(i).setBackgroundColor(Color.rgb(255, 255, 255));
                 } else {
                     headList.getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
@@ -313,8 +313,8 @@ public class StartMealFragment extends BaseFragment implements AbsListView.OnScr
                 break;
             case R.id.shopping_cart:
                 // selectedGoods stays null until goods have loaded. An empty cart after loading
-                // hides the placeholder text.
-                if(selectedGoods==null){
+                // shows the placeholder text.
+                if(selectedGoods==null || selectedGoods.isEmpty()){
                     defaultText.setVisibility(View.VISIBLE);
                 }else{
                     defaultText.setVisibility(View.GONE);
@@ -535,6 +535,13 @@ public class StartMealFragment extends BaseFragment implements AbsListView.OnScr
 
     @Override public void onResume() {
         super.onResume();
+    }
+
+    @Override public void onDestroyView() {
+        if (overlayLayer != null && overlayLayer.getParent() != null) {
+            ((ViewGroup) overlayLayer.getParent()).removeView(overlayLayer);
+        }
+        super.onDestroyView();
     }
 
     @Override public void onDestroy() {
