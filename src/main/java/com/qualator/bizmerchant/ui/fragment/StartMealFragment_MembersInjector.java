@@ -13,6 +13,10 @@ public final class StartMealFragment_MembersInjector
     implements MembersInjector {
   private Provider<StartMealPresenter> modelProvider;
 
+  public StartMealFragment_MembersInjector(Provider<StartMealPresenter> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any other type.
