@@ -211,7 +211,12 @@ public class GoodsTest extends AppTest {
 
         click(screen, R.id.tv_confirm);
         assertEquals("请上传商品图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加商品", text(screen, R.id.tb_tv_center));
         String key = upload(screen);
+        type(screen, R.id.et_price, ".");
+        click(screen, R.id.tv_confirm);
+        assertEquals("输入格式错误", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.et_price, "420.5");
         click(screen, R.id.tv_confirm);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llViewTwo).getVisibility());
         assertEquals("完成", text(screen, R.id.tb_tv_right));

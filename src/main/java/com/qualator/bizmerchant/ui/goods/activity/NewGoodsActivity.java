@@ -437,7 +437,6 @@ public class NewGoodsActivity extends BaseActivity  {
      * switching to the facility panel. Prices are parsed only after those checks pass.
      */
     private void goToSecondStep() {
-        tbTvCenter.setText("添加设施");
         goodsName = etName.getText().toString();
         brief = tvBrief.getText().toString();
         buyingIntro = tvBuyingIntro.getText().toString();
@@ -450,8 +449,14 @@ public class NewGoodsActivity extends BaseActivity  {
                 ) {
             // imageUrl is set only by a finished upload or by loading an existing item.
             if (!TextUtils.isEmpty(imageUrl)) {
-                marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
-                price = Double.parseDouble(etPrice.getText().toString());
+                try {
+                    marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
+                    price = Double.parseDouble(etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(this, "输入格式错误");
+                    return;
+                }
+                tbTvCenter.setText("添加设施");
                 llView.setVisibility(View.GONE);
                 llViewTwo.setVisibility(View.VISIBLE);
                 tvRight.setText("完成");
@@ -479,8 +484,13 @@ public class NewGoodsActivity extends BaseActivity  {
                 && !TextUtils.isEmpty(buyingIntro)
                 && !TextUtils.isEmpty(goodsId)) {
             if (!TextUtils.isEmpty(imageUrl)) {
-                marketPrice = Double.valueOf(etMarketPrice.getText().toString());
-                price = Double.valueOf(etPrice.getText().toString());
+                try {
+                    marketPrice = Double.valueOf(etMarketPrice.getText().toString());
+                    price = Double.valueOf(etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(this, "输入格式错误");
+                    return;
+                }
                 if (pageType == 4) {
                     //去景区 更新
                     if (!TextUtils.isEmpty(etInventory.getText().toString())) {
@@ -549,8 +559,13 @@ public class NewGoodsActivity extends BaseActivity  {
                 && !TextUtils.isEmpty(brief)
                 && !TextUtils.isEmpty(buyingIntro)) {
             if (!TextUtils.isEmpty(imageUrl)) {
-                marketPrice = Double.valueOf(etMarketPrice.getText().toString());
-                price = Double.valueOf(etPrice.getText().toString());
+                try {
+                    marketPrice = Double.valueOf(etMarketPrice.getText().toString());
+                    price = Double.valueOf(etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(this, "输入格式错误");
+                    return;
+                }
                 if (pageType == 5) {
                     //实体商品
                     if (!TextUtils.isEmpty(etInventory.getText().toString())
@@ -571,6 +586,8 @@ public class NewGoodsActivity extends BaseActivity  {
                         ticketCode = etInventory.getText().toString();
 
                         presenter.addTicket(imageUrl, goodsName, marketPrice, price, brief, buyingIntro, ticketCode);
+                    } else {
+                        ToastUtils.showShort(this, "请输入门票编号");
                     }
                 } else if (pageType == 3) {
                     //日历商品
