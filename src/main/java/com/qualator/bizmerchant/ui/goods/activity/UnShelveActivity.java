@@ -80,8 +80,10 @@ public class UnShelveActivity extends BaseActivity {
      */
     private void showGoodsList(List<GoodsItem> goodsList) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(this,
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
+        if (goodsAdapter == null) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(this,
+                    LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
+        }
         goodsAdapter = new UnShelveAdapter(this, goodsList);
         recyclerView.setAdapter(goodsAdapter);
         //添加上架点击事件监听
