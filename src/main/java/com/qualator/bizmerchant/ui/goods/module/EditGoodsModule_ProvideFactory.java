@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class EditGoodsModule_ProvideFactory implements Factory<EditGoodsPresenter> {
   private EditGoodsModule module;
 
+  public EditGoodsModule_ProvideFactory(EditGoodsModule module) {
+    this.module = module;
+  }
+
   @Override
 public EditGoodsPresenter get() {  
     return provideEditGoodsPresenter();
