@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class GoodsManageModule_ProvideFactory implements Factory<GoodsManagePresenter> {
   private GoodsManageModule module;
 
+  public GoodsManageModule_ProvideFactory(GoodsManageModule module) {
+    this.module = module;
+  }
+
   @Override
 public GoodsManagePresenter get() {  
     return provideGoodsManagePresenter();
