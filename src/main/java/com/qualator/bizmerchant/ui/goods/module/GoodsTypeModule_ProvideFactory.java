@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class GoodsTypeModule_ProvideFactory implements Factory<GoodsTypePresenter> {
   private GoodsTypeModule module;
 
+  public GoodsTypeModule_ProvideFactory(GoodsTypeModule module) {
+    this.module = module;
+  }
+
   @Override
 public GoodsTypePresenter get() {  
     return provideGoodsTypePresenter();
