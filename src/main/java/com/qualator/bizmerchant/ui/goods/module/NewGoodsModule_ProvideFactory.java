@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class NewGoodsModule_ProvideFactory implements Factory<NewGoodsPresenter> {
   private NewGoodsModule module;
 
+  public NewGoodsModule_ProvideFactory(NewGoodsModule module) {
+    this.module = module;
+  }
+
   @Override
 public NewGoodsPresenter get() {  
     return provideNewGoodsPresenter();
