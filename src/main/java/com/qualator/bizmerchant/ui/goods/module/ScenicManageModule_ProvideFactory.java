@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ScenicManageModule_ProvideFactory implements Factory<ScenicManagePresenter> {
   private ScenicManageModule module;
 
+  public ScenicManageModule_ProvideFactory(ScenicManageModule module) {
+    this.module = module;
+  }
+
   @Override
 public ScenicManagePresenter get() {  
     return provideScenicManagePresenter();
