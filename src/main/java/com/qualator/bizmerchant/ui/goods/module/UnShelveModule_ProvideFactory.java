@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class UnShelveModule_ProvideFactory implements Factory<UnShelvePresenter> {
   private UnShelveModule module;
 
+  public UnShelveModule_ProvideFactory(UnShelveModule module) {
+    this.module = module;
+  }
+
   @Override
 public UnShelvePresenter get() {  
     return provideUnShelvePresenter();
