@@ -123,9 +123,11 @@ public class AccountManageActivity extends BaseActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                     LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
+            if (adapter == null) {
+                recyclerView.addItemDecoration(new RecycleViewDivider(
+                        this, LinearLayoutManager.HORIZONTAL));
+            }
             adapter = new AccountAdapter(this, accounts);
-            recyclerView.addItemDecoration(new RecycleViewDivider(
-                    this, LinearLayoutManager.HORIZONTAL));
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(true);  //列表尺寸不随内容变化，可以实现性能优化
 
