@@ -12,6 +12,11 @@ import javax.inject.Provider;
  */
 public final class AccountManageActivity_MembersInjector
     implements MembersInjector<AccountManageActivity> {
+  public AccountManageActivity_MembersInjector(
+      Provider<AccountManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(AccountManageActivity instance) {
     injectFields(instance);
