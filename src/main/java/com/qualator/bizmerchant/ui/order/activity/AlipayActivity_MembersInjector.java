@@ -23,6 +23,10 @@ public final class AlipayActivity_MembersInjector
 
   private Provider<AlipayPresenter> presenterProvider;
 
+  public AlipayActivity_MembersInjector(Provider<AlipayPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The static setter lets the field be assigned directly; the field needs package visibility.
    */
