@@ -197,6 +197,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
      * totalCount are left unchanged in that case.
      */
     public void onOrdersRefreshed(Order order) {
+        currentPage = 1;
         recyclerView.d();
         f.a("刷新后已完成订单order : " + order.getTotalCount());
         if (order.getTotalCount() == 0) {
