@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NewOrderActivity_MembersInjector implements MembersInjector<NewOrderActivity> {
   private Provider<NewOrderPresenter> presenterProvider;
 
+  public NewOrderActivity_MembersInjector(Provider<NewOrderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(NewOrderActivity instance) {
     injectFields(instance);
