@@ -185,7 +185,7 @@ public class OrderTest extends AppTest {
                 + "|" + texts(screen.findViewById(R.id.rv_order_details), R.id.tv_order_item_price));
         click(screen, R.id.tv_mobile);
         Intent call = opened();
-        assertEquals(Intent.ACTION_CALL + " tel:13900000001", call.getAction() + " " + call.getData());
+        assertEquals(Intent.ACTION_DIAL + " tel:13900000001", call.getAction() + " " + call.getData());
 
         RecyclerView lines = start(OrderDetailsActivity.class, "orderNo", "D2024050207", "orderStatus", 9)
                 .findViewById(R.id.rv_order_details);

@@ -322,8 +322,8 @@ public class OrderDetailsActivity extends BaseActivity {
         mobile = tvMobile.getText().toString();
         // If the mobile text is empty, the click does nothing.
         if (!TextUtils.isEmpty(mobile)) {
-            // ACTION_CALL places the call at once rather than opening the dialer.
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mobile));
+            // ACTION_DIAL opens the dialer with the number filled in and needs no call permission.
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));
             startActivity(intent);
         }
     }
