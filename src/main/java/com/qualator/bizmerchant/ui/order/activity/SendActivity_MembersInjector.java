@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SendActivity_MembersInjector implements MembersInjector<SendActivity> {
   private Provider<SendPresenter> presenterProvider;
 
+  public SendActivity_MembersInjector(Provider<SendPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(SendActivity instance) {
     injectFields(instance);
