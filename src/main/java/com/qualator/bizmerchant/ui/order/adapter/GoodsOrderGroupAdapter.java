@@ -248,6 +248,9 @@ public class GoodsOrderGroupAdapter extends SectionAdapter {
 			// The count is set on every bind because a recycled row may still show another item's
 			// count.
 			tvGoodsOrderGroupCount.setText(""+goodsOrder.count);
+			int visibility = goodsOrder.count > 0 ? View.VISIBLE : View.GONE;
+			ibGoodsOrderSubtract.setVisibility(visibility);
+			tvGoodsOrderGroupCount.setVisibility(visibility);
 		}
 	}
 
