@@ -62,7 +62,9 @@ public class LeftMenuAdapter extends RecyclerView.Adapter {
                     int position = LeftMenuViewHolder.this.getAdapterPosition();
                     // A click only informs the listeners. The highlight moves only when
                     // setSelectedPosition is called.
-                    notifySelected(position);
+                    if (position != RecyclerView.NO_POSITION) {
+                        notifySelected(position);
+                    }
                 }
             });
         }
