@@ -14,13 +14,14 @@ import com.qualator.bizmerchant.ui.adapter.SectionAdapter;
 import com.qualator.bizmerchant.ui.order.model.AccountBill;
 import com.qualator.bizmerchant.ui.order.model.BillItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("ALL")
 public class OrderBillAdapter extends SectionAdapter {
 
     private LayoutInflater inflater;
-    private List<AccountBill> groups;
+    private List<AccountBill> groups = new ArrayList<>();
 
     // 普通显示
     class NormalHolder {
@@ -76,6 +77,9 @@ public class OrderBillAdapter extends SectionAdapter {
         // A recycled view already carries its holder in the tag. Inflating with attachToRoot false
         // lets the parent supply layout params without adding the view itself.
         if (convertView == null) {
+            if (inflater == null) {
+                inflater = LayoutInflater.from(parent.getContext());
+            }
             convertView = inflater.inflate(R.layout.bill_content, parent, false);
             holder = new NormalHolder(convertView);
             convertView.setTag(holder);
@@ -94,6 +98,9 @@ public class OrderBillAdapter extends SectionAdapter {
         AccountBill item = groups.get(groupPosition);
 
         if (convertView == null) {
+            if (inflater == null) {
+                inflater = LayoutInflater.from(parent.getContext());
+            }
             convertView = inflater.inflate(R.layout.bill_title, parent, false);
             headerHolder = new HeadViewHolder(convertView);
             convertView.setTag(headerHolder);
