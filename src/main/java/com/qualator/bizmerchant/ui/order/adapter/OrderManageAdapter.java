@@ -30,6 +30,12 @@ public class OrderManageAdapter extends RecyclerView.Adapter {
     private List<ManagedOrder> orders;
     private LayoutInflater inflater;
 
+    public OrderManageAdapter(Context context, List<ManagedOrder> orders) {
+        this.context = context;
+        this.orders = orders;
+        this.inflater = LayoutInflater.from(context);
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindOrder((ViewHolder) holder, position);
