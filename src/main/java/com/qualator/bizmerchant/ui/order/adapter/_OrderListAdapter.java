@@ -2,6 +2,7 @@ package com.qualator.bizmerchant.ui.order.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,6 +49,15 @@ public class _OrderListAdapter extends BaseQuickAdapter {
 
         String imageUrl = "http://static.images.example/" + order.getImage();
         Glide.with(context).load(imageUrl).into((ImageView) holder.getView(R.id.iv_shop_img));
+        holder.getView(R.id.rlView).setVisibility(View.VISIBLE);
+        holder.getView(R.id.btn_confirm).setVisibility(View.VISIBLE);
+        holder.getView(R.id.btn_cancel).setVisibility(View.VISIBLE);
+        holder.getView(R.id.btn_ok).setVisibility(View.GONE);
+        View cancelView = holder.getView(R.id.btn_cancel);
+        if (cancelView.getTag(R.id.btn_cancel) == null) {
+            cancelView.setTag(R.id.btn_cancel, cancelView.getBackground());
+        }
+        cancelView.setBackground((Drawable) cancelView.getTag(R.id.btn_cancel));
         // Statuses -1 to -4 hide confirm and relabel cancel as delete. -5 keeps confirm and
         // relabels it as refund details.
         if (order.getStatus() == -1) {
