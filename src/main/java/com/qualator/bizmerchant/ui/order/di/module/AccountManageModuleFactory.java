@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class AccountManageModuleFactory implements Factory<AccountManagePresenter> {
     private AccountManageModule module;
 
+    public AccountManageModuleFactory(AccountManageModule module) {
+        this.module = module;
+    }
+
     @Override
     public AccountManagePresenter get() {
         return create();
