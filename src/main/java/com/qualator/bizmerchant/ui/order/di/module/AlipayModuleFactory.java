@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class AlipayModuleFactory implements Factory<AlipayPresenter> {
     private AlipayModule module;
 
+    public AlipayModuleFactory(AlipayModule module) {
+        this.module = module;
+    }
+
     @Override
     public AlipayPresenter get() {
         return create();
