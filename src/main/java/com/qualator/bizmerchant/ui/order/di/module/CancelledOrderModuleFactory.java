@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class CancelledOrderModuleFactory implements Factory<CancelledOrderPresenter> {
     private CancelledOrderModule module;
 
+    public CancelledOrderModuleFactory(CancelledOrderModule module) {
+        this.module = module;
+    }
+
     @Override
     public CancelledOrderPresenter get() {
         return create();
