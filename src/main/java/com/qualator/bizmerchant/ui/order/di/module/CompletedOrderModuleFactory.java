@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class CompletedOrderModuleFactory implements Factory<CompletedOrderPresenter> {
     private CompletedOrderModule module;
 
+    public CompletedOrderModuleFactory(CompletedOrderModule module) {
+        this.module = module;
+    }
+
     @Override
     public CompletedOrderPresenter get() {
         return create();
