@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class OrderBillModuleFactory implements Factory<OrderBillPresenter> {
     private OrderBillModule module;
 
+    public OrderBillModuleFactory(OrderBillModule module) {
+        this.module = module;
+    }
+
     @Override
     public OrderBillPresenter get() {
         return create();
