@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class OrderManageListModuleFactory implements Factory<OrderManageListPresenter> {
     private OrderManageListModule module;
 
+    public OrderManageListModuleFactory(OrderManageListModule module) {
+        this.module = module;
+    }
+
     @Override
     public OrderManageListPresenter get() {
         return create();
