@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class PendingOrderModuleFactory implements Factory<PendingOrderPresenter> {
     private PendingOrderModule module;
 
+    public PendingOrderModuleFactory(PendingOrderModule module) {
+        this.module = module;
+    }
+
     @Override
     public PendingOrderPresenter get() {
         return create();
