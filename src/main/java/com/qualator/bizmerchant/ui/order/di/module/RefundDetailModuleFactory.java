@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class RefundDetailModuleFactory implements Factory<RefundDetailPresenter> {
     private RefundDetailModule module;
 
+    public RefundDetailModuleFactory(RefundDetailModule module) {
+        this.module = module;
+    }
+
     @Override
     public RefundDetailPresenter get() {
         return create();
