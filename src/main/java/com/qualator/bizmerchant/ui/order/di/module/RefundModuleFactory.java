@@ -12,6 +12,10 @@ public final class RefundModuleFactory implements Factory<RefundPresenter> {
 
     private RefundModule module;
 
+    public RefundModuleFactory(RefundModule module) {
+        this.module = module;
+    }
+
     @Override
     public RefundPresenter get() {
         return create();
