@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class SendGoodsModuleFactory implements Factory<SendGoodsPresenter> {
     private SendGoodsModule module;
 
+    public SendGoodsModuleFactory(SendGoodsModule module) {
+        this.module = module;
+    }
+
     @Override
     public SendGoodsPresenter get() {
         return create();
