@@ -12,6 +12,10 @@ public final class SendModuleFactory implements Factory<SendPresenter> {
 
     private SendModule module;
 
+    public SendModuleFactory(SendModule module) {
+        this.module = module;
+    }
+
     @Override
     public SendPresenter get() {
         return create();
