@@ -12,6 +12,10 @@ public final class UnEvaluateModuleFactory implements Factory<UnEvaluatePresente
 
     private UnEvaluateModule module;
 
+    public UnEvaluateModuleFactory(UnEvaluateModule module) {
+        this.module = module;
+    }
+
     @Override
     public UnEvaluatePresenter get() {
         return create();
