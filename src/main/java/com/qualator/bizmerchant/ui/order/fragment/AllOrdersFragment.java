@@ -62,6 +62,8 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     private AlertDialog.Builder messageDialogBuilder;
     private AlertDialog.Builder refundDialogBuilder;
     private int totalCount;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,7 +107,9 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         // branch in onObjectReceived instead of appending.
         if (orderList != null && orderList.size() > 0){
             orderList.clear();
+            orderAdapter.notifyDataSetChanged();
             currentPage = 1;
+            loadingMore = false;
         }
     }
 
@@ -113,6 +117,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     public void onObjectReceived(Object object) {
         // unbind() sets this field to null, so a response that arrives after the view is torn down
         // is ignored.
+        loadingMore = false;
         if (rvOrderManage != null) {
             rvOrderManage.d();
             Order order = (Order) object;
@@ -153,9 +158,12 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         rvOrderManage.setVisibility(View.VISIBLE);
         orderAdapter = new OrderListAdapter(getContext(), list);
         rvOrderManage.a();
-        rvOrderManage.a(new RecycleViewDivider(
-                getContext(), 0, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            rvOrderManage.a(new RecycleViewDivider(
+                    getContext(), 0, 1,
+                    getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         // RecyclerView refuses to change stable ids once the adapter has observers, so this call
         // must stay before setAdapter.
         orderAdapter.setHasStableIds(true);
@@ -187,6 +195,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
                         // the load-more state is ended.
                         if (totalPage > currentPage) {
                             currentPage++;
+                            loadingMore = true;
                             orderPresenter.loadOrders(currentPage);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -204,6 +213,10 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onStringReceived(String s) {
         // Same null check as in onObjectReceived, for error responses that arrive after unbind.
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
         if (rvOrderManage != null){
             rvOrderManage.d();
         }
@@ -366,6 +379,10 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     public void showRefreshedOrders(Order order) {
         // The page is reset before the response is applied, so the next load-more asks for page 2.
         currentPage = 1;
+        loadingMore = false;
+        if (rvOrderManage == null) {
+            return;
+        }
         rvOrderManage.d();
         com.c.a.f.a( "order : " +order);
         com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
@@ -406,5 +423,6 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         super.onDestroyView();
         // drop all pending delayed callbacks
         presenter.removeCallbacksAndMessages(null);
+        dividerAdded = false;
     }
 }
