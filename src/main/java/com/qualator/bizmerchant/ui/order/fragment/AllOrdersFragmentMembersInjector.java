@@ -18,6 +18,10 @@ public final class AllOrdersFragmentMembersInjector implements MembersInjector<A
 
   private Provider<AllOrdersPresenter> presenterProvider;
 
+  public AllOrdersFragmentMembersInjector(Provider<AllOrdersPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(AllOrdersFragment instance, AllOrdersPresenter presenter) {
     instance.orderPresenter = presenter;
   }
