@@ -94,6 +94,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         // rebuild the adapter.
         if (orderList != null && orderList.size() > 0){
             orderList.clear();
+            orderAdapter.notifyDataSetChanged();
             currentPage = 1;
         }
     }
@@ -176,7 +177,9 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onStringReceived(String s) {
-        recyclerView.d();
+        if (recyclerView != null) {
+            recyclerView.d();
+        }
         ToastUtils.showLong(getContext(), s);
     }
 
