@@ -18,6 +18,10 @@ public final class CancelledOrderFragmentMembersInjector implements MembersInjec
 
   private Provider<CancelledOrderPresenter> presenterProvider;
 
+  public CancelledOrderFragmentMembersInjector(Provider<CancelledOrderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(CancelledOrderFragment instance, CancelledOrderPresenter presenter) {
     instance.orderPresenter = presenter;
   }
