@@ -227,6 +227,9 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
     }
 
     public void onRefreshData(Order order) {
+        if (recyclerView == null) {
+            return;
+        }
         // Reset here so that the next pull-up asks for page 2.
         pageIndex = 1;
         recyclerView.d();
