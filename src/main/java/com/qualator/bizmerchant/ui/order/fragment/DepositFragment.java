@@ -91,11 +91,15 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         if (orders != null && orders.size() > 0) {
             orders.clear();
             pageIndex = 1;
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onObjectReceived(Object object) {
+        if (rvOrderManage == null) {
+            return;
+        }
         rvOrderManage.d();
         Order order = (Order) object;
         com.c.a.f.a("order : " + order);
@@ -185,6 +189,9 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     public void onRefreshData(Order order) {
+        if (rvOrderManage == null) {
+            return;
+        }
         // Reset so that the next pull-up requests page 2.
         pageIndex = 1;
         rvOrderManage.d();
