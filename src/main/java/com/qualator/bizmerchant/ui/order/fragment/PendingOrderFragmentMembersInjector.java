@@ -11,6 +11,10 @@ import javax.inject.Provider;
  * fragment's presenter field.
  */
 public final class PendingOrderFragmentMembersInjector implements MembersInjector<PendingOrderFragment> {
+  public PendingOrderFragmentMembersInjector(Provider<PendingOrderPresenter> presenter50Provider) {
+    this.presenter50Provider = presenter50Provider;
+  }
+
   @Override
   public void injectMembers(PendingOrderFragment instance) {
     injectPresenter50(instance, presenter50Provider.get());
