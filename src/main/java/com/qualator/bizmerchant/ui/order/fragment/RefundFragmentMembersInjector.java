@@ -18,6 +18,10 @@ public final class RefundFragmentMembersInjector implements MembersInjector<Refu
 
   private Provider<RefundPresenter> presenter51Provider;
 
+  public RefundFragmentMembersInjector(Provider<RefundPresenter> presenter51Provider) {
+    this.presenter51Provider = presenter51Provider;
+  }
+
   public static void injectPresenter51(RefundFragment instance, RefundPresenter presenter51) {
     instance.presenter = presenter51;
   }
