@@ -18,6 +18,10 @@ public final class SendGoodsFragmentMembersInjector implements MembersInjector<S
 
   private Provider<SendGoodsPresenter> presenter52Provider;
 
+  public SendGoodsFragmentMembersInjector(Provider<SendGoodsPresenter> presenter52Provider) {
+    this.presenter52Provider = presenter52Provider;
+  }
+
   public static void injectPresenter52(SendGoodsFragment instance, SendGoodsPresenter presenter52) {
     instance.presenter = presenter52;
   }
