@@ -52,6 +52,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     private List<OrderItem> orders;
     private _OrderListAdapter adapter;
     private AlertDialog.Builder dialogBuilder;
+    private RecycleViewDivider divider;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refresh)
@@ -73,6 +74,8 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        orders = null;
+        currentPage = 1;
         // Loads as soon as the view exists; nothing here waits for visibility.
         presenter54.loadOrders(currentPage);
         refresh.setOnRefreshListener(this);
@@ -110,8 +113,12 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         // The adapter wraps the same list object that onObjectReceived appends to.
         adapter= new _OrderListAdapter(getContext(),orders);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
-                1, getResources().getColor(R.color.dapter_line)));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
+                1, getResources().getColor(R.color.dapter_line));
+        recyclerView.addItemDecoration(divider);
         // Must come before setAdapter. RecyclerView.Adapter throws IllegalStateException if stable
         // ids change once observers are registered.
         adapter.setHasStableIds(true);
@@ -169,8 +176,10 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
      * adapter.
      */
     public void onRefreshLoaded(Order order) {
+        orders = order.getList();
+        currentPage = 1;
         if (order.getList().size() > 0 ) {
-            showOrders(order.getList());
+            showOrders(orders);
         }else {
             tvView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
