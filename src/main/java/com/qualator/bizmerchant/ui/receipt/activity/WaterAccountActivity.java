@@ -353,9 +353,11 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
     //筛选数据
     private void applyData(StatisticOrderList waterInfo) {
         com.c.a.f.a("waterInfo : " + waterInfo);
-        // Replaces the list in the same way as refreshList, but leaves page as it was.
+        // Replaces the list in the same way as refreshList, but sets page to totalPage so that
+        // loading more does not append rows from the unfiltered list.
         totalCount = waterInfo.getTotalCount();
         totalPage = waterInfo.getTotalPage();
+        page = totalPage;
         if (totalCount > 0) {
             items = waterInfo.getList();
             showList(items);
