@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WaterAccountActivity_MembersInjector implements MembersInjector<WaterAccountActivity> {
   private Provider<WaterAccountPresenter> presenterProvider;
 
+  public WaterAccountActivity_MembersInjector(Provider<WaterAccountPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(WaterAccountActivity instance) {
     injectPresenter(instance);
