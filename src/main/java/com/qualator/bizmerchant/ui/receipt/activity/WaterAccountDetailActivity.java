@@ -107,8 +107,9 @@ public class WaterAccountDetailActivity extends BaseActivity {
         try {
             // 组合转换码对象
             matrix = writer.encode(contents, barcodeFormat, desiredWidth, desiredHeight);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
+            return null;
         }
         int width = matrix.getWidth();
         int height = matrix.getHeight();
