@@ -40,11 +40,13 @@ public class WaterAccountAdapter extends BaseQuickAdapter {
             helper.setText(R.id.tv_way, "微信收款");
             helper.setImageResource(R.id.iv_icon, R.mipmap.wechat);
         }
-        // Statuses other than 1 and 2 set no text, so a recycled row keeps its earlier status.
+        // Statuses other than 1 and 2 clear the status text.
         if (item.getStatus() == 1) {
             helper.setText(R.id.tv_status, "未支付");
         } else if (item.getStatus() == 2) {
             helper.setText(R.id.tv_status, "收款成功");
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
