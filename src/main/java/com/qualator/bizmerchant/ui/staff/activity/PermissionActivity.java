@@ -88,6 +88,9 @@ public class PermissionActivity extends BaseActivity {
     }
 
     private void submit() {
+        if (permissions == null) {
+            return;
+        }
         //初始化checkId buffer
         selectedIds.clear();
         checkedIdBuffer.setLength(0);
