@@ -41,6 +41,7 @@ public class StaffManageActivity extends BaseActivity {
 
     private StaffManageAdapter adapter;
     private List<StaffMember> staffList;
+    private List<StaffMember> shownList;
 
     /**
      * Page numbers start at 1. currentPage is only increased in the load-more callback, before the
@@ -158,18 +159,26 @@ public class StaffManageActivity extends BaseActivity {
     }
 
     /**
-     * A new adapter is built over the whole list each time, so all pages loaded so far are shown.
+     * A new adapter is built over the whole list when the list changes, and the current adapter is
+     * refreshed when pages are added to the same list, so all pages loaded so far are shown.
      */
     private void showStaffList(List<StaffMember> data) {
         rlView.setVisibility(View.GONE);
-        recyclerView.a();
-        adapter = new StaffManageAdapter(data, this);
+        if (adapter == null) {
+            recyclerView.a();
 
-        //加分割线
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,
-                1, getResources().getColor(R.color.dapter_line)));
-        //加适配器
-        recyclerView.setAdapter(adapter);
+            //加分割线
+            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,
+                    1, getResources().getColor(R.color.dapter_line)));
+        }
+        if (adapter != null && data == shownList) {
+            adapter.notifyDataSetChanged();
+        } else {
+            adapter = new StaffManageAdapter(data, this);
+            shownList = data;
+            //加适配器
+            recyclerView.setAdapter(adapter);
+        }
 
         initLoadMoreListener();
     }
