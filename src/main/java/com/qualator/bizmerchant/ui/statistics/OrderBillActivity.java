@@ -58,6 +58,11 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
      */
     private int currentPage = 1;
 
+    /**
+     * Page of the last load request; it becomes currentPage once that page arrives.
+     */
+    private int requestedPage = 1;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,10 +121,10 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
                     public void run() {
                         // A next page is requested only while pages remain. For example, with
                         // totalPage 3 and currentPage 3 the else branch runs. currentPage is
-                        // raised before the request, so the response is treated as that page.
+                        // raised only when the requested page arrives in onObjectReceived.
                         if (totalPage > currentPage) {
-                            currentPage++;
-                            presenter.loadOrderBill(currentPage);
+                            requestedPage = currentPage + 1;
+                            presenter.loadOrderBill(requestedPage);
                         } else {
                             ToastUtils.showShort(OrderBillActivity.this, "没有更多的数据");
                             recyclerView.d();
@@ -140,6 +145,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
     public void onObjectReceived(Object object) {
         recyclerView.d();
         AccountBill orderBill = (AccountBill) object;
+        currentPage = requestedPage;
         f.a("orderBill : " + orderBill);
         totalPage = orderBill.getTotalPage();
         totalCount = orderBill.getTotalCount();
