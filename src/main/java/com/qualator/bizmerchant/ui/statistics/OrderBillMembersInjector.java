@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OrderBillMembersInjector implements MembersInjector {
   private Provider<OrderBillPresenter> presenterProvider;
 
+  public OrderBillMembersInjector(Provider<OrderBillPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectPresenter((OrderBillActivity) instance);
