@@ -48,6 +48,7 @@ public class StatisticsBillActivity extends BaseActivity implements
     private int type,totalCount,totalPage;
     private String startTime,endTime;
     private int currentPage = 1;
+    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -115,9 +116,12 @@ public class StatisticsBillActivity extends BaseActivity implements
         billAdapter = new StatisticsBillAdapter(billList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(
-                this, LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(
+                    this, LinearLayoutManager.HORIZONTAL, 1,
+                    getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(billAdapter);
         billAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
