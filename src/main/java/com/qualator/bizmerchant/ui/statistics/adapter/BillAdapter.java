@@ -49,6 +49,7 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.ViewHolder> {
         BillItem item = bills.get(position);
         holder.tvName.setText(item.getNickname());
         holder.tvData.setText(item.getCreateTime());
+        holder.tvMoney.setTextColor(context.getResources().getColor(R.color.mainColor));
         // Types 1, 5, 11, 12 and 13 show a minus sign in darkturquoise, and 2, 3, 4 and 9 show a
         // plus. For example, an amount of 20.00 with type 11 reads "-20.00".
         if (item.getType() == 1) {
@@ -86,7 +87,7 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.ViewHolder> {
         }
 
         // Relative avatar paths are resolved against the static file host
-        if (item.getAvatar().contains("http://")) {
+        if (item.getAvatar().contains("http://") || item.getAvatar().contains("https://")) {
             Glide.with(context).load(item.getAvatar())
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.avatar)
