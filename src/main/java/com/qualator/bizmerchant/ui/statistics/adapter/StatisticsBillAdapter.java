@@ -33,7 +33,8 @@ public class StatisticsBillAdapter extends BaseQuickAdapter<StatisticsBill, Base
      */
     protected void bindItem(BaseViewHolder helper, StatisticsBill item) {
         helper.setText(R.id.tv_name, item.getNickname())
-                .setText(R.id.tv_data, item.getCreateTime());
+                .setText(R.id.tv_data, item.getCreateTime())
+                .setTextColor(R.id.tv_money, helper.itemView.getResources().getColor(R.color.mainColor));
 
         // Types 1, 5, 11, 12 and 13 get a minus sign and darkturquoise text, and 2, 3, 4 and 9 get
         // a plus. For example, an amount of 8.50 with type 2 shows "+8.50".
@@ -72,7 +73,7 @@ public class StatisticsBillAdapter extends BaseQuickAdapter<StatisticsBill, Base
         }
 
         // Relative avatar paths are resolved against the static file host
-        if (item.getAvatar().contains("http://")) {
+        if (item.getAvatar().contains("http://") || item.getAvatar().contains("https://")) {
             // Glide is scoped to the row view, so the request follows that view's lifecycle.
             Glide.with(helper.itemView).load(item.getAvatar())
                     .apply(new RequestOptions()
