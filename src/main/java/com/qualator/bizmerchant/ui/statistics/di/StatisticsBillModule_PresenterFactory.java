@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class StatisticsBillModule_PresenterFactory implements Factory<BillPresenter> {
     private StatisticsBillModule module;
 
+    public StatisticsBillModule_PresenterFactory(StatisticsBillModule module) {
+        this.module = module;
+    }
+
     @Override
     public BillPresenter get() {
         return providePresenter();
