@@ -138,8 +138,10 @@ public class TableManageActivity extends BaseActivity {
      */
     private void setupRecyclerView(List<TableItem> data) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
+        if (adapter == null) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        }
         adapter = new TableManageAdapter(this, data);
-        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
