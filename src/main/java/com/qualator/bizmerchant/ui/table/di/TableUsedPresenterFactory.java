@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class TableUsedPresenterFactory implements Factory<TableUsedPresenter> {
     private TableUsedModule module;
 
+    public TableUsedPresenterFactory(TableUsedModule module) {
+        this.module = module;
+    }
+
     @Override
     public TableUsedPresenter get() {
         return provideTableUsedPresenter();
