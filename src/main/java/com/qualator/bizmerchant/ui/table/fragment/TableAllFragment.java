@@ -217,6 +217,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             recyclerView.setVisibility(View.GONE);
         }else {
             totalCount = data.getTotalCount();
+            totalPage = data.getTotalPage();
             if (tableItems != null && tableItems.size() >0){
                 tableItems.clear();
             }
