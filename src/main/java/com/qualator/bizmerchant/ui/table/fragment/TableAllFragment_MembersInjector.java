@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class TableAllFragment_MembersInjector implements MembersInjector {
   private Provider<TableAllPresenter> presenterProvider;
 
+  public TableAllFragment_MembersInjector(Provider<TableAllPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The Object is cast to the fragment, so any other type throws ClassCastException. Each
    * injection takes a new get() from the provider.
