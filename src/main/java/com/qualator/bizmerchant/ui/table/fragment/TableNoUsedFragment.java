@@ -196,6 +196,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             recyclerView.setVisibility(View.GONE);
         }else {
             totalCount = data.getTotalCount();
+            totalPage = data.getTotalPage();
             if (tableItems != null && tableItems.size() >0){
                 tableItems.clear();
             }
