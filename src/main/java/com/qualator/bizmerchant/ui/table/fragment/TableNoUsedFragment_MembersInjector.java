@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class TableNoUsedFragment_MembersInjector implements MembersInjector {
   private Provider<TableNoUsedPresenter> presenterProvider;
 
+  public TableNoUsedFragment_MembersInjector(Provider<TableNoUsedPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The Object is cast to the fragment, so any other type throws ClassCastException. Each
    * injection takes a new get() from the provider.
