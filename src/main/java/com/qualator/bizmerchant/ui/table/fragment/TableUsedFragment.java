@@ -90,6 +90,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             // to it.
             if (tableItems != null && tableItems.size()>0){
                 tableItems.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -184,7 +185,9 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String string) {
-        recyclerView.d();
+        if (recyclerView != null) {
+            recyclerView.d();
+        }
         ToastUtils.showShort(getContext(),string);
 
     }
@@ -199,6 +202,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             recyclerView.setVisibility(View.GONE);
         }else {
             totalCount = data.getTotalCount();
+            totalPage = data.getTotalPage();
             if (tableItems != null && tableItems.size() >0){
                 tableItems.clear();
             }
