@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CustomerActivityMembersInjector implements MembersInjector<CustomerActivity> {
   private Provider<CustomerPresenter> presenterProvider;
 
+  public CustomerActivityMembersInjector(Provider<CustomerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CustomerActivity instance) {
     injectPresenter(instance);
