@@ -284,12 +284,17 @@ public class EditScenicGoodsActivity extends BaseActivity {
                 || TextUtils.isEmpty(etChildPrice.getText().toString()) || TextUtils.isEmpty(etDeposit.getText().toString())) {
             ToastUtils.showShort(EditScenicGoodsActivity.this, "请把资料填写完整");
         } else {
-            // Non-empty text is parsed as is. Text that parseDouble cannot read throws
-            // NumberFormatException here.
-            marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
-            fixPrice = Double.parseDouble(etPrice.getText().toString());
-            childPrice = Double.parseDouble(etChildPrice.getText().toString());
-            deposit = Double.parseDouble(etDeposit.getText().toString());
+            // Non-empty text is parsed as is. Text that parseDouble cannot read shows a toast
+            // and nothing is sent.
+            try {
+                marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
+                fixPrice = Double.parseDouble(etPrice.getText().toString());
+                childPrice = Double.parseDouble(etChildPrice.getText().toString());
+                deposit = Double.parseDouble(etDeposit.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(EditScenicGoodsActivity.this, "输入格式错误");
+                return;
+            }
             presenter.updateGoods(goodsId, imageUrl, goodsName, marketPrice, fixPrice, childPrice, category, goodsType, supportDeposit, deposit);
         }
     }
