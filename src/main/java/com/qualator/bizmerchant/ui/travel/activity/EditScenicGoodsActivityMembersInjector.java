@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class EditScenicGoodsActivityMembersInjector implements MembersInjector<EditScenicGoodsActivity> {
   private Provider<EditScenicGoodsPresenter> presenterProvider;
 
+  public EditScenicGoodsActivityMembersInjector(Provider<EditScenicGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(EditScenicGoodsActivity instance) {
     injectPresenter(instance);
