@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class HighCustomDetailActivityMembersInjector implements MembersInjector<HighCustomDetailActivity> {
   private Provider<HighCustomDetailPresenter> presenterProvider;
 
+  public HighCustomDetailActivityMembersInjector(Provider<HighCustomDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(HighCustomDetailActivity instance) {
     injectPresenter(instance);
