@@ -41,6 +41,7 @@ public class TravelUnShelveActivity extends BaseActivity {
     TravelUnShelvePresenter presenter;
     private TravelUnShelveAdapter adapter;
     private int type;
+    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,8 +86,11 @@ public class TravelUnShelveActivity extends BaseActivity {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager
-                .HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager
+                    .HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         adapter = new TravelUnShelveAdapter(goodsList);
         recyclerView.setAdapter(adapter);
         adapter.setUnShelveOnItemClickListener(new TravelUnShelveAdapter.UnShelveListener() {
