@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TravelUnShelveActivityMembersInjector implements MembersInjector<TravelUnShelveActivity> {
   private Provider<TravelUnShelvePresenter> presenterProvider;
 
+  public TravelUnShelveActivityMembersInjector(Provider<TravelUnShelvePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(TravelUnShelveActivity instance) {
     injectPresenter(instance);
