@@ -231,8 +231,8 @@ public class TravelProduct implements Serializable {
                 ", isSelfSupport=" + isSelfSupport +
                 ", hot=" + hot +
                 ", saleCount=" + saleCount +
-                "id=" + id +
-                "deposit=" + deposit +
+                ", id=" + id +
+                ", deposit=" + deposit +
                 "}";
     }
 
