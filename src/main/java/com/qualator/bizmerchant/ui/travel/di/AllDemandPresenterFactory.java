@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class AllDemandPresenterFactory implements Factory<AllDemandPresenter> {
   private AllDemandFragmentModule module;
 
+  public AllDemandPresenterFactory(AllDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public AllDemandPresenter get() {
     return getPresenter();
   }
