@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class CancelDemandPresenterFactory implements Factory<CancelDemandPresenter> {
   private CancelDemandFragmentModule module;
 
+  public CancelDemandPresenterFactory(CancelDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public CancelDemandPresenter get() {
     return getPresenter();
   }
