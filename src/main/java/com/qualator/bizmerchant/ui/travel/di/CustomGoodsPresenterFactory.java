@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class CustomGoodsPresenterFactory implements Factory<CustomGoodsPresenter> {
   private CustomGoodsFragmentModule module;
 
+  public CustomGoodsPresenterFactory(CustomGoodsFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public CustomGoodsPresenter get() {
     return getPresenter();
   }
