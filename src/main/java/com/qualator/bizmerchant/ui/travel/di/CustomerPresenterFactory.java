@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class CustomerPresenterFactory implements Factory<CustomerPresenter> {
   private CustomerActivityModule module;
 
+  public CustomerPresenterFactory(CustomerActivityModule module) {
+    this.module = module;
+  }
+
   @Override public CustomerPresenter get() {
     return getPresenter();
   }
