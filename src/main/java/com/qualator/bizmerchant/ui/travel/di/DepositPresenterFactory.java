@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class DepositPresenterFactory implements Factory<DepositPresenter> {
     private DepositFragmentModule module;
 
+    public DepositPresenterFactory(DepositFragmentModule module) {
+        this.module = module;
+    }
+
     @Override
     public DepositPresenter get() {
         return provideDepositPresenter();
