@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class FinishDemandPresenterFactory implements Factory<FinishDemandPresenter> {
     private FinishDemandModule module;
 
+    public FinishDemandPresenterFactory(FinishDemandModule module) {
+        this.module = module;
+    }
+
     @Override
     public FinishDemandPresenter get() {
         return provideFinishDemandPresenter();
