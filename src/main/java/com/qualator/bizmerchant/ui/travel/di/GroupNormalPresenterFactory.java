@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class GroupNormalPresenterFactory implements Factory<GroupNormalPresenter> {
     private GroupNormalModule module;
 
+    public GroupNormalPresenterFactory(GroupNormalModule module) {
+        this.module = module;
+    }
+
     @Override
     public GroupNormalPresenter get() {
         return provideGroupNormalPresenter();
