@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class HighCustomDetailPresenterFactory implements Factory<HighCustomDetailPresenter> {
     private HighCustomDetailModule module;
 
+    public HighCustomDetailPresenterFactory(HighCustomDetailModule module) {
+        this.module = module;
+    }
+
     @Override
     public HighCustomDetailPresenter get() {
         return provideHighCustomDetailPresenter();
