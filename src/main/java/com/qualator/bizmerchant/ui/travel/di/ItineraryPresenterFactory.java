@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ItineraryPresenterFactory implements Factory<ItineraryPresenter> {
     private ItineraryModule module;
 
+    public ItineraryPresenterFactory(ItineraryModule module) {
+        this.module = module;
+    }
+
     @Override
     public ItineraryPresenter get() {
         return provideItineraryPresenter();
