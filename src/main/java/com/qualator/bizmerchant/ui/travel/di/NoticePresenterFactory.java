@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class NoticePresenterFactory implements Factory<NoticePresenter> {
     private NoticeModule module;
 
+    public NoticePresenterFactory(NoticeModule module) {
+        this.module = module;
+    }
+
     @Override
     public NoticePresenter get() {
         return provideNoticePresenter();
