@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class OverdueDemandPresenterFactory implements Factory<OverdueDemandPresenter> {
   private OverdueDemandFragmentModule module;
 
+  public OverdueDemandPresenterFactory(OverdueDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public OverdueDemandPresenter get() {
     return getPresenter();
   }
