@@ -57,6 +57,7 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
 
   private List<Demand> demands;
   private DemandManageAdapter adapter;
+  private RecyclerView.ItemDecoration divider;
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -125,9 +126,12 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
     recyclerView.setVisibility(View.VISIBLE);
     recyclerView.setLayoutManager(
         new WrapContentLinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
-    recyclerView.addItemDecoration(
-        new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-            getResources().getColor(R.color.dapter_line)));
+    if (divider != null) {
+      recyclerView.removeItemDecoration(divider);
+    }
+    divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        getResources().getColor(R.color.dapter_line));
+    recyclerView.addItemDecoration(divider);
     adapter = new DemandManageAdapter(getContext(), list);
     recyclerView.setAdapter(adapter);
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
