@@ -54,6 +54,7 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
 
   private List<Demand> demands;
   private DemandManageAdapter adapter;
+  private RecyclerView.ItemDecoration divider;
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -81,6 +82,7 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
     // Emptying the list and resetting page makes the next reply rebuild the adapter from page 1.
     if (demands != null && demands.size() > 0) {
       demands.clear();
+      adapter.notifyDataSetChanged();
       page = 1;
     }
   }
@@ -116,9 +118,12 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
     recyclerView.setVisibility(View.VISIBLE);
     recyclerView.setLayoutManager(
         new WrapContentLinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
-    recyclerView.addItemDecoration(
-        new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-            getResources().getColor(R.color.dapter_line)));
+    if (divider != null) {
+      recyclerView.removeItemDecoration(divider);
+    }
+    divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        getResources().getColor(R.color.dapter_line));
+    recyclerView.addItemDecoration(divider);
     adapter = new DemandManageAdapter(getContext(), list);
     recyclerView.setAdapter(adapter);
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
