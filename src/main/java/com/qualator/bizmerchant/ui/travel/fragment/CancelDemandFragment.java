@@ -46,6 +46,7 @@ public class CancelDemandFragment extends BaseFragment
 
     private DemandManageAdapter adapter;
     private List<Demand> demands;
+    private RecycleViewDivider divider;
 
     private boolean needLoad = true;
     private boolean viewCreated;
@@ -91,6 +92,7 @@ public class CancelDemandFragment extends BaseFragment
         // onObjectReceived instead of appending to stale items.
         if(demands != null && demands.size() > 0){
             demands.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
         }
     }
@@ -126,7 +128,10 @@ public class CancelDemandFragment extends BaseFragment
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
         //添加间隔线
-        RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
         recyclerView.addItemDecoration(divider);
 
         adapter = new DemandManageAdapter(getContext(), demands);
