@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WXEntryActivityMembersInjector implements MembersInjector {
     private Provider<WXEntryPresenter> presenterProvider;
 
+    public WXEntryActivityMembersInjector(Provider<WXEntryPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((WXEntryActivity) instance);

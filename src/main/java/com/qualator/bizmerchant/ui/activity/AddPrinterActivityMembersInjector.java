@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddPrinterActivityMembersInjector implements MembersInjector {
     private Provider<AddPrinterPresenter> presenterProvider;
 
+    public AddPrinterActivityMembersInjector(Provider<AddPrinterPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((AddPrinterActivity)instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AfterSaleManageActivityMembersInjector implements MembersInjector {
     private Provider<AfterSaleManagePresenter> presenterProvider;
 
+    public AfterSaleManageActivityMembersInjector(Provider<AfterSaleManagePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((AfterSaleManageActivity)instance);

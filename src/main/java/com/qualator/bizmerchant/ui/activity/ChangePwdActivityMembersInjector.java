@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ChangePwdActivityMembersInjector implements MembersInjector {
     private Provider<ChangePwdPresenter> presenterProvider;
 
+    public ChangePwdActivityMembersInjector(Provider<ChangePwdPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((ChangePwdActivity)instance);

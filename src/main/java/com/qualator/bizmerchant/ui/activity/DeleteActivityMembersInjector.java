@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DeleteActivityMembersInjector implements MembersInjector {
     private Provider<DeletePresenter> presenterProvider;
 
+    public DeleteActivityMembersInjector(Provider<DeletePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((DeleteActivity)instance);

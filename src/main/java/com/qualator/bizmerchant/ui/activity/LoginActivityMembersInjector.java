@@ -12,6 +12,11 @@ import javax.inject.Provider;
  */
 public final class LoginActivityMembersInjector implements MembersInjector {
     private Provider<LoginPresenter> presenterProvider;
+
+    public LoginActivityMembersInjector(Provider<LoginPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     
     @Override
     public void injectMembers(Object instance) {

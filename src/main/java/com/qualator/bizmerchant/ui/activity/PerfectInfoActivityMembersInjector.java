@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PerfectInfoActivityMembersInjector implements MembersInjector {
     private Provider<PerfectInfoPresenter> presenterProvider;
 
+    public PerfectInfoActivityMembersInjector(Provider<PerfectInfoPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((PerfectInfoActivity)instance);

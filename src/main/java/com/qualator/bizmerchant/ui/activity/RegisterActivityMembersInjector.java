@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class RegisterActivityMembersInjector implements MembersInjector {
     private Provider<RegisterPresenter> presenterProvider;
 
+    public RegisterActivityMembersInjector(Provider<RegisterPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((RegisterActivity)instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ResetPwdActivityMembersInjector implements MembersInjector {
     private Provider<ResetPwdPresenter> presenterProvider;
 
+    public ResetPwdActivityMembersInjector(Provider<ResetPwdPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectPresenter((ResetPwdActivity)instance);

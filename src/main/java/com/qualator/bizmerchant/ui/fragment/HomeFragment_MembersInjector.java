@@ -13,6 +13,10 @@ public final class HomeFragment_MembersInjector
     implements MembersInjector {
   private Provider<HomePresenter> modelProvider;
 
+  public HomeFragment_MembersInjector(Provider<HomePresenter> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any other type.

@@ -13,6 +13,10 @@ import com.qualator.bizmerchant.ui.statistics.presenter.BillPresenter;
 public final class StatisticsBillMembersInjector implements MembersInjector {
   private Provider<BillPresenter> presenterProvider;
 
+  public StatisticsBillMembersInjector(Provider<BillPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectPresenter((StatisticsBillActivity) instance);

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class AddTableActivity_MembersInjector implements MembersInjector {
     private Provider<AddTablePresenter> presenterProvider;
 
+    public AddTableActivity_MembersInjector(Provider<AddTablePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // The cast throws ClassCastException for anything other than an AddTableActivity.

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class TableManageActivity_MembersInjector implements MembersInjector {
     private Provider<TableManagePresenter> presenterProvider;
 
+    public TableManageActivity_MembersInjector(Provider<TableManagePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // The cast throws ClassCastException for anything other than a TableManageActivity.

@@ -10,6 +10,10 @@ public final class ScenicActivity_MembersInjector
     implements MembersInjector<ScenicActivity> {
   private Provider<ScenicPresenter> presenterProvider;
 
+  public ScenicActivity_MembersInjector(Provider<ScenicPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ScenicActivity instance) {
     injectPresenter(instance);

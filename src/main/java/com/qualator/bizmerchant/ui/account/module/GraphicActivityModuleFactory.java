@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class GraphicActivityModuleFactory implements Factory<GraphicPresenter> {
   private GraphicActivityModule module;
 
+  public GraphicActivityModuleFactory(GraphicActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public GraphicPresenter get() {
     return provideGraphicHelper();

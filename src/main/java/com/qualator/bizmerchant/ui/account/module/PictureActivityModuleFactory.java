@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class PictureActivityModuleFactory implements Factory<PicturePresenter> {
   private PictureActivityModule module;
 
+  public PictureActivityModuleFactory(PictureActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public PicturePresenter get() {
     return providePictureHelper();

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class PublicAccountActivityModuleFactory implements Factory<PublicAccountPresenter> {
   private PublicAccountActivityModule module;
 
+  public PublicAccountActivityModuleFactory(PublicAccountActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public PublicAccountPresenter get() {
     return providePublicAccountHelper();

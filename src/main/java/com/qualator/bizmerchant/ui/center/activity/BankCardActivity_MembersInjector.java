@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BankCardActivity_MembersInjector implements MembersInjector<BankCardActivity> {
     private Provider<BankCardPresenter> presenterProvider;
 
+    public BankCardActivity_MembersInjector(Provider<BankCardPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(BankCardActivity instance) {
         injectFields(instance);

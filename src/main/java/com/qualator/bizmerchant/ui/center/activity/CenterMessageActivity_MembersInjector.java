@@ -8,10 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector: it sets CenterMessageActivity.presenter from presenterProvider, which
- * must be set before injectMembers is called.
+ * is given to the constructor.
  */
 public final class CenterMessageActivity_MembersInjector implements MembersInjector<CenterMessageActivity> {
     private Provider<CenterMessagePresenter> presenterProvider;
+
+    public CenterMessageActivity_MembersInjector(Provider<CenterMessagePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
 
     @Override
     public void injectMembers(CenterMessageActivity instance) {

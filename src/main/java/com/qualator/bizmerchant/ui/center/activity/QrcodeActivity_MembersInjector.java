@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class QrcodeActivity_MembersInjector implements MembersInjector<QrcodeActivity> {
     private Provider<QrcodePresenter> presenterProvider;
 
+    public QrcodeActivity_MembersInjector(Provider<QrcodePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(QrcodeActivity instance) {
         injectFields(instance);

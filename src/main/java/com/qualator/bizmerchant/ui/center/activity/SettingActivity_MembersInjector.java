@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SettingActivity_MembersInjector implements MembersInjector<SettingActivity> {
     private Provider<SettingPresenter> presenterProvider;
 
+    public SettingActivity_MembersInjector(Provider<SettingPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(SettingActivity instance) {
         injectFields(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PutCouponActivity_MembersInjector implements MembersInjector<PutCouponActivity> {
   private Provider<PutCouponPresenter> presenterProvider;
 
+  public PutCouponActivity_MembersInjector(Provider<PutCouponPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(PutCouponActivity instance) {
     injectPresenter(instance);

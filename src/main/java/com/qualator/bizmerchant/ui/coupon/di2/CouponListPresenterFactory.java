@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class CouponListPresenterFactory implements Factory<CouponListPresenter> {
     private CouponListModule module;
 
+    public CouponListPresenterFactory(CouponListModule module) {
+        this.module = module;
+    }
+
     @Override
     public CouponListPresenter get() {
         return this.createCouponListPresenter();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UsePresenterFactory implements Factory<UsePresenter> {
     private UseModule module;
 
+    public UsePresenterFactory(UseModule module) {
+        this.module = module;
+    }
+
     @Override
     public UsePresenter get() {
         return this.createUsePresenter();

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UnclaimedFragment_MembersInjector implements MembersInjector<UnclaimedFragment> {
   private Provider<UnclaimedPresenter> presenterProvider;
 
+  public UnclaimedFragment_MembersInjector(Provider<UnclaimedPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnclaimedFragment instance) {
     injectFragment(instance);

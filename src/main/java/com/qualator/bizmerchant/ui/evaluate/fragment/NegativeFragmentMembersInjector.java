@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class NegativeFragmentMembersInjector implements MembersInjector {
   private Provider<NegativePresenter> presenterProvider;
 
+  public NegativeFragmentMembersInjector(Provider<NegativePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFragment((NegativeFragment) instance);

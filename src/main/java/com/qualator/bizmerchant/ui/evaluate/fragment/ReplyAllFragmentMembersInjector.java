@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ReplyAllFragmentMembersInjector implements MembersInjector {
   private Provider<ReplyAllPresenter> presenterProvider;
 
+  public ReplyAllFragmentMembersInjector(Provider<ReplyAllPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFragment((ReplyAllFragment) instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class UnReplyFragmentMembersInjector implements MembersInjector {
   private Provider<UnReplyPresenter> presenterProvider;
 
+  public UnReplyFragmentMembersInjector(Provider<UnReplyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFragment((UnReplyFragment) instance);

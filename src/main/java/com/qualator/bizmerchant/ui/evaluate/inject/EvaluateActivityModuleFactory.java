@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class EvaluateActivityModuleFactory implements Factory<EvaluatePresenter> {
     private EvaluateActivityModule module;
 
+    public EvaluateActivityModuleFactory(EvaluateActivityModule module) {
+        this.module = module;
+    }
+
     /**
      * Asks the module again on each call, so every caller gets a fresh presenter.
      */

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ReplyAllFragmentModuleFactory implements Factory<ReplyAllPresenter> {
     private ReplyAllFragmentModule module;
 
+    public ReplyAllFragmentModuleFactory(ReplyAllFragmentModule module) {
+        this.module = module;
+    }
+
     /**
      * Asks the module again on each call, so every caller gets a fresh presenter.
      */

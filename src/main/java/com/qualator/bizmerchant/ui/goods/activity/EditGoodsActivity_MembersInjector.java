@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.EditGoodsPresenter;
 public final class EditGoodsActivity_MembersInjector implements MembersInjector<EditGoodsActivity> {
   private Provider<EditGoodsPresenter> presenterProvider;
 
+  public EditGoodsActivity_MembersInjector(Provider<EditGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(EditGoodsActivity instance) {
     injectFields(instance);

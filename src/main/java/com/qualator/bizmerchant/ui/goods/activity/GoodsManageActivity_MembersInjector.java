@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.GoodsManagePresenter;
 public final class GoodsManageActivity_MembersInjector implements MembersInjector<GoodsManageActivity> {
   private Provider<GoodsManagePresenter> presenterProvider;
 
+  public GoodsManageActivity_MembersInjector(Provider<GoodsManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(GoodsManageActivity instance) {
     injectFields(instance);

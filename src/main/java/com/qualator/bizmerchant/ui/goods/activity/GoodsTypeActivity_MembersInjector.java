@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.GoodsTypePresenter;
 public final class GoodsTypeActivity_MembersInjector implements MembersInjector<GoodsTypeActivity> {
   private Provider<GoodsTypePresenter> presenterProvider;
 
+  public GoodsTypeActivity_MembersInjector(Provider<GoodsTypePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(GoodsTypeActivity instance) {
     injectFields(instance);

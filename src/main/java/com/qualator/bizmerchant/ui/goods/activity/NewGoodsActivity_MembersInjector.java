@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.NewGoodsPresenter;
 public final class NewGoodsActivity_MembersInjector implements MembersInjector<NewGoodsActivity> {
   private Provider<NewGoodsPresenter> presenterProvider;
 
+  public NewGoodsActivity_MembersInjector(Provider<NewGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(NewGoodsActivity instance) {
     injectFields(instance);

@@ -13,6 +13,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.ScenicManagePresenter;
 public final class ScenicManageActivity_MembersInjector implements MembersInjector<ScenicManageActivity> {
   private Provider<ScenicManagePresenter> presenterProvider;
 
+  public ScenicManageActivity_MembersInjector(Provider<ScenicManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ScenicManageActivity instance) {
     injectFields(instance);

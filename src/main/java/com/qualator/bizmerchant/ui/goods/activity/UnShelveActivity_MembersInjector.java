@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.goods.presenter.UnShelvePresenter;
 public final class UnShelveActivity_MembersInjector implements MembersInjector<UnShelveActivity> {
   private Provider<UnShelvePresenter> presenterProvider;
 
+  public UnShelveActivity_MembersInjector(Provider<UnShelvePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnShelveActivity instance) {
     injectFields(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OrderDetailsActivity_MembersInjector implements MembersInjector<OrderDetailsActivity> {
   private Provider<OrderDetailsPresenter> presenterProvider;
 
+  public OrderDetailsActivity_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(OrderDetailsActivity instance) {
     injectFields(instance);

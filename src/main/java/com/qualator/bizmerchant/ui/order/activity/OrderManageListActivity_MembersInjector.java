@@ -23,6 +23,10 @@ public final class OrderManageListActivity_MembersInjector
 
   private Provider<OrderManageListPresenter> presenterProvider;
 
+  public OrderManageListActivity_MembersInjector(Provider<OrderManageListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Writes the package-visible field directly, so the activity and this class must share a
    * package.

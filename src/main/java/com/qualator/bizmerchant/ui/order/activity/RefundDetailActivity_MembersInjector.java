@@ -25,6 +25,10 @@ public final class RefundDetailActivity_MembersInjector
 
   private Provider<RefundDetailPresenter> presenterProvider;
 
+  public RefundDetailActivity_MembersInjector(Provider<RefundDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void setPresenter(RefundDetailActivity instance, RefundDetailPresenter presenter) {
     instance.presenter = presenter;
   }

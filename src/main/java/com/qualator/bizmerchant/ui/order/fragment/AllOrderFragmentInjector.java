@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AllOrderFragmentInjector implements MembersInjector {
     private Provider<AllOrderPresenter> presenterProvider;
 
+    public AllOrderFragmentInjector(Provider<AllOrderPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Throws ClassCastException for anything other than an _AllOrderFragment.

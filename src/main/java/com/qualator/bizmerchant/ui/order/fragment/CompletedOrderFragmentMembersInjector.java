@@ -18,6 +18,10 @@ public final class CompletedOrderFragmentMembersInjector implements MembersInjec
 
   private Provider<CompletedOrderPresenter> presenterProvider;
 
+  public CompletedOrderFragmentMembersInjector(Provider<CompletedOrderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(CompletedOrderFragment instance, CompletedOrderPresenter presenter) {
     instance.orderPresenter = presenter;
   }

@@ -18,6 +18,10 @@ public final class DepositFragmentMembersInjector implements MembersInjector<Dep
 
   private Provider<DepositPresenter> presenterProvider;
 
+  public DepositFragmentMembersInjector(Provider<DepositPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(DepositFragment instance, DepositPresenter presenter) {
     instance.depositPresenter = presenter;
   }

@@ -18,6 +18,10 @@ public final class OrderManageFragmentMembersInjector implements MembersInjector
 
   private Provider<OrderManagePresenter> presenterProvider;
 
+  public OrderManageFragmentMembersInjector(Provider<OrderManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(OrderManageFragment instance, OrderManagePresenter repository) {
     instance.orderRepository = repository;
   }

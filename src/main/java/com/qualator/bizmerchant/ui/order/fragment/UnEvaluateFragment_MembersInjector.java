@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class UnEvaluateFragment_MembersInjector implements MembersInjector {
   private Provider<UnEvaluatePresenter> presenterProvider;
 
+  public UnEvaluateFragment_MembersInjector(Provider<UnEvaluatePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Throws ClassCastException for anything other than an UnEvaluateFragment.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AccountRecordActivity_MembersInjector implements MembersInjector<AccountRecordActivity> {
   private Provider<AccountRecordPresenter> presenterProvider;
 
+  public AccountRecordActivity_MembersInjector(Provider<AccountRecordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(AccountRecordActivity instance) {
     injectPresenter(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CheckerListActivity_MembersInjector implements MembersInjector<CheckerListActivity> {
   private Provider<CheckerListPresenter> presenterProvider;
 
+  public CheckerListActivity_MembersInjector(Provider<CheckerListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CheckerListActivity instance) {
     injectPresenter(instance);

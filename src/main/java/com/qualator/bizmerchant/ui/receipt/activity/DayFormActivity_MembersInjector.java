@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DayFormActivity_MembersInjector implements MembersInjector<DayFormActivity> {
   private Provider<DayFormActivityPresenter> presenterProvider;
 
+  public DayFormActivity_MembersInjector(Provider<DayFormActivityPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(DayFormActivity instance) {
     injectPresenter(instance);

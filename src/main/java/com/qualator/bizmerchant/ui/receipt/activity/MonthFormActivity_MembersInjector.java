@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MonthFormActivity_MembersInjector implements MembersInjector<MonthFormActivity> {
   private Provider<MonthFormActivityPresenter> presenterProvider;
 
+  public MonthFormActivity_MembersInjector(Provider<MonthFormActivityPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(MonthFormActivity instance) {
     injectPresenter(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WaterAccountDetailActivity_MembersInjector implements MembersInjector<WaterAccountDetailActivity> {
   private Provider<WaterAccountDetailPresenter> presenterProvider;
 
+  public WaterAccountDetailActivity_MembersInjector(Provider<WaterAccountDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(WaterAccountDetailActivity instance) {
     injectPresenter(instance);

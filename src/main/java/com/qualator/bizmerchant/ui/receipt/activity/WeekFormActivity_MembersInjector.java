@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WeekFormActivity_MembersInjector implements MembersInjector<WeekFormActivity> {
   private Provider<WeekFormActivityPresenter> presenterProvider;
 
+  public WeekFormActivity_MembersInjector(Provider<WeekFormActivityPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(WeekFormActivity instance) {
     injectPresenter(instance);

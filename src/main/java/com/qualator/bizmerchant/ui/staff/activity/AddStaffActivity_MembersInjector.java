@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddStaffActivity_MembersInjector implements MembersInjector {
   private Provider<AddStaffPresenter> presenterProvider;
 
+  public AddStaffActivity_MembersInjector(Provider<AddStaffPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * 注入
    */

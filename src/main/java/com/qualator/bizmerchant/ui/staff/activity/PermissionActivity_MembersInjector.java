@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PermissionActivity_MembersInjector implements MembersInjector {
   private Provider<PermissionPresenter> presenterProvider;
 
+  public PermissionActivity_MembersInjector(Provider<PermissionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * 注入
    */

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StaffDetailsActivity_MembersInjector implements MembersInjector {
   private Provider<StaffDetailsPresenter> presenterProvider;
 
+  public StaffDetailsActivity_MembersInjector(Provider<StaffDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * 注入
    */

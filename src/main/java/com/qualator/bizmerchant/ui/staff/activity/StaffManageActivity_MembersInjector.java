@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StaffManageActivity_MembersInjector implements MembersInjector {
   private Provider<StaffManagePresenter> presenterProvider;
 
+  public StaffManageActivity_MembersInjector(Provider<StaffManagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * 注入
    */

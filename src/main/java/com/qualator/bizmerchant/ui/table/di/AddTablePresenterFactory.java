@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class AddTablePresenterFactory implements Factory<AddTablePresenter> {
     private AddTableModule module;
 
+    public AddTablePresenterFactory(AddTableModule module) {
+        this.module = module;
+    }
+
     @Override
     public AddTablePresenter get() {
         return provideAddTablePresenter();

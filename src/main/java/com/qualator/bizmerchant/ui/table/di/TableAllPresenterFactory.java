@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class TableAllPresenterFactory implements Factory<TableAllPresenter> {
     private TableAllModule module;
 
+    public TableAllPresenterFactory(TableAllModule module) {
+        this.module = module;
+    }
+
     @Override
     public TableAllPresenter get() {
         return provideTableAllPresenter();

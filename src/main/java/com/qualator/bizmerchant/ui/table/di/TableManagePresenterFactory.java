@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class TableManagePresenterFactory implements Factory<TableManagePresenter> {
     private TableManageModule module;
 
+    public TableManagePresenterFactory(TableManageModule module) {
+        this.module = module;
+    }
+
     @Override
     public TableManagePresenter get() {
         return provideTableManagePresenter();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class TableNoUsedPresenterFactory implements Factory<TableNoUsedPresenter> {
     private TableNoUsedModule module;
 
+    public TableNoUsedPresenterFactory(TableNoUsedModule module) {
+        this.module = module;
+    }
+
     @Override
     public TableNoUsedPresenter get() {
         return provideTableNoUsedPresenter();

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class TableUsedFragment_MembersInjector implements MembersInjector {
   private Provider<TableUsedPresenter> presenterProvider;
 
+  public TableUsedFragment_MembersInjector(Provider<TableUsedPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * The Object is cast to the fragment, so any other type throws ClassCastException. Each
    * injection takes a new get() from the provider.

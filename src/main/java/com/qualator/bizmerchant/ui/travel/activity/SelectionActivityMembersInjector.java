@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SelectionActivityMembersInjector implements MembersInjector<SelectionActivity> {
   private Provider<SelectionPresenter> presenterProvider;
 
+  public SelectionActivityMembersInjector(Provider<SelectionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(SelectionActivity instance) {
     injectPresenter(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TravelOrderDetailActivityMembersInjector implements MembersInjector<TravelOrderDetailActivity> {
   private Provider<TravelOrderDetailPresenter> presenterProvider;
 
+  public TravelOrderDetailActivityMembersInjector(Provider<TravelOrderDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(TravelOrderDetailActivity instance) {
     injectPresenter(instance);

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class AssignDemandPresenterFactory implements Factory<AssignDemandPresenter> {
   private AssignDemandFragmentModule module;
 
+  public AssignDemandPresenterFactory(AssignDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public AssignDemandPresenter get() {
     return getPresenter();
   }

@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ExplainPresenterFactory implements Factory<ExplainPresenter> {
     private ExplainModule module;
 
+    public ExplainPresenterFactory(ExplainModule module) {
+        this.module = module;
+    }
+
     @Override
     public ExplainPresenter get() {
         return provideExplainPresenter();

@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ScenicGoodsPresenterFactory implements Factory<EditScenicGoodsPresenter> {
     private ScenicGoodsModule module;
 
+    public ScenicGoodsPresenterFactory(ScenicGoodsModule module) {
+        this.module = module;
+    }
+
     @Override
     public EditScenicGoodsPresenter get() {
         return provideEditScenicGoodsPresenter();

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class SelectionActivityPresenterFactory implements Factory<SelectionPresenter> {
   private SelectionActivityModule module;
 
+  public SelectionActivityPresenterFactory(SelectionActivityModule module) {
+    this.module = module;
+  }
+
   @Override public SelectionPresenter get() {
     return getPresenter();
   }

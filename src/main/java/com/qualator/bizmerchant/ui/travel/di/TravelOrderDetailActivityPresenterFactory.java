@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class TravelOrderDetailActivityPresenterFactory implements Factory<TravelOrderDetailPresenter> {
   private TravelOrderDetailActivityModule module;
 
+  public TravelOrderDetailActivityPresenterFactory(TravelOrderDetailActivityModule module) {
+    this.module = module;
+  }
+
   @Override public TravelOrderDetailPresenter get() {
     return getPresenter();
   }

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class TravelUnShelveActivityPresenterFactory implements Factory<TravelUnShelvePresenter> {
   private TravelUnShelveActivityModule module;
 
+  public TravelUnShelveActivityPresenterFactory(TravelUnShelveActivityModule module) {
+    this.module = module;
+  }
+
   @Override public TravelUnShelvePresenter get() {
     return getPresenter();
   }

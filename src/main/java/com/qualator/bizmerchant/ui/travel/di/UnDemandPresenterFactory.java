@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class UnDemandPresenterFactory implements Factory<UnDemandPresenter> {
   private UnDemandFragmentModule module;
 
+  public UnDemandPresenterFactory(UnDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public UnDemandPresenter get() {
     return getPresenter();
   }

@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class UnPayDemandPresenterFactory implements Factory<UnPayDemandPresenter> {
   private UnPayDemandFragmentModule module;
 
+  public UnPayDemandPresenterFactory(UnPayDemandFragmentModule module) {
+    this.module = module;
+  }
+
   @Override public UnPayDemandPresenter get() {
     return getPresenter();
   }

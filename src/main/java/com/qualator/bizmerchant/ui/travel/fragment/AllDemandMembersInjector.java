@@ -14,6 +14,10 @@ public final class AllDemandMembersInjector
     implements MembersInjector<AllDemandFragment> {
   private Provider<AllDemandPresenter> presenterProvider;
 
+  public AllDemandMembersInjector(Provider<AllDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(AllDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

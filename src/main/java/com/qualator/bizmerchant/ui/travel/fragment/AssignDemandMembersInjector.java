@@ -14,6 +14,10 @@ public final class AssignDemandMembersInjector
     implements MembersInjector<AssignDemandFragment> {
   private Provider<AssignDemandPresenter> presenterProvider;
 
+  public AssignDemandMembersInjector(Provider<AssignDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(AssignDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

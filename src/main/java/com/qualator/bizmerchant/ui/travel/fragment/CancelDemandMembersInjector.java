@@ -14,6 +14,10 @@ public final class CancelDemandMembersInjector
     implements MembersInjector<CancelDemandFragment> {
   private Provider<CancelDemandPresenter> presenterProvider;
 
+  public CancelDemandMembersInjector(Provider<CancelDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CancelDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class CustomGoodsMembersInjector
     implements MembersInjector<CustomGoodsFragment> {
   private Provider<CustomGoodsPresenter> presenterProvider;
 
+  public CustomGoodsMembersInjector(Provider<CustomGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(CustomGoodsFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class ExplainMembersInjector
     implements MembersInjector<ExplainFragment> {
   private Provider<ExplainPresenter> presenterProvider;
 
+  public ExplainMembersInjector(Provider<ExplainPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ExplainFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class FinishDemandMembersInjector
     implements MembersInjector<FinishDemandFragment> {
   private Provider<FinishDemandPresenter> presenterProvider;
 
+  public FinishDemandMembersInjector(Provider<FinishDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FinishDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

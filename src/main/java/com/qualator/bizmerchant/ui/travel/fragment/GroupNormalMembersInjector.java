@@ -14,6 +14,10 @@ public final class GroupNormalMembersInjector
     implements MembersInjector<GroupNormalFragment> {
   private Provider<GroupNormalPresenter> presenterProvider;
 
+  public GroupNormalMembersInjector(Provider<GroupNormalPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(GroupNormalFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class ItineraryMembersInjector
     implements MembersInjector<ItineraryFragment> {
   private Provider<ItineraryPresenter> presenterProvider;
 
+  public ItineraryMembersInjector(Provider<ItineraryPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ItineraryFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class NoticeMembersInjector
     implements MembersInjector<NoticeFragment> {
   private Provider<NoticePresenter> presenterProvider;
 
+  public NoticeMembersInjector(Provider<NoticePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(NoticeFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class OverdueDemandMembersInjector
     implements MembersInjector<OverdueDemandFragment> {
   private Provider<OverdueDemandPresenter> presenterProvider;
 
+  public OverdueDemandMembersInjector(Provider<OverdueDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(OverdueDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -14,6 +14,10 @@ public final class UnDemandMembersInjector
     implements MembersInjector<UnDemandFragment> {
   private Provider<UnDemandPresenter> presenterProvider;
 
+  public UnDemandMembersInjector(Provider<UnDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

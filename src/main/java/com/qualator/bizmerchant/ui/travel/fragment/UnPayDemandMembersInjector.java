@@ -14,6 +14,10 @@ public final class UnPayDemandMembersInjector
     implements MembersInjector<UnPayDemandFragment> {
   private Provider<UnPayDemandPresenter> presenterProvider;
 
+  public UnPayDemandMembersInjector(Provider<UnPayDemandPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnPayDemandFragment instance) {
     injectPresenter(instance, presenterProvider.get());

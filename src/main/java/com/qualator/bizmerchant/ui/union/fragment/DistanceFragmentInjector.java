@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.union.presenter.DistancePresenter;
 public final class DistanceFragmentInjector implements MembersInjector {
     private Provider<DistancePresenter> presenterProvider;
 
+    public DistanceFragmentInjector(Provider<DistancePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Anything other than a DistanceFragment throws ClassCastException here.

@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.union.presenter.HistoryPresenter;
 public final class HistoryFragmentInjector implements MembersInjector {
     private Provider<HistoryPresenter> presenterProvider;
 
+    public HistoryFragmentInjector(Provider<HistoryPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // The cast throws ClassCastException for any instance that is not a HistoryFragment.

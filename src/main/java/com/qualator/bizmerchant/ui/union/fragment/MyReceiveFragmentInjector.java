@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.union.presenter.MyReceivePresenter;
 public final class MyReceiveFragmentInjector implements MembersInjector {
     private Provider<MyReceivePresenter> presenterProvider;
 
+    public MyReceiveFragmentInjector(Provider<MyReceivePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Passing anything but a MyReceiveFragment throws ClassCastException.

@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.union.presenter.MySendPresenter;
 public final class MySendFragmentInjector implements MembersInjector {
     private Provider<MySendPresenter> presenterProvider;
 
+    public MySendFragmentInjector(Provider<MySendPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // This cast fails with ClassCastException unless the instance is a MySendFragment.

@@ -13,6 +13,10 @@ import com.qualator.bizmerchant.ui.union.presenter.MyStatisticsPresenter;
 public final class MyStatisticsFragmentInjector implements MembersInjector {
     private Provider<MyStatisticsPresenter> presenterProvider;
 
+    public MyStatisticsFragmentInjector(Provider<MyStatisticsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Non-MyStatisticsFragment instances throw ClassCastException at this cast.

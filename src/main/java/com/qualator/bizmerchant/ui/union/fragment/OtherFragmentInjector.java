@@ -12,6 +12,10 @@ import com.qualator.bizmerchant.ui.union.presenter.OtherPresenter;
 public final class OtherFragmentInjector implements MembersInjector {
     private Provider<OtherPresenter> presenterProvider;
 
+    public OtherFragmentInjector(Provider<OtherPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any instance other than an OtherFragment throws ClassCastException.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OtherStatisticsFragmentInjector implements MembersInjector<OtherStatisticsFragment>{
   private Provider<OtherStatisticsPresenter> presenterProvider;
 
+  public OtherStatisticsFragmentInjector(Provider<OtherStatisticsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(OtherStatisticsFragment instance) {
     injectFragment(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class PeerFragmentInjector implements MembersInjector<PeerFragment> {
   private Provider<PeerPresenter> presenterProvider;
 
+  public PeerFragmentInjector(Provider<PeerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(PeerFragment instance) {
     injectFragment(instance);

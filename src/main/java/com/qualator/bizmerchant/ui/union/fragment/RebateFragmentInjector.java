@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class RebateFragmentInjector implements MembersInjector<RebateFragment> {
   private Provider<RebatePresenter> presenterProvider;
 
+  public RebateFragmentInjector(Provider<RebatePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(RebateFragment instance) {
     injectFragment(instance);

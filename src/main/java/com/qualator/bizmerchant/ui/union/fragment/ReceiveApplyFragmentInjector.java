@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ReceiveApplyFragmentInjector implements MembersInjector<ReceiveApplyFragment>  {
   private Provider<ReceiveApplyPresenter> presenterProvider;
 
+  public ReceiveApplyFragmentInjector(Provider<ReceiveApplyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ReceiveApplyFragment instance) {
     injectFragment(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class RelieveUnionFragmentInjector implements MembersInjector<RelieveUnionFragment>  {
   private Provider<RelieveUnionPresenter> presenterProvider;
 
+  public RelieveUnionFragmentInjector(Provider<RelieveUnionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(RelieveUnionFragment instance) {
     injectFragment(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ScoreFragmentInjector implements MembersInjector<ScoreFragment>{
   private Provider<ScorePresenter> presenterProvider;
 
+  public ScoreFragmentInjector(Provider<ScorePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ScoreFragment instance) {
     injectFragment(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SendApplyFragmentInjector implements MembersInjector<SendApplyFragment> {
   private Provider<SendApplyPresenter> presenterProvider;
 
+  public SendApplyFragmentInjector(Provider<SendApplyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(SendApplyFragment instance) {
     injectFragment(instance);

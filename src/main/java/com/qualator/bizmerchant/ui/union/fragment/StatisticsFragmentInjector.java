@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StatisticsFragmentInjector implements MembersInjector<StatisticsFragment>{
   private Provider<StatisticsPresenter> presenterProvider;
 
+  public StatisticsFragmentInjector(Provider<StatisticsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(StatisticsFragment instance) {
     injectFragment(instance);

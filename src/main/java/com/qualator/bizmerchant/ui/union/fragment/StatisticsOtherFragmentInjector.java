@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StatisticsOtherFragmentInjector implements MembersInjector<StatisticsOtherFragment> {
   private Provider<StatisticsOtherPresenter> presenterProvider;
 
+  public StatisticsOtherFragmentInjector(Provider<StatisticsOtherPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(StatisticsOtherFragment instance) {
     injectFragment(instance);

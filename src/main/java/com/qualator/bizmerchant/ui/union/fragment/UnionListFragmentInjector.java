@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class UnionListFragmentInjector implements MembersInjector<UnionListFragment>  {
   private Provider<UnionListPresenter> presenterProvider;
 
+  public UnionListFragmentInjector(Provider<UnionListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(UnionListFragment instance) {
     injectFragment(instance);

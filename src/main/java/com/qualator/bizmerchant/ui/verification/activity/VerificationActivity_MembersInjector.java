@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VerificationActivity_MembersInjector implements MembersInjector<VerificationActivity> {
   private Provider<VerificationPresenter> presenterProvider;
 
+  public VerificationActivity_MembersInjector(Provider<VerificationPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(VerificationActivity instance) {injectActivity(instance);
   }

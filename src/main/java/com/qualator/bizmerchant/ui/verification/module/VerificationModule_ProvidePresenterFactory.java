@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class VerificationModule_ProvidePresenterFactory implements Factory<VerificationPresenter> {
   private VerificationModule module;
 
+  public VerificationModule_ProvidePresenterFactory(VerificationModule module) {
+    this.module = module;
+  }
+
   @Override
   public VerificationPresenter get() {
 

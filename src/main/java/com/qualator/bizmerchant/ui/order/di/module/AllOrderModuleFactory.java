@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class AllOrderModuleFactory implements Factory<AllOrderPresenter> {
     private AllOrderModule module;
 
+    public AllOrderModuleFactory(AllOrderModule module) {
+        this.module = module;
+    }
+
     @Override
     public AllOrderPresenter get() {
         return create();

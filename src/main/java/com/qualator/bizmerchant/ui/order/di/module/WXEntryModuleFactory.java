@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class WXEntryModuleFactory implements Factory<WXEntryPresenter> {
     private WXEntryModule module;
 
+    public WXEntryModuleFactory(WXEntryModule module) {
+        this.module = module;
+    }
+
     @Override
     public WXEntryPresenter get() {
         return create();

@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class AddStaffModule_ProvideFactory implements Factory<AddStaffPresenter> {
   private AddStaffModule module;
 
+  public AddStaffModule_ProvideFactory(AddStaffModule module) {
+    this.module = module;
+  }
+
   @Override
   public AddStaffPresenter get() {  
     return provideAddStaffPresenter();

@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class PermissionModule_ProvideFactory implements Factory<PermissionPresenter> {
   private PermissionModule module;
 
+  public PermissionModule_ProvideFactory(PermissionModule module) {
+    this.module = module;
+  }
+
   @Override
   public PermissionPresenter get() {  
     return providePermissionPresenter();

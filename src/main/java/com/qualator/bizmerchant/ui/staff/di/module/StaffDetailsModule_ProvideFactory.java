@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class StaffDetailsModule_ProvideFactory implements Factory<StaffDetailsPresenter> {
   private StaffDetailsModule module;
 
+  public StaffDetailsModule_ProvideFactory(StaffDetailsModule module) {
+    this.module = module;
+  }
+
   @Override
   public StaffDetailsPresenter get() {  
     return provideStaffDetailsPresenter();

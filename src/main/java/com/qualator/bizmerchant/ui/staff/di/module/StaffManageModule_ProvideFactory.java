@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class StaffManageModule_ProvideFactory implements Factory<StaffManagePresenter> {
   private StaffManageModule module;
 
+  public StaffManageModule_ProvideFactory(StaffManageModule module) {
+    this.module = module;
+  }
+
   @Override
   public StaffManagePresenter get() {  
     return provideStaffManagePresenter();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class MerchantDetailActivityFactory implements Factory<MerchantDetailPresenter> {
   private MerchantDetailActivityModule module;
 
+  public MerchantDetailActivityFactory(MerchantDetailActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public MerchantDetailPresenter get() {
     return provide();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class MerchantUnionActivityFactory implements Factory<MerchantUnionPresenter> {
   private MerchantUnionActivityModule module;
 
+  public MerchantUnionActivityFactory(MerchantUnionActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public MerchantUnionPresenter get() {
     return provide();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class MyMerchantUnionActivityFactory implements Factory<MyMerchantUnionPresenter> {
   private MyMerchantUnionActivityModule module;
 
+  public MyMerchantUnionActivityFactory(MyMerchantUnionActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public MyMerchantUnionPresenter get() {
     return provide();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class MyPushUnionActivityFactory implements Factory<MyPushUnionPresenter> {
   private MyPushUnionActivityModule module;
 
+  public MyPushUnionActivityFactory(MyPushUnionActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public MyPushUnionPresenter get() {
     return provide();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class PushUnionActivityFactory implements Factory<PushUnionPresenter> {
   private PushUnionActivityModule module;
 
+  public PushUnionActivityFactory(PushUnionActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public PushUnionPresenter get() {
     return provide();

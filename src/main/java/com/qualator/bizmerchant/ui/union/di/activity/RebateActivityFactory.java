@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class RebateActivityFactory implements Factory<RebatePresenter2> {
   private RebateActivityModule module;
 
+  public RebateActivityFactory(RebateActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public RebatePresenter2 get() {
     return provide();

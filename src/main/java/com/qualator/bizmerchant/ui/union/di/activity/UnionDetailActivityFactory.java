@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnionDetailActivityFactory implements Factory<UnionDetailPresenter> {
   private UnionDetailActivityModule module;
 
+  public UnionDetailActivityFactory(UnionDetailActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public UnionDetailPresenter get() {
     return provide();

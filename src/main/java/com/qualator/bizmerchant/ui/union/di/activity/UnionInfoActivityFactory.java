@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnionInfoActivityFactory implements Factory<UnionInfoPresenter> {
   private UnionInfoActivityModule module;
 
+  public UnionInfoActivityFactory(UnionInfoActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public UnionInfoPresenter get() {
     return provide();

@@ -12,6 +12,10 @@ import dagger.internal.Preconditions;
 public final class UnionListDetailsActivityFactory implements Factory<UnionListDetailsPresenter> {
   private UnionListDetailsActivityModule module;
 
+  public UnionListDetailsActivityFactory(UnionListDetailsActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public UnionListDetailsPresenter get() {
     return provide();

@@ -4,6 +4,11 @@ import com.qualator.bizmerchant.ui.zyb.presenter.ScenicPresenter;
 
 public final class ScenicModule_ProvidePresenterFactory implements dagger.internal.Factory<ScenicPresenter> {
   private ScenicModule module;
+
+  public ScenicModule_ProvidePresenterFactory(ScenicModule module) {
+    this.module = module;
+  }
+
   
   @Override
   public ScenicPresenter get(){
