@@ -360,7 +360,7 @@ public class CenterTest extends AppTest {
         ServiceActivity service = start(ServiceActivity.class);
         click(service, R.id.tv_mobile);
         Intent call = opened();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());
     }
 

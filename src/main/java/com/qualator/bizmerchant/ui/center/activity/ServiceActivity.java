@@ -46,7 +46,7 @@ public class ServiceActivity extends BaseActivity {
 
     @OnClick(R.id.tv_mobile)
     public void onViewClicked(View view) {
-        // ACTION_CALL places the call directly instead of opening the dialer.
-        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+        // ACTION_DIAL opens the dialer with the number filled in and needs no call permission.
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
     }
 }
