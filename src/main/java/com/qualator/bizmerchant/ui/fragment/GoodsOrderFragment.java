@@ -327,7 +327,7 @@ public class GoodsOrderFragment extends BaseFragment implements AbsListView.OnSc
         // highlighted.
         if (scrolled) {
             for (int i = 0; i < lvGoods.getChildCount(); i++) {
-                if (i == groupAdapter.getSectionForPosition(firstVisibleItem)) {
+                if (i + lvGoods.getFirstVisiblePosition() == groupAdapter.getSectionForPosition(firstVisibleItem)) {
                     lvGoods.getChildAt(i).setBackgroundColor(Color.rgb(255, 255, 255));
                 } else {
                     lvGoods.getChildAt(i).setBackgroundColor(Color.TRANSPARENT);

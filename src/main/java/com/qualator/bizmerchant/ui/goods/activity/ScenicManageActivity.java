@@ -105,8 +105,10 @@ public class ScenicManageActivity extends BaseActivity {
     private void showGoodsList(List<GoodsItem> goodsList) {
         // Runs on every load, so each refresh creates a new adapter with new listeners.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(this,
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
+        if (goodsAdapter == null) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(this,
+                    LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
+        }
         goodsAdapter = new GoodsRightAdapter(this, goodsList);
         recyclerView.setAdapter(goodsAdapter);
         //添加编辑事件监听

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * Lists new orders with swipe-to-refresh and paging. Pages start at 1, and currentPage is the last
- * page requested.
+ * page requested that did not fail.
  */
 public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -52,10 +52,11 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     private int totalPage;
     private int totalCount;
     /**
-     * Starts at 1, grows when a further page below totalPage is requested, and goes back to 1
-     * when onPause empties the list.
+     * Starts at 1, grows when a further page below totalPage is requested (and drops back if that
+     * request fails), and goes back to 1 when onPause empties the list.
      */
     private int currentPage = 1;
+    private boolean loadingMore;
 
 
     @Override
@@ -83,6 +84,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onObjectReceived(Object response) {
         // unbind sets recyclerView to null, so a response arriving after that is ignored.
+        loadingMore = false;
         if (recyclerView != null) {
             recyclerView.d();
             Order order = (Order) response;
@@ -114,9 +116,11 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     private void showOrders(List<OrderItem> orderList) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        orderAdapter = new OrderListAdapter(this, orderList);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (orderAdapter == null) {
+            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        }
+        orderAdapter = new OrderListAdapter(this, orderList);
         recyclerView.setAdapter(orderAdapter);
         setupPullLoadMore();
         setupItemListeners();
@@ -144,6 +148,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
                         // toast is shown instead.
                         if (totalPage > currentPage) {
                             currentPage++;
+                            loadingMore = true;
                             orderPresenter.loadNewOrders(currentPage);
                         } else {
                             ToastUtils.showShort(NewOrderActivity.this, "没有更多的数据");
@@ -157,6 +162,10 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Override
     public void onStringReceived(String response) {
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
         if (recyclerView != null) {
             recyclerView.d();
         }
@@ -198,6 +207,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
      */
     public void onOrdersRefreshed(Order order) {
         currentPage = 1;
+        loadingMore = false;
         recyclerView.d();
         f.a("刷新后已完成订单order : " + order.getTotalCount());
         if (order.getTotalCount() == 0) {
@@ -281,7 +291,9 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         super.onPause();
         if (orderList != null && orderList.size() > 0) {
             orderList.clear();
+            orderAdapter.notifyDataSetChanged();
             currentPage = 1;
+            loadingMore = false;
         }
         f.a("onPause : ");
     }

@@ -58,6 +58,11 @@ public class _OrderListAdapter extends BaseQuickAdapter {
             cancelView.setTag(R.id.btn_cancel, cancelView.getBackground());
         }
         cancelView.setBackground((Drawable) cancelView.getTag(R.id.btn_cancel));
+        View confirmView = holder.getView(R.id.btn_confirm);
+        if (confirmView.getTag(R.id.btn_confirm) == null) {
+            confirmView.setTag(R.id.btn_confirm, confirmView.getBackground());
+        }
+        confirmView.setBackground((Drawable) confirmView.getTag(R.id.btn_confirm));
         // Statuses -1 to -4 hide confirm and relabel cancel as delete. -5 keeps confirm and
         // relabels it as refund details.
         if (order.getStatus() == -1) {

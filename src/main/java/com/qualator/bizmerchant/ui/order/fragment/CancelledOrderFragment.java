@@ -50,6 +50,8 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     private int totalPage;
     private List<OrderItem> orderList;
     private int totalCount;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -96,6 +98,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
             orderList.clear();
             orderAdapter.notifyDataSetChanged();
             currentPage = 1;
+            loadingMore = false;
         }
     }
 
@@ -103,6 +106,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     public void onObjectReceived(Object object) {
         // unbind() sets this field to null, so a response that arrives after the view is gone is
         // dropped.
+        loadingMore = false;
         if (recyclerView != null) {
             recyclerView.d();
             Order order = (Order) object;
@@ -134,9 +138,12 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         // A new adapter and listeners are created on every call, so this method runs for the first
         // page and for each refresh.
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(
-                getContext(), 0, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(
+                    getContext(), 0, 1,
+                    getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(orderAdapter);
 
         setupPullLoadMore();
@@ -164,6 +171,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
                         // load-more is ended with a toast.
                         if (totalPage > currentPage) {
                             currentPage++;
+                            loadingMore = true;
                             orderPresenter.loadCancelledOrders(currentPage);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -177,6 +185,10 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onStringReceived(String s) {
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
         if (recyclerView != null) {
             recyclerView.d();
         }
@@ -235,6 +247,10 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     public void showRefreshedOrders(Order order) {
         // The page is reset first, so load-more resumes from page 2 after a refresh.
         currentPage = 1;
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         com.c.a.f.a("刷新后待核销order : " + order.getTotalCount());
         // Decided by totalCount. Zero shows the empty view and keeps the old paging values.
@@ -263,6 +279,12 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
                 refresh.setRefreshing(false);
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
     }
 
     @Override

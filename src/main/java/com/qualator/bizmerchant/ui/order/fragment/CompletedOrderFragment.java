@@ -45,8 +45,8 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
     private OrderListAdapter adapter;
     /**
-     * Page numbers start at 1. This holds the last page requested and goes back to 1 when the list
-     * is cleared or reloaded.
+     * Page numbers start at 1. This holds the last page requested that did not fail and goes back
+     * to 1 when the list is cleared or reloaded.
      */
     private int pageIndex = 1;
     private List<OrderItem> orders;
@@ -58,6 +58,8 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
      * exist.
      */
     private boolean viewCreated;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -97,13 +99,16 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         // resets when there were rows to clear.
         if (orders != null && orders.size() > 0) {
             orders.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
+            loadingMore = false;
         }
     }
 
     @Override
     public void onObjectReceived(Object object) {
         // unbind sets the views to null, so a response that arrives after that is ignored.
+        loadingMore = false;
         if (this.recyclerView != null) {
             recyclerView.d();
             Order order = (Order) object;
@@ -137,8 +142,11 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         adapter = new OrderListAdapter(getContext(), orders);
 
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                    getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
 
         setupLoadMore();
@@ -167,6 +175,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
                         // stops with a toast.
                         if (totalPages > pageIndex) {
                             pageIndex++;
+                            loadingMore = true;
                             orderPresenter.loadCompletedOrders(pageIndex);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -181,6 +190,10 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onStringReceived(String data) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         if (recyclerView != null) {
             recyclerView.d();
         }
@@ -232,6 +245,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         }
         // Reset here so that the next pull-up asks for page 2.
         pageIndex = 1;
+        loadingMore = false;
         recyclerView.d();
         com.c.a.f.a("刷新后已完成订单order : " + order.getTotalCount());
         // The empty check uses the server's totalCount, not the size of the returned list.
@@ -262,6 +276,12 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
                 refresh.setRefreshing(false);
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
     }
 
     @Override

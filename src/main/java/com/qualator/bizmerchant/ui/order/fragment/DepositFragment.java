@@ -52,6 +52,8 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     private int totalCount;
     private boolean loadEnabled = true;
     private boolean viewCreated;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -91,12 +93,14 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         if (orders != null && orders.size() > 0) {
             orders.clear();
             pageIndex = 1;
+            loadingMore = false;
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         if (rvOrderManage == null) {
             return;
         }
@@ -134,8 +138,11 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         adapter = new OrderListAdapter(getContext(), orders);
 
         rvOrderManage.a();
-        rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                    getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         // Stable ids let RecyclerView match rows across notifyDataSetChanged. This depends on the
         // adapter's item ids being distinct.
         adapter.setHasStableIds(true);
@@ -167,6 +174,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
                         // shows the toast.
                         if (totalPages > pageIndex) {
                             pageIndex++;
+                            loadingMore = true;
                             depositPresenter.refresh(pageIndex, pageSize);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -182,6 +190,10 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onStringReceived(String data) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         if (rvOrderManage != null) {
             rvOrderManage.d();
         }
@@ -194,6 +206,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         }
         // Reset so that the next pull-up requests page 2.
         pageIndex = 1;
+        loadingMore = false;
         rvOrderManage.d();
         com.c.a.f.a("order : " + order);
         com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
@@ -229,6 +242,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        dividerAdded = false;
     }
 
     @Override

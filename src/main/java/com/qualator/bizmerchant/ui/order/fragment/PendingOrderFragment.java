@@ -54,6 +54,8 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
      */
     private boolean isViewCreated = false;
     private int totalCount;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -108,6 +110,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
         }else {
             if (orderList != null && orderList.size() > 0){
                 orderList.clear(); //切换页面就清除所有待处理订单,否则会重复累加
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -115,6 +118,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onObjectReceived(Object object) {
         // Bound views are nulled on unbind, so a response arriving after that is dropped.
+        loadingMore = false;
         if (recyclerView == null) return;
         recyclerView.d();
        Order order = (Order) object;
@@ -128,11 +132,11 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
             // itself becomes orderList and later pages are added to it.
             if (orderList != null && orderList.size() > 0){
                 orderList.addAll(order.getList());
+                adapter.notifyDataSetChanged();
             }else {
                 orderList = order.getList();
+                initRecyclerView(orderList);
             }
-            // A new adapter is built on every non-empty response, not only the first.
-            initRecyclerView(orderList);
         }else {   //待处理订单为空
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -142,7 +146,10 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     private void initRecyclerView(List<OrderItem> orderList) {
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
     }
@@ -169,6 +176,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
                         // the toast shows.
                         if (totalPage > pageNo){
                             pageNo += 1;
+                            loadingMore = true;
                             presenter.loadPendingOrders(pageNo);
                         }else {
                             ToastUtils.showShort(getContext(),"没有更多的数据");
@@ -183,8 +191,14 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo -= 1;
+        }
         ToastUtils.showLong(getContext(),result);
-        recyclerView.d();
+        if (recyclerView != null) {
+            recyclerView.d();
+        }
     }
 
     public void refreshOrderList(Order order) {
@@ -198,6 +212,8 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
             return;
         }
         totalCount = order.getTotalCount();
+        pageNo = 1;
+        loadingMore = false;
         // The old list object is emptied before the new page replaces it.
         if (orderList != null) {
             orderList.clear();
@@ -217,6 +233,12 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
             }
         },1000);
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -57,6 +57,8 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     private boolean isViewCreated;
     private int totalCount;
     private boolean needLoad = true; // 是否需要加载数据，反正第一次显示时会自动加载一次所以默认值是true
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
 
     @Override
@@ -101,13 +103,16 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         // keeps its value.
         if (orderList != null && orderList.size() > 0){
             orderList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
+            loadingMore = false;
         }
     }
 
 
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         if (recyclerView == null) return;
         recyclerView.d();
         Order order = (Order) object;
@@ -142,7 +147,10 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         // Item listeners are set again for every new adapter, because they belong to the adapter.
         setupLoadMoreListener();
@@ -174,6 +182,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
                         // the toast shows.
                         if (totalPage > pageNo) {
                             pageNo += 1;
+                            loadingMore = true;
                             presenter.loadOrderDetail(pageNo);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -187,6 +196,10 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo -= 1;
+        }
         ToastUtils.showShort(getContext(), result);
         // This can arrive after unbind, so the view is checked first.
         if (recyclerView != null) {
@@ -327,7 +340,9 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void refreshOrderList(Order order) {
         // Paging restarts, so the next load-more asks for page 2.
         pageNo = 1;
-        // Expects bound views and a non-null order, since neither is checked here.
+        loadingMore = false;
+        if (recyclerView == null) return;
+        // Expects a non-null order, since it is not checked here.
         recyclerView.d();
         f.a("刷新后售后/退款order : " + order);
         f.a("刷新后售后/退款order : " + order.getTotalCount());
@@ -359,6 +374,12 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
                 refresh.setRefreshing(false);
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
     }
 
     @Override

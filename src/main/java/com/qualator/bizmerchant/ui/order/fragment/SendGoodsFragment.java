@@ -53,6 +53,8 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
      * Never changed in this class, so lazyLoad depends only on visibility and the view flag.
      */
     private boolean needLoad = true;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
 
     @Override
@@ -88,12 +90,15 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         // pageNo resets only when there were rows to clear.
         if (orderList != null && orderList.size() > 0) {
             orderList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1; // 恢复初始值需要重新刷新
+            loadingMore = false;
         }
     }
 
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         if (recyclerView == null) return;
         recyclerView.d();
         Order order = (Order) object;
@@ -124,7 +129,10 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
         setupAdapterListener();
@@ -151,6 +159,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
                         // the toast shows, with no request.
                         if (totalPage > pageNo) {
                             pageNo += 1;
+                            loadingMore = true;
                             presenter.loadSendGoodsDetail(pageNo);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -164,6 +173,10 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo -= 1;
+        }
         // This can arrive after unbind, so the view is checked first.
         if (recyclerView != null) {
             recyclerView.d();
@@ -194,7 +207,9 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
     public void refreshOrderList(Order order) {
         // Paging restarts, so the next load-more asks for page 2.
         pageNo = 1;
-        // Expects bound views and a non-null order, since neither is checked here.
+        loadingMore = false;
+        if (recyclerView == null) return;
+        // Expects a non-null order, since it is not checked here.
         recyclerView.d();
         f.a("刷新后发货order : " + order.getTotalCount());
         // A zero total keeps totalCount, totalPage and orderList from before. Only the views
@@ -224,6 +239,12 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
                 refresh.setRefreshing(false);
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
     }
 
     @Override

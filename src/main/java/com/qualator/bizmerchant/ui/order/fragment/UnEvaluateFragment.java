@@ -50,6 +50,8 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     private boolean needLoad = true;
     private OrderListAdapter adapter;
     private List<OrderItem> orders;
+    private boolean dividerAdded;
+    private boolean loadingMore;
 
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
@@ -94,7 +96,9 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         // showOrders instead of appending.
         if (orders != null && orders.size() > 0) {
             orders.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
+            loadingMore = false;
         }
     }
 
@@ -102,6 +106,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     public void onObjectReceived(Object result) {
         // Results can arrive after the view bindings are cleared; the null check skips all UI work
         // then.
+        loadingMore = false;
         if (recyclerView!=null) {
             recyclerView.d();
             Order order = (Order) result;
@@ -135,8 +140,11 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         // notifyDataSetChanged in onObjectReceived shows them.
         adapter= new OrderListAdapter(getContext(),orders);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
-                1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
+                    1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
@@ -191,6 +199,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
                         // the no-more-data toast.
                         if (totalPage > currentPage) {
                             currentPage++;
+                            loadingMore = true;
                             presenter53.loadUnEvaluate(currentPage);
                         }else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -204,6 +213,10 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
         if (recyclerView != null) {
             recyclerView.d();
         }
@@ -217,6 +230,10 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
      */
     public void onRefreshLoaded(Order result) {
         currentPage = 1;
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         com.c.a.f.a("刷新后全部订单order : "+ result.getTotalCount());
         if (result.getTotalCount() == 0){
@@ -252,6 +269,12 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     public void onDeleteFailed(String msg) {
         ToastUtils.showShort(getContext(), msg);
         presenter53.loadUnEvaluateInfo(1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dividerAdded = false;
     }
 
     @Override

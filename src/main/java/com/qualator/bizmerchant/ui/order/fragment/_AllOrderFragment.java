@@ -96,6 +96,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
             if (orders != null && orders.size() > 0) {
                 orders.addAll(order.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }else {
                 orders = order.getList();
                 showOrders(orders);
@@ -127,12 +128,10 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onLoadMoreRequested() {
                 // Example: totalPage 3 and currentPage 1 requests page 2. At page 3 it ends
-                // loading and shows a toast.
+                // loading and shows a toast. Marked complete when the page arrives.
                 if (totalPage > currentPage) {
                     currentPage++;
                     presenter54.loadOrders(currentPage);
-                    // Marked complete as soon as the request is sent, not when the page arrives.
-                    adapter.loadMoreComplete();
                 }else {
                     ToastUtils.showShort(getContext(), "没有更多的数据");
                     adapter.loadMoreEnd();
