@@ -193,6 +193,7 @@ public class EvaluateManageActivity extends BaseActivity {
         }
         if (evaluates != null && evaluates.size() > 0) {
             evaluates.clear();
+            adapter.notifyDataSetChanged();
         }
         switch (checkTag) {
             case 0:
@@ -355,7 +356,9 @@ public class EvaluateManageActivity extends BaseActivity {
         }
         adapterList = evaluates;
         rvEvaluate.a();
-        rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
+        if (adapter == null) {
+            rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
+        }
         adapter = new EvaluateAdapter(this, evaluates);
         rvEvaluate.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -512,16 +515,19 @@ public class EvaluateManageActivity extends BaseActivity {
         if (allMode) {
             if (evaluates != null && evaluates.size() > 0) {
                 evaluates.clear();
+                adapter.notifyDataSetChanged();
             }
             presenter.loadEvaluateReplyDetail(1);
         } else if (unReplyMode) {
             if (evaluates != null && evaluates.size() > 0) {
                 evaluates.clear();
+                adapter.notifyDataSetChanged();
             }
             presenter.loadEvaluatePageByStatus(1);
         } else if (negativeMode) {
             if (evaluates != null && evaluates.size() > 0) {
                 evaluates.clear();
+                adapter.notifyDataSetChanged();
             }
             presenter.loadEvaluateTagDetail(1);
         }

@@ -63,6 +63,8 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
      */
     private int requestedPage = 1;
 
+    private boolean dividerAdded;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,8 +97,11 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
         billAdapter = new BillAdapter(this, orderList);
         recyclerView.a();
         recyclerView.setAdapter(billAdapter);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager
-                .HORIZONTAL));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager
+                    .HORIZONTAL));
+            dividerAdded = true;
+        }
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView
                 .a_2() {
 

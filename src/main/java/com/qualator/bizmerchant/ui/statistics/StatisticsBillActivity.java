@@ -48,6 +48,7 @@ public class StatisticsBillActivity extends BaseActivity implements
     private int type,totalCount,totalPage;
     private String startTime,endTime;
     private int currentPage = 1;
+    private int requestedPage = 1;
     private boolean dividerAdded;
 
     @Override
@@ -84,6 +85,7 @@ public class StatisticsBillActivity extends BaseActivity implements
             billAdapter.loadMoreComplete();
         }
         BillData billData = (BillData) object;
+        currentPage = requestedPage;
         f.a("info : " + billData);
         totalPage = billData.getTotalPage();
         totalCount = billData.getTotalCount();
@@ -129,8 +131,8 @@ public class StatisticsBillActivity extends BaseActivity implements
                 // A next page is requested only while pages remain. For example, with totalPage 2
                 // and currentPage 2, loading ends instead.
                 if (totalPage > currentPage) {
-                    currentPage++;
-                    presenter.loadBills(startTime, endTime, type, currentPage);
+                    requestedPage = currentPage + 1;
+                    presenter.loadBills(startTime, endTime, type, requestedPage);
                 }else{
                     billAdapter.loadMoreEnd(true);
                 }

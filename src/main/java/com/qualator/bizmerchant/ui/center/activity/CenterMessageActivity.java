@@ -40,6 +40,7 @@ public class CenterMessageActivity extends BaseActivity {
 
     //当前页码
     private int currentPage = 1;
+    private int requestedPage = 1;
     private int totalCount;
     private int totalPages;
     private List<CenterMessage> messages;
@@ -79,8 +80,8 @@ public class CenterMessageActivity extends BaseActivity {
                         // Stops at the last page. With totalPages 3 and currentPage 3, no request
                         // is sent and a no-more-data toast is shown.
                         if (totalPages > currentPage) {
-                            currentPage++;
-                            presenter.loadMessage(currentPage);
+                            requestedPage = currentPage + 1;
+                            presenter.loadMessage(requestedPage);
                         } else {
                             recyclerView.d();
                             ToastUtils.showShort(CenterMessageActivity.this, "没有更多的数据");
@@ -97,6 +98,7 @@ public class CenterMessageActivity extends BaseActivity {
         if (recyclerView == null) return;
         recyclerView.d();
         CenterMessage2 response = (CenterMessage2) object;
+        currentPage = requestedPage;
         // A page is appended when messages already exist; otherwise it becomes the list and a new
         // adapter is created. A null or empty page shows the empty view instead.
         if (response != null && response.getList().size() > 0) {
@@ -118,13 +120,15 @@ public class CenterMessageActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates a new adapter and adds another divider to the list.
+     * Each call creates a new adapter; the divider is added to the list only on the first call.
      */
     private void showMessages(List<CenterMessage> messages) {
         rlView.setVisibility(View.GONE);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
+        if (adapter == null) {
+            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
+                    getResources().getColor(R.color.dapter_line)));
+        }
         adapter = new CenterMessageAdapter(messages, this);
         recyclerView.setAdapter(adapter);
         setupLoadMore();

@@ -37,10 +37,11 @@ public class CouponListActivity extends BaseActivity{
     CouponListPresenter presenter;
 
     /**
-     * The page last requested, starting at 1. Refresh resets it to 1, and load-more raises it by
-     * one only while it is below totalPage.
+     * The page last received, starting at 1. Refresh resets it to 1; load-more asks for the next
+     * page only while it is below totalPage, and it is raised once that page arrives.
      */
     private int pageNo = 1;//页数
+    private int requestedPage = 1;
 
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
@@ -86,6 +87,7 @@ public class CouponListActivity extends BaseActivity{
         if (recyclerView != null) {
             recyclerView.d();
             CouponPage couponPage = (CouponPage) obj;
+            pageNo = requestedPage;
 
             totalPage = couponPage.getTotalPage();
             totalCount = couponPage.getTotalCount();
@@ -166,8 +168,8 @@ public class CouponListActivity extends BaseActivity{
                         // Only asks while pages remain. For example, with totalPage 3 it requests
                         // pages 2 and 3, then shows "没有更多的数据".
                         if (totalPage > pageNo) {
-                            pageNo++;
-                            presenter.loadCouponList(pageNo);
+                            requestedPage = pageNo + 1;
+                            presenter.loadCouponList(requestedPage);
                         } else {
                             ToastUtils.showLong(CouponListActivity.this, "没有更多的数据");
                             recyclerView.d();

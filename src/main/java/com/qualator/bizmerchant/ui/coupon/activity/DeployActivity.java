@@ -149,19 +149,24 @@ public class DeployActivity extends BaseActivity {
   private void submit(){
     couponName = etName.getText().toString();
     couponDate = tvTime.getText().toString();
-    // Empty fields are not parsed and keep their earlier value. Text that is not a number throws
-    // NumberFormatException here.
-    if (!TextUtils.isEmpty(etMoney.getText().toString())){
-      money = Double.parseDouble(etMoney.getText().toString());
-    }
-    if (!TextUtils.isEmpty(etNumber.getText().toString())){
-      number = Integer.valueOf(etNumber.getText().toString());
-    }
-    if (!TextUtils.isEmpty(etSill.getText().toString())){
-      sill = Integer.valueOf(etSill.getText().toString());
-    }
-    if (!TextUtils.isEmpty(etRatio.getText().toString())){
-      ratio = Double.parseDouble(etRatio.getText().toString());
+    // Empty fields are not parsed and keep their earlier value. Text that is not a number shows a
+    // toast and nothing is submitted.
+    try {
+      if (!TextUtils.isEmpty(etMoney.getText().toString())){
+        money = Double.parseDouble(etMoney.getText().toString());
+      }
+      if (!TextUtils.isEmpty(etNumber.getText().toString())){
+        number = Integer.valueOf(etNumber.getText().toString());
+      }
+      if (!TextUtils.isEmpty(etSill.getText().toString())){
+        sill = Integer.valueOf(etSill.getText().toString());
+      }
+      if (!TextUtils.isEmpty(etRatio.getText().toString())){
+        ratio = Double.parseDouble(etRatio.getText().toString());
+      }
+    } catch (NumberFormatException e) {
+      ToastUtils.showShort(this, "输入格式错误");
+      return;
     }
 
     //折扣比例须不小于1.0且小于10.0

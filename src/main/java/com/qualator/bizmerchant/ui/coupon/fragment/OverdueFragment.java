@@ -38,10 +38,11 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
     /**
-     * Page last requested through loadOverdueCoupons. It starts at 1, and only the load-more
-     * callback advances it.
+     * Page last received through loadOverdueCoupons. It starts at 1, and only a page that the
+     * load-more callback requested advances it, once that page arrives.
      */
     private int page = 1;
+    private int requestedPage = 1;
     @Inject
     OverduePresenter presenter2;
     private MyCouponAdapter adapter;
@@ -73,7 +74,9 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        // First load on a fresh fragment, with page still 1.
+        // First load of this view, from page 1.
+        page = 1;
+        requestedPage = 1;
         presenter2.loadOverdueCoupons(couponType, page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
@@ -109,6 +112,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
             // appended to stale items.
             if (coupons != null && coupons.size() > 0) {
                 coupons.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -122,9 +126,12 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         if (recyclerView != null) {
             recyclerView.d();
                     CouponPage couponInfo = (CouponPage) object;
+                    page = requestedPage;
                     f.a("couponInfo : " + couponInfo);
-                    totalPage = couponInfo.getTotalPage();
-                    totalCount = couponInfo.getTotalCount();
+                    if (couponInfo != null) {
+                        totalPage = couponInfo.getTotalPage();
+                        totalCount = couponInfo.getTotalCount();
+                    }
                     f.a("totalPage : " + totalPage);
                     f.a("totalCount : " + totalCount);
                     // A non-empty page is appended to coupons if coupons already holds items;
@@ -134,7 +141,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
                         f.a("刷新前已过期 : " + couponInfo.getTotalCount());
                         if (coupons != null && coupons.size() > 0) {
                             coupons.addAll(couponInfo.getList());
-                            setupAdapter(coupons);
+                            adapter.notifyDataSetChanged();
                         } else {
                             coupons = couponInfo.getList();
                             setupAdapter(coupons);
@@ -194,8 +201,8 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
                         // With totalPage 3 and page 1, two pulls request pages 2 and 3. A third
                         // pull only shows the toast.
                         if (totalPage > page) {
-                            page++;
-                            presenter2.loadOverdueCoupons(couponType, page);
+                            requestedPage = page + 1;
+                            presenter2.loadOverdueCoupons(couponType, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
                             recyclerView.d();
@@ -263,6 +270,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        viewCreated = false;
         dividerAdded = false;
     }
 }

@@ -44,10 +44,11 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
     /**
-     * Page last requested through loadCoupons. It starts at 1, and only the load-more callback
-     * advances it.
+     * Page last received through loadCoupons. It starts at 1, and only a page that the load-more
+     * callback requested advances it, once that page arrives.
      */
     private int page = 1;
+    private int requestedPage = 1;
     @Inject
     UnPutPresenter presenter2;
     private MyCouponAdapter adapter;
@@ -77,6 +78,8 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        page = 1;
+        requestedPage = 1;
         presenter2.loadCoupons(0, page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
@@ -112,6 +115,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
             // appended to stale items.
             if (coupons != null && coupons.size() > 0) {
                 coupons.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -125,6 +129,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (recyclerView != null) {
             recyclerView.d();
             CouponPage couponInfo = (CouponPage) object;
+            page = requestedPage;
             f.a("couponInfo : " + couponInfo);
             if (couponInfo != null) {
                 totalPage = couponInfo.getTotalPage();
@@ -201,8 +206,8 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
                         // With totalPage 2 and page 1, the first pull requests page 2. The next
                         // pull only shows the toast.
                         if (totalPage > page) {
-                            page++;
-                            presenter2.loadCoupons(0, page);
+                            requestedPage = page + 1;
+                            presenter2.loadCoupons(0, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
                             recyclerView.d();
@@ -323,5 +328,6 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
+        viewCreated = false;
     }
 }

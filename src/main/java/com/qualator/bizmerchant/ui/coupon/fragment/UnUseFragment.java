@@ -39,6 +39,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
     private int page = 1;
+    private int requestedPage = 1;
     @Inject
     UnUsePresenter presenter2;
     private MyCouponAdapter adapter;
@@ -69,6 +70,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         viewCreated = true;
         dividerAdded = false;
         page = 1;
+        requestedPage = 1;
         presenter2.loadCoupons(couponType, page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
@@ -101,6 +103,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
             // appended to stale items.
             if (coupons != null && coupons.size() > 0) {
                 coupons.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -114,6 +117,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (recyclerView != null) {
             recyclerView.d();
             CouponPage couponInfo = (CouponPage) object;
+            page = requestedPage;
             f.a("couponInfo : " + couponInfo);
             totalPage = couponInfo.getTotalPage();
             totalCount = couponInfo.getTotalCount();
@@ -125,7 +129,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
                 f.a("刷新前待使用 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
-                    setupAdapter(coupons);
+                    adapter.notifyDataSetChanged();
                 } else {
                     coupons = couponInfo.getList();
                     setupAdapter(coupons);
@@ -173,8 +177,8 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
                     public void run() {
                         // With totalPage 3 and page 3, the pull only shows the toast.
                         if (totalPage > page) {
-                            page++;
-                            presenter2.loadCoupons(couponType, page);
+                            requestedPage = page + 1;
+                            presenter2.loadCoupons(couponType, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
                             recyclerView.d();

@@ -49,12 +49,15 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
      * Stays false until onViewCreated, so a visibility change before then requests nothing.
      */
     private boolean viewCreated = false;
+    private boolean dividerAdded = false;
     private int totalPage;
     private int totalCount;
     /**
-     * Page of the last load-more request; starts at 1 and only grows in onLoadMore.
+     * Page last received through loadCoupons; starts at 1 and only grows when the page that
+     * onLoadMore requested arrives.
      */
     private int currentPage = 1;
+    private int requestedPage = 1;
     private List<Coupon> coupons;
 
     @Inject
@@ -80,6 +83,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         super.onViewCreated(view, savedInstanceState);
         // The first page loads as soon as the view exists, whether or not the tab is visible.
         currentPage = 1;
+        requestedPage = 1;
         coupons = null;
         couponPresenter.loadCoupons(UNCLAIMED_STATUS, currentPage);
         viewCreated = true;
@@ -117,6 +121,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
             // loaded.
             if (coupons != null && coupons.size() > 0) {
                 coupons.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -131,16 +136,19 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         if(recyclerView != null) {
             recyclerView.d();
             CouponPage couponInfo = (CouponPage) object;
+            currentPage = requestedPage;
             Logger.log("couponInfo : " + couponInfo);
-            totalPage = couponInfo.getTotalPage();
-            totalCount = couponInfo.getTotalCount();
+            if (couponInfo != null) {
+                totalPage = couponInfo.getTotalPage();
+                totalCount = couponInfo.getTotalCount();
+            }
             Logger.log("totalPage : " + totalPage);
             Logger.log("totalCount : " + totalCount);
             if (couponInfo != null && couponInfo.getList().size() > 0) {
                 Logger.log("刷新前待领取 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
-                    showCoupons(coupons);
+                    adapter.notifyDataSetChanged();
                 } else {
                     coupons = couponInfo.getList();
                     showCoupons(coupons);
@@ -161,8 +169,11 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), couponList);
-        recyclerView.a(new RecycleViewDivider(
-                getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(
+                    getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
             @Override
@@ -194,8 +205,8 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
                         // Requests the next page only while pages remain. With totalPage 3 and
                         // currentPage 3, it shows the no-more toast instead of asking for page 4.
                         if (totalPage > currentPage) {
-                            currentPage += 1;
-                            couponPresenter.loadCoupons(UNCLAIMED_STATUS, currentPage);
+                            requestedPage = currentPage + 1;
+                            couponPresenter.loadCoupons(UNCLAIMED_STATUS, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
                             recyclerView.d();
@@ -280,5 +291,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         // Clears the runnables queued on presenter so none runs against views that are being torn
         // down.
         presenter.removeCallbacksAndMessages(null);
+        viewCreated = false;
+        dividerAdded = false;
     }
 }

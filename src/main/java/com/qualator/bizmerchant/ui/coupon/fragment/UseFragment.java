@@ -44,9 +44,11 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     PullLoadMoreRecyclerView recyclerView;
     private MyCouponAdapter adapter;
     private boolean viewCreated;
+    private boolean dividerAdded;
     private int totalPage;
     private int totalCount;
     private int currentPage = 1;
+    private int requestedPage = 1;
     private List<Coupon> coupons;
 
 
@@ -75,6 +77,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         // data.
         viewCreated = true;
         currentPage = 1;
+        requestedPage = 1;
         coupons = null;
         couponPresenter.loadCoupons(USED_STATUS, currentPage);
         refresh.setOnRefreshListener(this);
@@ -112,6 +115,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             // loaded.
             if (coupons != null && coupons.size() > 0) {
                 coupons.clear();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -127,16 +131,19 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         if(recyclerView != null) {
             recyclerView.d();
             CouponPage couponInfo = (CouponPage) object;
+            currentPage = requestedPage;
             Logger.log("couponInfo : " + couponInfo);
-            totalPage = couponInfo.getTotalPage();
-            totalCount = couponInfo.getTotalCount();
+            if (couponInfo != null) {
+                totalPage = couponInfo.getTotalPage();
+                totalCount = couponInfo.getTotalCount();
+            }
             Logger.log("totalPage : " + totalPage);
             Logger.log("totalCount : " + totalCount);
             if (couponInfo != null && couponInfo.getList().size() > 0) {
                 Logger.log("刷新前已使用 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
-                    showCoupons(coupons);
+                    adapter.notifyDataSetChanged();
                 } else {
                     coupons = couponInfo.getList();
                     showCoupons(coupons);
@@ -156,8 +163,11 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), couponList);
-        recyclerView.a(new RecycleViewDivider(
-                getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(
+                    getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
             @Override
@@ -189,8 +199,8 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                         // Requests the next page only while pages remain. With totalPage 2 and
                         // currentPage 2, it shows the no-more toast instead of page 3.
                         if (totalPage > currentPage) {
-                            currentPage += 1;
-                            couponPresenter.loadCoupons(USED_STATUS, currentPage);
+                            requestedPage = currentPage + 1;
+                            couponPresenter.loadCoupons(USED_STATUS, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
                             recyclerView.d();
@@ -213,6 +223,9 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
      * replaces the list.
      */
     public void onRefreshSuccess(CouponPage couponInfo) {
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         if (couponInfo != null) {
             if (couponInfo.getTotalCount() == 0) {
@@ -246,5 +259,12 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         ToastUtils.showShort(getContext(), message);
         // Reloads page 1 so the deleted coupon leaves the list.
         couponPresenter.refreshCoupons(USED_STATUS, 1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        dividerAdded = false;
     }
 }

@@ -58,6 +58,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
      * touches null bound views.
      */
     private boolean viewCreated = false;
+    private boolean dividerAdded = false;
 
 
     @Inject
@@ -175,9 +176,12 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(
-                getContext(), LinearLayoutManager.HORIZONTAL, 1
-                , getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(
+                    getContext(), LinearLayoutManager.HORIZONTAL, 1
+                    , getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
          adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -293,6 +297,9 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
      * matter what the list holds.
      */
     public void showRefreshResult(CommentList evaluateInfo) {
+        if (recyclerView == null) {
+            return;
+        }
         page = 1;
         recyclerView.d();
          totalCount = evaluateInfo.getTotalCount();
@@ -330,5 +337,6 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         viewCreated = false;
         // Drops every pending posted load so none runs against the released views.
         presenter.removeCallbacksAndMessages(null);
+        dividerAdded = false;
     }
 }

@@ -58,6 +58,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
      * touches null bound views.
      */
     private boolean viewCreated = false;
+    private boolean dividerAdded = false;
 
     @Inject
     ReplyAllPresenter presenter33;
@@ -174,9 +175,12 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(
-                getContext(), LinearLayoutManager.HORIZONTAL, 1
-                , getResources().getColor(R.color.dapter_line)));
+        if (!dividerAdded) {
+            recyclerView.a(new RecycleViewDivider(
+                    getContext(), LinearLayoutManager.HORIZONTAL, 1
+                    , getResources().getColor(R.color.dapter_line)));
+            dividerAdded = true;
+        }
         adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -328,5 +332,6 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
         // Drops every pending posted load so none runs against the released views.
         presenter.removeCallbacksAndMessages(null);
+        dividerAdded = false;
     }
 }
