@@ -59,8 +59,14 @@ public class AddTableActivity extends BaseActivity {
         // to complete the form and nothing is sent.
         if (!TextUtils.isEmpty(nameText) && !TextUtils.isEmpty(accountText) &&
                 !TextUtils.isEmpty(minPeopleText) && !TextUtils.isEmpty(maxPeopleText)) {
-            int minPeople = Integer.valueOf(minPeopleText);
-            int maxPeople = Integer.valueOf(maxPeopleText);
+            int minPeople, maxPeople;
+            try {
+                minPeople = Integer.valueOf(minPeopleText);
+                maxPeople = Integer.valueOf(maxPeopleText);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(this, "输入格式错误");
+                return;
+            }
             // Maximum must be strictly greater than minimum. Min 2 with max 2 is rejected, and min
             // 2 with max 4 is sent.
             if (maxPeople > minPeople) {

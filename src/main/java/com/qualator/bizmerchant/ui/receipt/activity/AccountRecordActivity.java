@@ -88,6 +88,7 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
                 // addAll needs the list taken from the first page to be mutable.
                 records.addAll(record.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }else{
                 // The first non-empty page builds the adapter; later pages only append.
                 records = record.getList();
@@ -116,7 +117,6 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
                         if(totalPage > pageNo){
                             pageNo++;
                             recordPresenter.loadRecord(pageNo);
-                            adapter.loadMoreComplete();
                         }else{
                             adapter.loadMoreEnd();
                         }

@@ -114,6 +114,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
             if (items != null && items.size() > 0) {
                 items.addAll(waterInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 items = waterInfo.getList();
                 showList(items);
@@ -141,13 +142,12 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
                 // loadMoreEnd stops further requests.
                 if (totalPage > page) {
                     // page is advanced only when this task runs, 1.5 s later. loadMoreComplete is
-                    // called as soon as the request is issued, not when data arrives.
+                    // called when the page arrives in onObjectReceived.
                     presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             page++;
                             waterAccountPresenter.loadAccountList(page);
-                            adapter.loadMoreComplete();
                         }
                     }, 1500L);
                 } else {

@@ -72,6 +72,7 @@ public abstract class StatementFragment extends BaseFragment {
                 statements.addAll(page.getList());
             }
             adapter.notifyDataSetChanged();
+            adapter.loadMoreComplete();
         } else if (page.getTotalCount() > 0 && page.getList() != null) {
             statements = page.getList();
             showList(statements);
@@ -93,7 +94,6 @@ public abstract class StatementFragment extends BaseFragment {
                 if (totalPage > pageNo) {
                     pageNo++;
                     loadPage(pageNo);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd();
                 }

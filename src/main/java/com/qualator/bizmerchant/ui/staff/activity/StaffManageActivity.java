@@ -44,10 +44,11 @@ public class StaffManageActivity extends BaseActivity {
     private List<StaffMember> shownList;
 
     /**
-     * Page numbers start at 1. currentPage is only increased in the load-more callback, before the
-     * next page is requested.
+     * Page numbers start at 1. Load-more requests requestedPage, the page after currentPage, and
+     * currentPage becomes it only when that page arrives in onObjectReceived.
      */
     private int currentPage = 1; //默认传第1页
+    private int requestedPage = 1;
     private int totalPage, totalCount;
     private Handler handler;
 
@@ -95,6 +96,7 @@ public class StaffManageActivity extends BaseActivity {
     public void onObjectReceived(Object staff) {
         recyclerView.d();
         StaffData staffInfo = (StaffData) staff;
+        currentPage = requestedPage;
         if (staffInfo != null && staffInfo.getList().size() > 0) {
             f.a("staffInfo : " + staffInfo);
 
@@ -146,8 +148,8 @@ public class StaffManageActivity extends BaseActivity {
                         // currentPage. For example, with totalPage 3 and currentPage 3 the
                         // no-more-data toast is shown.
                         if (totalPage > currentPage) {
-                            currentPage++;
-                            presenter.loadStaffs(currentPage);
+                            requestedPage = currentPage + 1;
+                            presenter.loadStaffs(requestedPage);
                         } else {
                             recyclerView.d();
                             ToastUtils.showLong(StaffManageActivity.this, "没有更多的数据");

@@ -38,7 +38,8 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Inject
     TableAllPresenter tablePresenter;
     /**
-     * Starts at 1. Load-more increments it; loadFirstPage and showRefreshedInfo reset it to 1.
+     * Starts at 1. Load-more increments it and a failed load-more takes it back; onViewCreated,
+     * loadFirstPage and showRefreshedInfo reset it to 1.
      */
     private int pageNo=1;
     private int totalPage;
@@ -46,6 +47,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     private TableManageAdapter adapter;
     private List<TableItem> tableItems;
     private boolean viewCreated=false;
+    private boolean loadingMore;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,6 +58,9 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         super.onViewCreated(view, savedInstanceState);
         //加载数据前调用，否则认为view未显示
         viewCreated =true;
+        pageNo = 1;
+        loadingMore = false;
+        tableItems = null;
         tablePresenter.loadTable(pageNo);
         refresh.setOnRefreshListener(this);
         // 加载颜色
@@ -80,6 +85,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void run() {
                 pageNo =1;
+                loadingMore = false;
                 tablePresenter.loadTableForEdit(pageNo);
             }
         });
@@ -95,12 +101,14 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             // adapter instead of appending to old rows.
             if (tableItems != null && tableItems.size()>0){
                 tableItems.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
     @Override
     public void onObjectReceived(Object object) {
         // The bound views are null after unbind, so a response that arrives later is dropped here.
+        loadingMore = false;
         if (recyclerView==null){
             return;
         }
@@ -181,6 +189,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
                         //若当前页<总页数显示
                         if (totalPage > pageNo){
                             pageNo++;
+                            loadingMore = true;
                             tablePresenter.loadTable(pageNo);
                         }else {
                             //更改刷新的状态
@@ -196,6 +205,10 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onStringReceived(String string) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+        }
         if (recyclerView != null){
             recyclerView.d();
         }
@@ -209,6 +222,10 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     public void showRefreshedInfo(TableInfo data) {
         // Reset so the next load-more asks for page 2.
         pageNo =1;
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         f.a("tableInfo : "+data);

@@ -38,7 +38,8 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     @Inject
     TableNoUsedPresenter tablePresenter;
     /**
-     * Starts at 1. Load-more increments it; loadFirstPage and showRefreshedInfo reset it to 1.
+     * Starts at 1. Load-more increments it and a failed load-more takes it back; onViewCreated,
+     * loadFirstPage and showRefreshedInfo reset it to 1.
      */
     private int pageNo = 1;
     private int totalPage;
@@ -46,6 +47,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     private boolean viewCreated;
     private TableManageAdapter adapter;
     private List<TableItem> tableItems;
+    private boolean loadingMore;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +57,9 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated =true;
+        pageNo = 1;
+        loadingMore = false;
+        tableItems = null;
         tablePresenter.loadUnusedTable(pageNo);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
@@ -75,6 +80,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void run() {
                 pageNo =1;
+                loadingMore = false;
                 tablePresenter.loadUnusedTableForEdit(pageNo);
             }
         });
@@ -90,11 +96,16 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             // appending.
             if (tableItems != null && tableItems.size()>0){
                 tableItems.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         TableInfo tableInfo= (TableInfo) object;
 
@@ -162,6 +173,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
                         //若当前页<总页数显示
                         if (totalPage > pageNo){
                             pageNo++;
+                            loadingMore = true;
                             tablePresenter.loadUnusedTable(pageNo);
                         }else {
                             //更改刷新的状态
@@ -181,7 +193,13 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
      */
     @Override
     public void onStringReceived(String string) {
-        recyclerView.d();
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+        }
+        if (recyclerView != null) {
+            recyclerView.d();
+        }
         ToastUtils.showShort(getContext(),string);
         
     }
@@ -189,6 +207,10 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     public void showRefreshedInfo(TableInfo data) {
         // Reset so the next load-more requests page 2.
         pageNo =1;
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         if (data.getTotalCount() == 0){

@@ -38,7 +38,8 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     @Inject
     TableUsedPresenter tablePresenter;
     /**
-     * Starts at 1. Load-more increments it; loadFirstPage and showRefreshedInfo reset it to 1.
+     * Starts at 1. Load-more increments it and a failed load-more takes it back; onViewCreated,
+     * loadFirstPage and showRefreshedInfo reset it to 1.
      */
     private int pageNo = 1;
     private int totalPage;
@@ -46,6 +47,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     private boolean viewCreated;
     private TableManageAdapter adapter;
     private List<TableItem> tableItems;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,6 +58,9 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated =true;
+        pageNo = 1;
+        loadingMore = false;
+        tableItems = null;
         tablePresenter.loadUsedTable(pageNo);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
@@ -75,6 +80,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void run() {
                 pageNo =1;
+                loadingMore = false;
                 tablePresenter.loadUsedTableForEdit(pageNo);
             }
         });
@@ -97,6 +103,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onObjectReceived(Object object) {
         // Views are null after unbind, so a late response is dropped.
+        loadingMore = false;
         if (recyclerView==null){
             return;
         }
@@ -169,6 +176,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
                         //若当前页<总页数显示
                         if (totalPage > pageNo){
                             pageNo++;
+                            loadingMore = true;
                             tablePresenter.loadUsedTable(pageNo);
                         }else {
                             //更改刷新的状态
@@ -185,6 +193,10 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String string) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+        }
         if (recyclerView != null) {
             recyclerView.d();
         }
@@ -195,6 +207,10 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     public void showRefreshedInfo(TableInfo data) {
         // Reset so the next load-more asks for page 2.
         pageNo =1;
+        loadingMore = false;
+        if (recyclerView == null) {
+            return;
+        }
         recyclerView.d();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         if (data.getTotalCount() == 0){

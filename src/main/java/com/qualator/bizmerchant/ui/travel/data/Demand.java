@@ -297,7 +297,7 @@ public class Demand implements Serializable {
                 ", customProductId='" + customProductId + '\'' +
                 ", customProductName='" + customProductName + '\'' +
                 ", customerName='" + customerName + '\'' +
-                "customProductFixPrice="+customProductFixPrice +
+                ", customProductFixPrice="+customProductFixPrice +
                 ", departureTime='" + departureTime + '\'' +
                 ", destination='" + destination + '\'' +
                 ", destinationNational='" + destinationNational + '\'' +
@@ -314,6 +314,6 @@ public class Demand implements Serializable {
                 ", status=" + status +
                 ", storeId='" + storeId + '\'' +
                 ", type=" + type +
-                "customerMobile=" + customerMobile+"}";
+                ", customerMobile=" + customerMobile+"}";
     }
 }

@@ -86,6 +86,7 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
     // onObjectReceived, starting again at page 1.
     if (demands != null && demands.size() > 0) {
       demands.clear();
+      adapter.notifyDataSetChanged();
       page = 1;
     }
   }
@@ -108,6 +109,7 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
       if (demands != null && demands.size() > 0) {
         demands.addAll(demandPage.getList());
         adapter.notifyDataSetChanged();
+        adapter.loadMoreComplete();
       } else {
         demands = demandPage.getList();
         showDemandList(demands);
@@ -144,8 +146,7 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
             if (totalPage > page) {
               page++;
               presenter.refresh(status, page);
-              // Marked complete as soon as the request is sent, not when its data arrives.
-              adapter.loadMoreComplete();
+              // Marked complete when its data arrives in onObjectReceived.
               f.a("page : " + page);
             } else {
               adapter.loadMoreEnd(true);

@@ -103,6 +103,7 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
       if (demands != null && demands.size() > 0) {
         demands.addAll(demandPage.getList());
         adapter.notifyDataSetChanged();
+        adapter.loadMoreComplete();
       } else {
         demands = demandPage.getList();
         showDemandList(demands);
@@ -135,8 +136,7 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
             if (totalPage > page) {
               page++;
               presenter.refresh(status, page);
-              // Marked complete once the request is sent, before its data arrives.
-              adapter.loadMoreComplete();
+              // Marked complete when its data arrives in onObjectReceived.
               f.a("page : " + page);
             } else {
               adapter.loadMoreEnd(true);

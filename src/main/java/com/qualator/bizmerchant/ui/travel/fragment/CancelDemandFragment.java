@@ -112,6 +112,7 @@ public class CancelDemandFragment extends BaseFragment
             if(demands != null && demands.size() > 0){
                 demands.addAll(demandPage.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             }else{
                 demands = demandPage.getList();
                 showDemandList(demands);
@@ -148,7 +149,6 @@ public class CancelDemandFragment extends BaseFragment
                         if(totalPage > page){
                             page++;
                             cancelDemandPresenter.refresh(pageSize, page);
-                            adapter.loadMoreComplete();
                             com.c.a.f.a("page : " + page);
                         }else{
                             adapter.loadMoreEnd(true);

@@ -114,6 +114,7 @@ public class CustomGoodsFragment extends BaseFragment
                 intent.putExtra("travel", travelProduct);
                 startActivity(intent);
                 goods.clear();
+                adapter.notifyDataSetChanged();
             }
         });
 

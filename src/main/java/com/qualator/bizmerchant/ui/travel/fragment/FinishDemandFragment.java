@@ -44,6 +44,7 @@ public class FinishDemandFragment extends BaseFragment
 
     private DemandManageAdapter adapter;
     private List<Demand> demands;
+    private RecycleViewDivider divider;
 
     private boolean needLoad = true;
     private boolean viewCreated;
@@ -90,6 +91,7 @@ public class FinishDemandFragment extends BaseFragment
         // appending.
         if(demands != null && demands.size() > 0){
             demands.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
         }
     }
@@ -109,6 +111,7 @@ public class FinishDemandFragment extends BaseFragment
             if (demands != null && demands.size() > 0) {
                 demands.addAll(demandPage.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 demands = demandPage.getList();
                 showDemandList(demands);
@@ -125,7 +128,10 @@ public class FinishDemandFragment extends BaseFragment
         LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
         //添加间隔线
-        RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
         recyclerView.addItemDecoration(divider);
 
         adapter = new DemandManageAdapter(getContext(), demands);
@@ -139,9 +145,7 @@ public class FinishDemandFragment extends BaseFragment
                 if(totalPage > page){
                     page++;
                     finishDemandPresenter.refresh(status, page);
-                    // loadMoreComplete is called as soon as the request is sent, not when its
-                    // response arrives.
-                    adapter.loadMoreComplete();
+                    // loadMoreComplete is called when its response arrives in onObjectReceived.
                 }else{
                     adapter.loadMoreEnd(true);
                 }

@@ -54,6 +54,7 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
     private List<TravelProduct> goods;
     private ScenicTypeAdapter typeAdapter;
     private ScenicGoodsListAdapter goodsAdapter;
+    private RecycleViewDivider divider;
     /**
      * selectedTab is the tapped list position. currentType is the value sent to the presenter and
      * is always selectedTab + 1.
@@ -104,6 +105,7 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
                 // new result.
                 if (goods != null && goods.size() > 0) {
                     goods.clear();
+                    goodsAdapter.notifyDataSetChanged();
                 }
                 // Maps position to type: 0→1, 1→2, 2→3. A position above 2 moves the highlight but
                 // keeps the old type and list.
@@ -173,7 +175,11 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         goodsAdapter = new ScenicGoodsListAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line));
+        recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setEditOnItemClickListener(new ScenicGoodsListAdapter.EditListener() {
             @Override
@@ -184,6 +190,7 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
                 // Empties the shown list once the editor is opened. It stays empty until onResume
                 // reloads it.
                 list.clear();
+                goodsAdapter.notifyDataSetChanged();
             }
         });
         goodsAdapter.setUnShelveOnItemClickListener(new ScenicGoodsListAdapter.UnShelveListener() {

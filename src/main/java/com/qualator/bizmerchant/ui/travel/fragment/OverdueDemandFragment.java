@@ -50,6 +50,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     private int totalPage; //总页数
     private int totalCount;//总个数
     private DemandManageAdapter adapter;
+    private RecycleViewDivider divider;
 
     @Override
     public int getLayoutId() {
@@ -83,6 +84,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         // A list loaded earlier is dropped and paging restarts at page 1.
         if (demands != null && demands.size() > 0) {
             demands.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
         }
         demandPresenter.loadDemands(pageSize, page);
@@ -102,6 +104,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
             if (demands != null && demands.size() > 0) {
                 demands.addAll(demandPage.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 demands = demandPage.getList();
                 showDemandList(demands);
@@ -116,7 +119,11 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         tvView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
+        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), data);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -127,8 +134,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
                 if (totalPage > page){
                     page = page + 1;
                     demandPresenter.loadDemands(pageSize, page);
-                    // Marked complete as soon as the request is sent, not when its data arrives.
-                    adapter.loadMoreComplete();
+                    // Marked complete when its data arrives in onObjectReceived.
                 }else {
                     adapter.loadMoreEnd(true);
                 }

@@ -53,6 +53,7 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
     private int totalPage, totalCount;
     private boolean viewCreated;
     private DemandManageAdapter adapter;
+    private RecycleViewDivider divider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,6 +99,7 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
     protected void onFragmentInvisible() {
         if (demandList != null && demandList.size() > 0) {
             demandList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
         }
     }
@@ -117,6 +119,7 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
             if (demandList != null && demandList.size() > 0) {
                 demandList.addAll(demandPage.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 demandList = demandPage.getList();
                 initRecyclerView(demandList);
@@ -133,8 +136,12 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
+        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), demandList);
         recyclerView.setAdapter(adapter);
 
@@ -149,7 +156,6 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
                         if (totalPage > pageNo) {
                             pageNo++;
                             presenter.loadDemands(demandType, pageNo);
-                            adapter.loadMoreComplete();
                             com.c.a.f.a("page : " + pageNo);
                         } else {
                             adapter.loadMoreEnd(true);

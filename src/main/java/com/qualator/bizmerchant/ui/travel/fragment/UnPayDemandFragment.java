@@ -50,6 +50,7 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
     private int totalPage, totalCount;
     private boolean viewCreated;
     private DemandManageAdapter adapter;
+    private RecycleViewDivider divider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,6 +95,7 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
     protected void onFragmentInvisible() {
         if (demandList != null && demandList.size() > 0) {
             demandList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
         }
     }
@@ -113,6 +115,7 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
             if (demandList != null && demandList.size() > 0) {
                 demandList.addAll(demandPage.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 demandList = demandPage.getList();
                 initRecyclerView(demandList);
@@ -128,8 +131,12 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
+        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), demandList);
         recyclerView.setAdapter(adapter);
 
@@ -144,7 +151,6 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
                         if (totalPage > pageNo) {
                             pageNo++;
                             presenter.loadDemands(demandType, pageNo);
-                            adapter.loadMoreComplete();
                             com.c.a.f.a("page : " + pageNo);
                         } else {
                             adapter.loadMoreEnd(true);
