@@ -80,8 +80,8 @@ public class ShopImagePresenter extends BaseApi {
     }
 
     /**
-     * Reports only when response.code() is 200 and body() is non-null with isSuccessful() true; any other response
-     * produces no callback. Thrown errors still reach onStringReceived.
+     * A response.code() of 200 reports only when body() is non-null with isSuccessful() true; any other code shows
+     * its message. Thrown errors still reach onStringReceived.
      */
     public void loadShopImage() {
         ApiService.getStoreImages().enqueue(new Callback<BaseResponse>() {
@@ -98,6 +98,8 @@ public class ShopImagePresenter extends BaseApi {
                             activity.onStringReceived(response.body().getMessage());
                         }
                     }
+                } else {
+                    activity.onStringReceived(response.message());
                 }
             }
 

@@ -183,6 +183,7 @@ public class PopupCartDialog extends Dialog implements View.OnClickListener, Vie
 
     public void clearCart() {
         cart.clear();
+        adapter.notifyDataSetChanged();
         updateTotal();
         // The popup closes only when the count reads zero after clearing, and it goes through the
         // animated dismiss.

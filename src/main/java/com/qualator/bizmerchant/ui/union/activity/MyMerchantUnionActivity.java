@@ -40,9 +40,14 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
     @BindView(R.id.recyclerView)
     PullLoadMoreRecyclerView recyclerView;
     /**
-     * Pages start at 1. onRefreshData resets this to 1, and only the load-more callback raises it.
+     * Pages start at 1. onRefreshData resets this to 1, and it is raised only when a page
+     * requested by the load-more callback arrives.
      */
     private int pageNum = 1;
+    /**
+     * Page of the last load-more request; it becomes pageNum once that page arrives.
+     */
+    private int requestedPage = 1;
     private int totalCount;
     private int totalPage;
     private List<MerchantUnion> unionList;
@@ -55,6 +60,9 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         setContentView(R.layout.activity_my_merchant_union);
         tbTvCenter.setText("我的联盟");
         tbIbLeft.setVisibility(View.VISIBLE);
+        recyclerView.a(new RecycleViewDivider(
+                this, LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         // Injection must come before refreshMyUnion, because presenter stays null until inject
         // runs.
         MyMerchantUnionComponentImpl.builder()
@@ -79,6 +87,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         // Assumes the presenter delivers a UnionListResponse here. Any other type throws
         // ClassCastException.
         UnionListResponse response = (UnionListResponse) data;
+        pageNum = requestedPage;
         com.c.a.f.a("info : " + response);
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
@@ -105,9 +114,6 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         recyclerView.setVisibility(View.VISIBLE);
         // Each call rebuilds the adapter and reinstalls the load-more and item listeners.
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(
-                this, LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
 
         adapter = new MyMerchantUnionAdapter(this, list);
         recyclerView.setAdapter(adapter);
@@ -132,8 +138,8 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
                         // pulls request pages 2 and 3, and the third pull shows the no-more-data
                         // toast.
                         if (totalPage > pageNum) {
-                            pageNum++;
-                            presenter.refreshMyUnion(pageNum);
+                            requestedPage = pageNum + 1;
+                            presenter.refreshMyUnion(requestedPage);
                         } else {
                             ToastUtils.showShort(
                                     MyMerchantUnionActivity.this, "没有更多的数据");

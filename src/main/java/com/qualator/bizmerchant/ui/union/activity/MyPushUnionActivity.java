@@ -52,6 +52,9 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         setContentView(R.layout.mypush_union);
         tbTvCenter.setText("我的发布");
         tbIbLeft.setVisibility(View.VISIBLE);
+        recyclerView.a(new RecycleViewDivider(
+                this, LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         MyPushUnionComponentImpl.builder()
                 .setModule(new MyPushUnionActivityModule(this))
                 .build().inject(this);
@@ -72,15 +75,15 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         if (page != null && page.getList().size() > 0) {
             if (unionList != null) {
                 unionList.addAll(page.getList());
+                adapter.notifyDataSetChanged();
             } else {
                 totalPage = page.getTotalPage();
                 totalCount = page.getTotalCount();
                 com.c.a.f.a("totalPage : " + totalPage);
                 com.c.a.f.a("totalCount : " + totalCount);
                 unionList = page.getList();
+                showList(unionList);
             }
-            // The adapter is rebuilt from the combined list after every page.
-            showList(unionList);
         } else {
             // 无数据
             rlView.setVisibility(View.VISIBLE);
@@ -95,9 +98,6 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new UnionAdapter(this, list);
-        recyclerView.a(new RecycleViewDivider(
-                this, LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
 
         recyclerView.setAdapter(adapter);
 
@@ -158,6 +158,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     public void onRefreshData(UnionPage data) {
+        pageNum = 1;
         recyclerView.d();
         // A total of zero shows the empty view. Otherwise the totals and list are replaced with
         // the refreshed first page.

@@ -74,10 +74,12 @@ public class CreateUnionAdapter extends RecyclerView.Adapter<CreateUnionAdapter.
         // Shows the joined count, e.g. 2 becomes "已加入2个联盟".
         holder.tvApplyRebate.setText("已加入" + item.getUnioningNumber() + "个联盟");
         holder.tvApplyDistance.setText(DistanceUtils.formatDistance(item.getDistance()) + "km");
-        // TextUtils.isEmpty also covers null, so a missing date skips the view; a non-empty date
+        // TextUtils.isEmpty also covers null, so a missing date clears the view; a non-empty date
         // still needs at least 10 characters or substring throws.
         if (!TextUtils.isEmpty(item.getIssueDate())) {
             holder.tvApplyDate.setText(item.getIssueDate().substring(0, 10));
+        } else {
+            holder.tvApplyDate.setText("");
         }
         Glide.with(context).load("http://images.example/" + item.getAvatar()).into(holder.ivApplyAvatar);
         // This label is the same fixed text for every item, whatever its own state.

@@ -61,16 +61,17 @@ public class HistoryUnionAdapter extends RecyclerView.Adapter<HistoryUnionAdapte
         holder.tvPeerRebate.setText(item.getRebate() + "%");
         holder.tvPeerAdd.setVisibility(View.GONE);
         // The user's own union shows a label in mainColor at 16 sp instead of a distance. The else
-        // branch sets only the text and leaves colour and size as they were.
+        // branch shows the distance in the layout's colour and size.
         if (item.isOwn()) {
             holder.tvPeerDistance.setText("我的联盟");
             holder.tvPeerDistance.setTextColor(context.getResources().getColor(R.color.mainColor));
             holder.tvPeerDistance.setTextSize(16);
         } else {
             holder.tvPeerDistance.setText(item.getDistance() + "km");
+            holder.tvPeerDistance.setTextColor(context.getResources().getColor(R.color.font));
+            holder.tvPeerDistance.setTextSize(14);
         }
-        // Statuses 1, 2, 3 and 5 have labels; 4 and any other value leave tvPeerApplyNum as it
-        // was.
+        // Statuses 1, 2, 3 and 5 have labels; 4 and any other value clear tvPeerApplyNum.
         if (item.getStatus() == 1) {
             holder.tvPeerApplyNum.setText("联盟中");
         } else if (item.getStatus() == 2) {
@@ -79,11 +80,15 @@ public class HistoryUnionAdapter extends RecyclerView.Adapter<HistoryUnionAdapte
             holder.tvPeerApplyNum.setText("人数已满");
         } else if (item.getStatus() == 5) {
             holder.tvPeerApplyNum.setText("联盟已解散");
+        } else {
+            holder.tvPeerApplyNum.setText("");
         }
-        // Keeps the first 10 characters of the issue date. A null or empty value is skipped, but a
+        // Keeps the first 10 characters of the issue date. A null or empty value clears it, but a
         // non-empty value shorter than 10 throws StringIndexOutOfBoundsException.
         if (!TextUtils.isEmpty(item.getIssueDate())) {
             holder.tvPeerDate.setText(item.getIssueDate().substring(0, 10));
+        } else {
+            holder.tvPeerDate.setText("");
         }
         // No placeholder or error image is set here, unlike the merchant adapters.
         Glide.with(context).load("http://static.images.example/" + item.getAvatar()).into(holder.ivPeerAvatar);

@@ -56,10 +56,12 @@ public class MySendUnionAdapter extends RecyclerView.Adapter<MySendUnionAdapter.
         holder.tvApplyName.setText(item.getName());
         holder.tvApplyRebate.setText(item.getRebate()+"%");
         holder.tvApplyDistance.setText(DistanceUtils.formatDistance(item.getDistance())+"km");
-        // A null or empty issue date leaves the date text unchanged, so a recycled holder keeps
-        // the previous row's date. A non-empty date must be at least 10 characters.
+        // A null or empty issue date clears the date text. A non-empty date must be at least 10
+        // characters.
         if(!TextUtils.isEmpty(item.getIssueDate())){
             holder.tvApplyDate.setText(item.getIssueDate().substring(0,10));
+        }else{
+            holder.tvApplyDate.setText("");
         }
         Glide.with(context).load("http://static.example/" + item.getAvatar()).into(holder.ivApplyAvatar);
         // For sent applications llView is always hidden and the status line always shows the same

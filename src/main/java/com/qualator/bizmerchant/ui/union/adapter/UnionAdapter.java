@@ -55,9 +55,11 @@ public class UnionAdapter extends RecyclerView.Adapter<UnionAdapter.ViewHolder> 
         holder.tvPeerName.setText(item.getName());
         holder.tvPeerRebate.setText(item.getRebate() + "%");
         // The issue date is optional. When present, only its first 10 characters are shown, and it
-        // must be at least that long.
+        // must be at least that long; when absent, the date is cleared.
         if (!TextUtils.isEmpty(item.getIssueDate())) {
             holder.tvPeerDate.setText(item.getIssueDate().substring(0, 10));
+        } else {
+            holder.tvPeerDate.setText("");
         }
         holder.tvPeerApplyNum.setText("已有" + item.getUnionApplyCurrent() + "家申请");
         // Hidden items show the union type label in the distance view instead of a distance. Codes

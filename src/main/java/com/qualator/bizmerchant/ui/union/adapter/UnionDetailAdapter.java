@@ -52,7 +52,8 @@ public class UnionDetailAdapter extends RecyclerView.Adapter<UnionDetailAdapter.
         holder.tvListRebate.setText("成功返点" + item.getSalesByMonth() + "单");
         // Status 1 means applying, 2 rejected, 3 allied and 4 disbanded. Each status sets its
         // label and prefixes the join date with a matching caption. Other statuses leave both
-        // views unchanged.
+        // texts unchanged.
+        holder.tvUnion.setTextColor(context.getResources().getColor(R.color.font));
         if (item.getStatus() == 1) {
             holder.tvUnion.setText("申请中");
             holder.tvUnion.setTextColor(context.getResources().getColor(R.color.blue));

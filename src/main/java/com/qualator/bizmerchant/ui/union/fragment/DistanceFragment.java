@@ -46,8 +46,8 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
 
     private HallAdapter adapter;
     /**
-     * 1-based. Raised only by load-more, and set back to 1 when the fragment hides with rows
-     * loaded or when a refresh result arrives.
+     * 1-based. Raised only by load-more (and lowered again if that page fails), and set back to 1
+     * when the fragment hides with rows loaded or when a refresh result arrives.
      */
     private int page = 1;
     private int totalPage;
@@ -61,6 +61,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     private List<MerchantUnion> items;
     private boolean needLoad = true;
     private boolean viewCreated;
+    private boolean loadingMore;
 
     @Override
     protected void lazyLoad() {
@@ -79,7 +80,9 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
         // page is reset only when rows were loaded; with a null or empty list it keeps its value.
         if (items != null && items.size() > 0) {
             items.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
+            loadingMore = false;
         }
     }
 
@@ -101,6 +104,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        recyclerView.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         // Runs after viewCreated is set so the guard can pass if the fragment is already visible.
         lazyLoad();
         refresh.setOnRefreshListener(this);//下拉刷新
@@ -124,12 +128,17 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onStringReceived(String string) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         recyclerView.d();
         ToastUtils.showShort(getContext(), string);
     }
 
     @Override
     public void onObjectReceived(Object data) {
+        loadingMore = false;
         recyclerView.d();
         // data must be a UnionListResponse, or this cast throws ClassCastException.
         UnionListResponse info = (UnionListResponse) data;
@@ -159,7 +168,6 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.a();
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         adapter = new HallAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
 
@@ -183,6 +191,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
                         // toast is shown.
                         if (totalPage > page) {
                             page++;
+                            loadingMore = true;
                             distancePresenter.refreshNearby(distanceType, typeIndex, page);
                             com.c.a.f.a("page : " + page);
                         } else {
@@ -233,6 +242,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
      */
     public void onRefreshed(UnionListResponse info) {
         page = 1;
+        loadingMore = false;
         recyclerView.d();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();

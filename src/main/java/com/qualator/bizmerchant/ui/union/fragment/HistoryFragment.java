@@ -39,12 +39,14 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     private HistoryUnionAdapter adapter;
     private List<UnionItem> items;
     /**
-     * 1-based and raised only by the load-more callback.
+     * 1-based. Raised by the load-more callback, lowered again when that page fails, and set back
+     * to 1 by a refresh.
      */
     private int page = 1;
     private int totalCount;
     private int totalPage;
     private boolean viewCreated = false;
+    private boolean loadingMore;
 
     @Override
 
@@ -64,6 +66,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        rvHistory.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         // The first page loads as soon as the view exists, whatever its visibility. Reloads use
         // fetchDetail(1) instead.
         historyPresenter.fetchInfo(page);
@@ -96,12 +99,14 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
             // Hiding the fragment drops the loaded rows.
             if (items != null && items.size() > 0) {
                 items.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
     public void onObjectReceived(Object data) {
+        loadingMore = false;
         // rvHistory is null after unbind, so a reply arriving later is ignored.
         if (rvHistory != null) {
             rvHistory.d();
@@ -112,6 +117,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
             if (info != null && info.getList().size() > 0) {
                 if (items != null && items.size() > 0) {
                     items.addAll(info.getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     // Totals are read only for the first page; later pages append without updating
                     // them.
@@ -120,10 +126,8 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
                     com.c.a.f.a("totalPage : " + totalPage);
                     com.c.a.f.a("联盟历史刷新前 ：totalCount : " + totalCount);
                     items = info.getList();
+                    initRecycler(items);
                 }
-                // The adapter is rebuilt over the whole list for every page. For example, 10 rows
-                // plus 10 more gives a new adapter over 20 rows.
-                initRecycler(items);
 
             } else {
                 rlView.setVisibility(View.VISIBLE);
@@ -139,7 +143,6 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         rvHistory.setVisibility(View.VISIBLE);
         rvHistory.a();
         adapter = new HistoryUnionAdapter(getContext(), items);
-        rvHistory.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         rvHistory.setAdapter(adapter);
         setLoadMoreListener();
     }
@@ -166,6 +169,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
                         // a request.
                         if (totalPage > page) {
                             page++;
+                            loadingMore = true;
                             historyPresenter.fetchInfo(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -183,6 +187,11 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
      * the refreshed page.
      */
     public void onRefreshed(UnionPage info) {
+        if (rvHistory == null) {
+            return;
+        }
+        page = 1;
+        loadingMore = false;
         rvHistory.d();
         com.c.a.f.a("联盟历史刷新后 ：totalCount : " + info.getTotalCount());
         if (info.getTotalCount() == 0) {
@@ -201,6 +210,10 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onStringReceived(String string) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         // May run after the view is destroyed, when rvHistory is null.
         if (rvHistory != null) {
             rvHistory.d();

@@ -40,12 +40,14 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     PullLoadMoreRecyclerView recyclerView;
 
     /**
-     * pageNumber is 1-based. It is the last page requested and is reset to 1 only in refreshList.
+     * pageNumber is 1-based. It is the last page requested, lowered again if that page fails, and
+     * is reset to 1 only in refreshList.
      * totalPage comes from the latest response and caps load-more.
      */
     private int totalCount;
     private int totalPage;
     private int pageNumber = 1;
+    private boolean loadingMore;
 
     @Inject
     MyReceivePresenter receivePresenter;
@@ -66,6 +68,11 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        recyclerView.a(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL,
+                1,
+                getResources().getColor(R.color.dapter_line)));
+
         // The first page is requested here. Its result comes back through onObjectReceived or
         // onStringReceived.
         receivePresenter.refreshReceived(pageNumber);
@@ -79,6 +86,10 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNumber--;
+        }
         recyclerView.d();
         ToastUtils.showShort(getContext(), message);
     }
@@ -89,6 +100,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
      */
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         recyclerView.d();
         UnionListResponse response = (UnionListResponse) object;
         f.a("info : " + response);
@@ -119,10 +131,6 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
 
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL,
-                1,
-                getResources().getColor(R.color.dapter_line)));
 
         adapter = new MyReceiveAdapter(getContext(), unionList);
         recyclerView.setAdapter(adapter);
@@ -149,6 +157,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
                                 // pageNumber is raised before the request, so it always names the
                                 // page being fetched.
                                 pageNumber++;
+                                loadingMore = true;
                                 receivePresenter.refreshReceived(pageNumber);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -174,6 +183,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
      */
     public void refreshList(UnionListResponse response) {
         pageNumber = 1;
+        loadingMore = false;
         recyclerView.d();
 
         totalCount = response.getTotalCount();

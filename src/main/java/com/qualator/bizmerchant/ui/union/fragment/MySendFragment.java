@@ -40,12 +40,13 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
     PullLoadMoreRecyclerView recyclerView;
 
     /**
-     * pageNumber is 1-based and is reset only in refreshList. totalPage from the last response
-     * caps load-more.
+     * pageNumber is 1-based, is lowered again when a load-more page fails, and is reset only in
+     * refreshList. totalPage from the last response caps load-more.
      */
     private int totalCount;
     private int totalPage;
     private int pageNumber = 1;
+    private boolean loadingMore;
 
     @Inject
     MySendPresenter sendPresenter;
@@ -66,6 +67,11 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        recyclerView.a(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL,
+                1,
+                getResources().getColor(R.color.dapter_line)));
+
         // The first page is requested through loadSendRecord, and the reply arrives in
         // onObjectReceived.
         sendPresenter.loadSendRecord(pageNumber);
@@ -79,6 +85,10 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onStringReceived(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNumber--;
+        }
         recyclerView.d();
         ToastUtils.showShort(getContext(), message);
     }
@@ -89,6 +99,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
      */
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         recyclerView.d();
         UnionListResponse response = (UnionListResponse) object;
         f.a("info : " + response);
@@ -119,10 +130,6 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setVisibility(View.VISIBLE);
 
         recyclerView.a();
-        recyclerView.a(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL,
-                1,
-                getResources().getColor(R.color.dapter_line)));
 
         adapter = new ApplyAdapter(getContext(), unionList);
         recyclerView.setAdapter(adapter);
@@ -150,6 +157,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
                                 // Raised before the request, so pageNumber names the page in
                                 // flight.
                                 pageNumber++;
+                                loadingMore = true;
                                 sendPresenter.loadSendRecord(pageNumber);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -175,6 +183,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
      */
     public void refreshList(UnionListResponse response) {
         pageNumber = 1;
+        loadingMore = false;
         recyclerView.d();
 
         totalCount = response.getTotalCount();

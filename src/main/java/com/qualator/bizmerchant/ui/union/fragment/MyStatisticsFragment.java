@@ -50,6 +50,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
     private int totalCount;
     private int totalPage;
     private int pageNumber = 1;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,6 +78,10 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onStringReceived(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNumber--;
+        }
         f.a(message);
         recyclerView.d();
         ToastUtils.showShort(getContext(), message);
@@ -120,16 +125,17 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public void onListLoaded(UnionListInfo unionListInfo) {
+        loadingMore = false;
         recyclerView.d();
 
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
         f.a("totalCount : " + totalCount);
         f.a("unionListInfo : " + unionListInfo.getList());
-        // Appending rebuilds the adapter through setupList rather than notifying the existing one.
+        // Appending notifies the existing adapter, which holds this same list.
         if (items != null && items.size() > 0) {
             items.addAll(unionListInfo.getList());
-            setupList(items);
+            adapter.notifyDataSetChanged();
         } else {
             // When items is empty, the response list replaces it.
             this.items = unionListInfo.getList();
@@ -170,6 +176,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
                             // Raised before the request, so pageNumber names the page being
                             // fetched.
                             pageNumber++;
+                            loadingMore = true;
                             statisticsPresenter.loadStatisticsDetail(pageNumber);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");

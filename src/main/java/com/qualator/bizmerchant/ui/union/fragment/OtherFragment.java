@@ -42,6 +42,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     private int totalPage; //总页数
     private int totalCount; //总数据数量
     private List<UnionItem> items; //暂存已获取到的列表细节
+    private boolean loadingMore;
 
     /**
      * Set only in onViewCreated and never cleared, so a visibility change before the view exists
@@ -67,6 +68,8 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onViewCreated(view, savedInstanceState);
 
         loaded = true;
+        rvOther.a(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first request uses the current page, which is 1 unless load-more has advanced it.
         otherPresenter.loadOtherInfo(page);
         refresh.setOnRefreshListener(this);
@@ -107,12 +110,14 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
             // branch, which resets the totals instead of appending.
             if (items!=null && items.size()>0) {
                 items.clear();
+                adapter.notifyDataSetChanged();
             }
         }
 
     }
 
     @Override public void onObjectReceived(Object result) {
+        loadingMore = false;
         // rvOther is nulled by unbind, so a result arriving after the view is gone is dropped.
         if (rvOther != null) {
             rvOther.d();
@@ -125,14 +130,15 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
                 // totalCount.
                 if (items!=null && items.size()>0) {
                     items.addAll(unionInfo.getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     totalPage = unionInfo.getTotalPage();
                     totalCount = unionInfo.getTotalCount();
                     com.c.a.f.a("totalPage : " + totalPage);
                     com.c.a.f.a("totalCount : " + totalCount);
                     items = unionInfo.getList();
+                    showList(items);
                 }
-                showList(items);
 
             } else {
                 // A null or empty page shows the empty view but still installs the pull listeners,
@@ -150,8 +156,6 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         // A new adapter over the whole list is built on every call, and the listeners are
         // installed again each time.
         adapter = new UnionAdapter(getContext(), items);
-        rvOther.a(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         rvOther.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         adapter.setOnItemClickListener(new UnionAdapter.OnApplyClickListener() {
@@ -165,6 +169,10 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         if (rvOther != null) {
             rvOther.d();
         }
@@ -201,6 +209,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
                         // pages 2 and 3 are requested, then the toast is shown.
                         if (totalPage > page ) {
                             page++;
+                            loadingMore = true;
                             otherPresenter.loadOtherInfo(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -215,6 +224,11 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     public void onRefreshed(UnionPage unionInfo) {
+        if (rvOther == null) {
+            return;
+        }
+        page = 1;
+        loadingMore = false;
         com.c.a.f.a("刷新后其他行业unionInfo : " + unionInfo.getTotalCount());
         com.c.a.f.a("unionInfo :" + unionInfo);
         // A total of 0 shows the empty view and leaves items and the totals as they were.

@@ -41,6 +41,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
     private int totalPage; //总页数
     private UnionStatistics statistics;
     private List<StatisticsItem> items; //其他同盟列表
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -69,6 +70,10 @@ public class OtherStatisticsFragment extends BaseFragment implements
 
 
     @Override public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         com.c.a.f.a(result);
         recyclerView.d();
         ToastUtils.showShort(getContext(), result);
@@ -91,6 +96,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
      * otherwise this page becomes the list.
      */
     public void onListLoaded(UnionListInfo unionListInfo) {
+        loadingMore = false;
         recyclerView.d();
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
@@ -98,7 +104,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
         com.c.a.f.a("unionListInfo : " + unionListInfo.getList());
         if (items!=null && items.size()>0) {
             items.addAll(unionListInfo.getList());
-            showList(items);
+            adapter.notifyDataSetChanged();
         } else {
             items = unionListInfo.getList();
             showList(unionListInfo.getList());
@@ -135,6 +141,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
                         // the toast appears.
                         if (totalPage > page ) {
                             page++;
+                            loadingMore = true;
                             statisticsPresenter.loadOtherStatisticsDetail(page);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");

@@ -44,6 +44,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private int totalPage; //总页数
     private int totalCount; //总数据数量
     private List<UnionItem> items;
+    private boolean loadingMore;
 
     private boolean loaded = false;
 
@@ -65,6 +66,8 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loaded = true;
+        rvUnionPeer.a(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first request uses unionType and the current page, which starts at 1.
         peerPresenter.loadPeerInfo( unionType, page);
         com.c.a.f.a("onViewCreated :");
@@ -106,6 +109,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             // of appending.
             if (items!=null && items.size() > 0) {
                 items.clear();
+                adapter.notifyDataSetChanged();
             }
 
         }
@@ -114,6 +118,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void onObjectReceived(Object data) {
+        loadingMore = false;
         // rvUnionPeer is nulled by unbind, so a late result after the view is destroyed is
         // ignored.
         if (rvUnionPeer != null) {
@@ -126,14 +131,15 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // stay. Otherwise this page becomes the list and sets totalPage and totalCount.
                 if (items!=null && items.size()>0) {
                     items.addAll(unionInfo.getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     totalPage = unionInfo.getTotalPage();
                     totalCount = unionInfo.getTotalCount();
                     com.c.a.f.a("totalPage : " + totalPage);
                     com.c.a.f.a("totalCount : " + totalCount);
                     items = unionInfo.getList();
+                    showList(items);
                 }
-                showList(items);
 
             } else {
                 // A null or empty page shows the empty view but still installs the pull listeners
@@ -151,8 +157,6 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // A new adapter over the full list is built on every call, and the listeners are installed
         // again each time.
         adapter = new UnionAdapter(getContext(), items);
-        rvUnionPeer.a(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         rvUnionPeer.setAdapter(adapter);
         adapter.setOnItemClickListener(new UnionAdapter.OnApplyClickListener() {
             @Override
@@ -187,6 +191,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         // only page 2 is fetched, then the toast appears.
                         if (totalPage > page ) {
                             page++;
+                            loadingMore = true;
                             peerPresenter.loadPeerInfo( unionType, page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -202,6 +207,10 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         if (rvUnionPeer != null) {
             rvUnionPeer.d();
         }
@@ -216,6 +225,11 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public void onRefreshed(UnionPage unionInfo) {
+        if (rvUnionPeer == null) {
+            return;
+        }
+        page = 1;
+        loadingMore = false;
         rvUnionPeer.d();
         com.c.a.f.a("刷新后同类行业unionInfo : " + unionInfo.getTotalCount());
         // A total of 0 shows the empty view and leaves items and the totals untouched.

@@ -59,6 +59,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     private List<MerchantUnion> rebateList;
     private boolean viewCreated;
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,6 +84,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onViewCreated(view, savedInstanceState);
         // Must be set before lazyLoad(), whose gate rejects the call while viewCreated is false.
         viewCreated = true;
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         lazyLoad();
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
@@ -104,19 +106,26 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         // instead of appending to old rows.
         if (rebateList != null && rebateList.size() > 0) {
             rebateList.clear();
+            hallAdapter.notifyDataSetChanged();
             pageIndex = 1;
+            loadingMore = false;
         }
     }
 
 
     @Override
     public void onStringReceived(String info) {
+        if (loadingMore) {
+            loadingMore = false;
+            --pageIndex;
+        }
         recyclerView.d();
         ToastUtils.showShort(getContext(), info);
     }
 
     @Override
     public void onObjectReceived(Object o) {
+        loadingMore = false;
         recyclerView.d();
         // Any payload other than UnionListResponse throws ClassCastException here.
         UnionListResponse info = (UnionListResponse) o;
@@ -148,7 +157,6 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
             rlView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.a();
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
             hallAdapter = new HallAdapter(getContext(), list);
             recyclerView.setAdapter(hallAdapter);
             recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
@@ -174,6 +182,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
                             // loads pages 2 and 3, then shows the toast.
                             if (totalPage > pageIndex) {
                                 ++pageIndex;
+                                loadingMore = true;
                                 rebatePresenter.loadRebate(bizType, categoryIndex, pageIndex);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -230,6 +239,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
      */
     public void onRefreshData(UnionListResponse rebate) {
         pageIndex = 1;
+        loadingMore = false;
         recyclerView.d();
         totalCount = rebate.getTotalCount();
         totalPage = rebate.getTotalPage();

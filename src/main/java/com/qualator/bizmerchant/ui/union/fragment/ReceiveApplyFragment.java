@@ -49,6 +49,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     private int totalPage;
     private int totalCount;
     private boolean viewCreated = false;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -68,6 +69,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        rvReceive.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads pageIndex at once, whatever the visibility hint.
         receivePresenter.loadApplyInfo(pageIndex);
         refresh.setOnRefreshListener(this);
@@ -105,12 +107,14 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
             // Emptying the list while hidden makes the next response rebuild instead of append.
             if(receiveList != null && receiveList.size() > 0){
                 receiveList.clear();
+                createUnionAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
     public void onObjectReceived(Object o) {
+        loadingMore = false;
         // Unbind nulls this field, so a response arriving after the view is gone is ignored.
         if (rvReceive != null) {
             rvReceive.d();
@@ -120,6 +124,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
             if (unionPage != null && unionPage.getList().size() > 0) {
                 if (receiveList != null && receiveList.size() > 0) {
                     receiveList.addAll(unionPage.getList());
+                    createUnionAdapter.notifyDataSetChanged();
                 } else {
                     // Appended pages keep the totals taken from the first page.
                     totalPage = unionPage.getTotalPage();
@@ -127,9 +132,8 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
                     Logger.log("totalPage : " + totalPage);
                     Logger.log("我收到的联盟邀请刷新前： totalCount : " + totalCount);
                     receiveList = unionPage.getList();
+                    setupList(receiveList);
                 }
-                // Rebuilds the adapter from the whole accumulated list on every response.
-                setupList(receiveList);
             } else {
                 rlView.setVisibility(View.VISIBLE);
                 setupLoadMore();
@@ -142,7 +146,6 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         rvReceive.setVisibility(View.VISIBLE);
         rvReceive.a();
         createUnionAdapter = new CreateUnionAdapter(getContext(), unionInfo);
-        rvReceive.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         rvReceive.setAdapter(createUnionAdapter);
 
         createUnionAdapter.setOnItemClickListener(new CreateUnionAdapter.DissolveClickListener() {
@@ -194,6 +197,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
                         // totalPage 2, page 2 loads once, then the toast shows.
                         if (totalPage > pageIndex) {
                             ++pageIndex;
+                            loadingMore = true;
                             receivePresenter.loadApplyInfo(pageIndex);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -207,6 +211,10 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onStringReceived(String info) {
+        if (loadingMore) {
+            loadingMore = false;
+            --pageIndex;
+        }
         if (rvReceive != null)
             rvReceive.d();
         Logger.log(info);
@@ -219,6 +227,11 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public void onRefreshData(UnionPage eventBus) {
+        if (rvReceive == null) {
+            return;
+        }
+        pageIndex = 1;
+        loadingMore = false;
         rvReceive.d();
         Logger.log("我收到的联盟邀请刷新后： totalCount : " + eventBus.getTotalCount());
         Logger.log("unionInfo : " + eventBus);

@@ -48,6 +48,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     private int totalPage;
     private int totalCount;
     private boolean viewCreated = false;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -67,6 +68,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        rvRelieveUnion.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads pageIndex at once, without checking the visibility hint.
         relievePresenter.loadUnionInfoObject(pageIndex);
         refresh.setOnRefreshListener(this);
@@ -105,12 +107,14 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
             // appending.
             if(unionList != null && unionList.size() > 0){
                 unionList.clear();
+                unionAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
     public void onObjectReceived(Object o) {
+        loadingMore = false;
         // Unbind nulls this field, so responses that arrive after the view is destroyed are
         // dropped.
         if (rvRelieveUnion != null) {
@@ -120,6 +124,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
             if (unionPage != null && unionPage.getList().size() > 0) {
                 if (unionList != null && unionList.size() > 0) {
                     unionList.addAll(unionPage.getList());
+                    unionAdapter.notifyDataSetChanged();
                 } else {
                     // Later pages are appended without updating these totals.
                     totalPage = unionPage.getTotalPage();
@@ -127,9 +132,8 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
                     Logger.log("totalPage : " + totalPage);
                     Logger.log("我加入的联盟刷新前 ： totalCount : " + totalCount);
                     unionList = unionPage.getList();
+                    setupList(unionList);
                 }
-                // The adapter is recreated from the full accumulated list on each response.
-                setupList(unionList);
             } else {
                 rlView.setVisibility(View.VISIBLE);
                 setupLoadMore();
@@ -142,7 +146,6 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         rvRelieveUnion.setVisibility(View.VISIBLE);
         rvRelieveUnion.a();
         unionAdapter = new UnionAdapter(getContext(), list);
-        rvRelieveUnion.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         rvRelieveUnion.setAdapter(unionAdapter);
         setupLoadMore();
         setupAdapterClick();
@@ -170,6 +173,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
                         // pages 2 and 3 load, then the toast shows.
                         if (totalPage > pageIndex) {
                             ++pageIndex;
+                            loadingMore = true;
                             relievePresenter.loadUnionInfoObject(pageIndex);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -193,6 +197,10 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onStringReceived(String info) {
+        if (loadingMore) {
+            loadingMore = false;
+            --pageIndex;
+        }
         if (rvRelieveUnion != null) {
             rvRelieveUnion.d();
         }
@@ -205,6 +213,11 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public void onRefreshData(UnionPage eventBus) {
+        if (rvRelieveUnion == null) {
+            return;
+        }
+        pageIndex = 1;
+        loadingMore = false;
         rvRelieveUnion.d();
         Logger.log("我加入的联盟刷新后 ： totalCount : " + eventBus.getTotalCount());
         // A zero total shows the empty view and hides the list. Otherwise the totals and list are

@@ -56,8 +56,8 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     private int totalPage;
     private boolean isViewCreated;
     /**
-     * One-based number of the last requested page. It is reset to 1 when rows are cleared or
-     * refreshed.
+     * One-based number of the last requested page, lowered again when that page fails. It is reset
+     * to 1 when rows are cleared or refreshed.
      */
     private int pageNum = 1;
     /**
@@ -66,6 +66,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     private int status = 2;
     private boolean needLoad = true;
     private List<MerchantUnion> records;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -88,6 +89,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The flag must be set before this call, or the guard in lazyLoad returns early and the
         // first load is skipped.
         lazyLoad();
@@ -115,18 +117,25 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         // rebuilds the adapter.
         if (records != null && records.size() > 0) {
             records.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
+            loadingMore = false;
         }
     }
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+        }
         recyclerView.d();
         ToastUtils.showShort(getContext(), result);
     }
 
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         recyclerView.d();
 
         UnionListResponse info = (UnionListResponse) object;
@@ -166,8 +175,6 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.a();
 
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-
             adapter = new HallAdapter(getContext(), info);
 
             recyclerView.setAdapter(adapter);
@@ -193,6 +200,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
                             // nothing is requested and a toast is shown.
                             if (totalPage > pageNum) {
                                 pageNum++;
+                                loadingMore = true;
                                 scorePresenter.requestScore(status, type, pageNum);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -249,6 +257,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onRefreshSuccess(UnionListResponse info) {
         // Refresh results replace the list, so paging restarts from 1.
         pageNum = 1;
+        loadingMore = false;
         recyclerView.d();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();

@@ -48,6 +48,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     private int totalPage;
     private List<UnionItem> records;
     private int totalCount;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -73,6 +74,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
+        rvSend.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads the page in pageNum directly, not through the delayed requestData path.
         sendApplyPresenter.loadSendApplyObject(pageNum);
         refresh.setOnRefreshListener(this);
@@ -109,6 +111,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
             // Hiding clears the loaded rows, so the next page result starts a new list.
             if (records != null && records.size() > 0) {
                 records.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -116,24 +119,26 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onObjectReceived(Object object) {
+        loadingMore = false;
         // A result can arrive after unbinding, when rvSend is null. It is then ignored.
         if (rvSend != null) {
             rvSend.d();
             UnionPage info = (UnionPage) object;
             com.c.a.f.a("unionInfo : " + info);
-            // A non-empty page is appended to existing rows, or starts the list and sets totalPage
-            // and totalCount. Either way the adapter is rebuilt around records.
+            // A non-empty page is appended to existing rows and the adapter notified, or starts the
+            // list, sets totalPage and totalCount and builds the adapter around records.
             if (info != null && info.getList().size() > 0) {
                 if (records != null && records.size() > 0) {
                     records.addAll(info.getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     totalPage = info.getTotalPage();
                     totalCount = info.getTotalCount();
                     com.c.a.f.a("发送的申请刷新前：" + totalCount);
                     com.c.a.f.a("totalPage : " + totalPage);
                     records = info.getList();
+                    initAdapter(records);
                 }
-                initAdapter(records);
             } else {
                 rlView.setVisibility(View.VISIBLE);
                 // Pull listeners are installed even for an empty result, so pulling still reloads
@@ -149,7 +154,6 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         rvSend.a();
 
         adapter = new MySendUnionAdapter(getContext(), info);
-        rvSend.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         rvSend.setAdapter(adapter);
         setLoadMoreListener();
         adapter.setOnItemClickListener(new MySendUnionAdapter.OnOwnerSelectedListener() {
@@ -186,6 +190,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
                         // further pull shows a toast instead.
                         if (totalPage > pageNum) {
                             pageNum++;
+                            loadingMore = true;
                             sendApplyPresenter.loadSendApplyObject(pageNum);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -199,6 +204,10 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String result) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+        }
         // rvSend may be null after unbinding. The toast is still shown.
         if (rvSend != null) {
             rvSend.d();
@@ -215,9 +224,14 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     public void onRefreshSuccess(UnionPage info) {
+        if (rvSend == null) {
+            return;
+        }
+        pageNum = 1;
+        loadingMore = false;
         rvSend.d();
         com.c.a.f.a("发送的申请刷新后： totalCount : " + info.getTotalCount());
-        // A zero total shows the empty view and keeps the old records and paging counts.
+        // A zero total shows the empty view and keeps the old records and totals.
         if (info.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
             rvSend.setVisibility(View.GONE);

@@ -132,6 +132,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
             if (records != null && records.size() > 0) {
                 records.addAll(info.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 records = info.getList();
                 initAdapter(info.getList());
@@ -160,12 +161,11 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Example: totalPage 4, pageNum 3 requests page 4 and marks loading complete at
-                // once. At pageNum 4 it calls loadMoreEnd(true).
+                // Example: totalPage 4, pageNum 3 requests page 4; loading is marked complete when
+                // it arrives in onLoadSuccess. At pageNum 4 it calls loadMoreEnd(true).
                 if (totalPage > pageNum) {
                     pageNum++;
                     statisticsPresenter.loadStatisticsObject(pageNum);
-                    adapter.loadMoreComplete();
                 } else {
                     adapter.loadMoreEnd(true);
                 }

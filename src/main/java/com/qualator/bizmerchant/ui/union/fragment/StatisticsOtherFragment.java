@@ -104,6 +104,7 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
             if (unionList != null && unionList.size() > 0) {
                 unionList.addAll(unionListInfo.getList());
                 adapter.notifyDataSetChanged();
+                adapter.loadMoreComplete();
             } else {
                 //设置数据源
                 unionList = unionListInfo.getList();
@@ -141,7 +142,6 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
                 if (totalPage > page) {
                     page++;
                     statisticsOtherPresenter.loadOtherStatisticsObject(page);
-                    adapter.loadMoreComplete();
                 } else {
                     // true hides the end-of-list footer instead of showing it.
                     adapter.loadMoreEnd(true);

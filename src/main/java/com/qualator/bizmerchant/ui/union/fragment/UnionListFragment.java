@@ -47,6 +47,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
     private int totalPage;
     private int page = 1;
     private int totalCount;
+    private boolean loadingMore;
     /**
      * Becomes true in onViewCreated. loadIfVisible checks it so a visibility change before the
      * views exist loads nothing.
@@ -78,6 +79,10 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
         // Set before the first load, so later visibility changes may trigger reloads.
         loaded = true;
+
+        //设置分割线
+        rvUnionList.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
 
         //在view 创建的时候开始数据的加载
         unionListPresenter.loadUnionListObject(page);
@@ -118,6 +123,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
             // page as a first page and reads the totals again.
             if (unionList != null && unionList.size() > 0) {
                 unionList.clear();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -128,6 +134,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
      */
     @Override
     public void onObjectReceived(Object obj) {
+        loadingMore = false;
         // A response arriving after unbind finds rvUnionList null and is ignored.
         if (rvUnionList != null) {
             rvUnionList.d();
@@ -141,6 +148,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
                 // first page.
                 if (unionList != null && unionList.size() > 0) {
                     unionList.addAll(unionPage.getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     totalPage = unionPage.getTotalPage();
                     totalCount = unionPage.getTotalCount();
@@ -150,10 +158,8 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
                     //设置数据源
                     unionList = unionPage.getList();
+                    setupList(unionList);
                 }
-
-                // A new adapter is built over the whole list even when a page was only appended.
-                setupList(unionList);
             } else {
                 rlView.setVisibility(View.VISIBLE);
                 setupLoadMore();
@@ -168,10 +174,6 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
         rvUnionList.a();
         adapter = new UnionAdapter(getContext(), union);
-
-        //设置分割线
-        rvUnionList.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-                getResources().getColor(R.color.dapter_line)));
         rvUnionList.setAdapter(adapter);
 
         //解散联盟点击事件
@@ -211,6 +213,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
                         // page 4 a toast says there is no more data.
                         if (totalPage > page) {
                             page++;
+                            loadingMore = true;
                             unionListPresenter.loadUnionListObject(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
@@ -224,6 +227,10 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onStringReceived(String string) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         // The list view may already be unbound when an error message arrives.
         if (rvUnionList != null) {
             rvUnionList.d();
@@ -238,6 +245,11 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     public void onRefreshResult(UnionPage unionPage) {
+        if (rvUnionList == null) {
+            return;
+        }
+        page = 1;
+        loadingMore = false;
         rvUnionList.d();
         com.c.a.f.a("我创建的联盟刷新后 ：totalCount : " + unionPage.getTotalCount());
         // A total of 0 only shows the empty view; the earlier totals and kept list stay unchanged.
