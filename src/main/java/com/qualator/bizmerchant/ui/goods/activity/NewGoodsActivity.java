@@ -433,6 +433,20 @@ public class NewGoodsActivity extends BaseActivity  {
     }
 
     /**
+     * Reads both price fields; text that is not a number shows a toast and returns false.
+     */
+    private boolean readPrices() {
+        try {
+            marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
+            price = Double.parseDouble(etPrice.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(this, "输入格式错误");
+            return false;
+        }
+    }
+
+    /**
      * The first step checks every field, including the category and an uploaded image, before
      * switching to the facility panel. Prices are parsed only after those checks pass.
      */
@@ -449,11 +463,7 @@ public class NewGoodsActivity extends BaseActivity  {
                 ) {
             // imageUrl is set only by a finished upload or by loading an existing item.
             if (!TextUtils.isEmpty(imageUrl)) {
-                try {
-                    marketPrice = Double.parseDouble(etMarketPrice.getText().toString());
-                    price = Double.parseDouble(etPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtils.showShort(this, "输入格式错误");
+                if (!readPrices()) {
                     return;
                 }
                 tbTvCenter.setText("添加设施");
@@ -484,11 +494,7 @@ public class NewGoodsActivity extends BaseActivity  {
                 && !TextUtils.isEmpty(buyingIntro)
                 && !TextUtils.isEmpty(goodsId)) {
             if (!TextUtils.isEmpty(imageUrl)) {
-                try {
-                    marketPrice = Double.valueOf(etMarketPrice.getText().toString());
-                    price = Double.valueOf(etPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtils.showShort(this, "输入格式错误");
+                if (!readPrices()) {
                     return;
                 }
                 if (pageType == 4) {
@@ -559,11 +565,7 @@ public class NewGoodsActivity extends BaseActivity  {
                 && !TextUtils.isEmpty(brief)
                 && !TextUtils.isEmpty(buyingIntro)) {
             if (!TextUtils.isEmpty(imageUrl)) {
-                try {
-                    marketPrice = Double.valueOf(etMarketPrice.getText().toString());
-                    price = Double.valueOf(etPrice.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtils.showShort(this, "输入格式错误");
+                if (!readPrices()) {
                     return;
                 }
                 if (pageType == 5) {
