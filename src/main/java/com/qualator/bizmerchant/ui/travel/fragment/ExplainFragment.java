@@ -16,6 +16,7 @@ import com.qualator.bizmerchant.ui.travel.di.ExplainModule;
 import com.qualator.bizmerchant.ui.travel.presenter.ExplainPresenter;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.inject.Inject;
@@ -78,11 +79,20 @@ public class ExplainFragment extends BaseFragment {
         public Drawable getDrawable(String source) {
             Drawable drawable = null;
             URL url;
+            InputStream is = null;
             try {
                 url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "img");
+                is = url.openStream();
+                drawable = Drawable.createFromStream(is, "img");
             } catch (Exception e) {
                 return null;
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             if (drawable == null) {
                 return null;
