@@ -16,6 +16,7 @@ import com.qualator.bizmerchant.ui.travel.di.NoticeModule;
 import com.qualator.bizmerchant.ui.travel.presenter.NoticePresenter;
 import com.qualator.bizmerchant.utils.PreferenceUtils;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.inject.Inject;
@@ -81,8 +82,16 @@ public class NoticeFragment extends BaseFragment {
             Drawable drawable;
             try {
                 URL url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "img");
+                InputStream is = url.openStream();
+                try {
+                    drawable = Drawable.createFromStream(is, "img");
+                } finally {
+                    is.close();
+                }
             } catch (Exception e) {
+                return null;
+            }
+            if (drawable == null) {
                 return null;
             }
             // Each image is stretched to screenWidth while keeping its intrinsic height.
