@@ -179,6 +179,12 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         }, 1000L);
     }
 
+    @Override
+    protected void onDestroy() {
+        delayedRunner.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void onRefreshData(UnionListResponse data) {
         // unbind sets recyclerView to null, so a response arriving after that is dropped here.
         if (recyclerView == null) return;
