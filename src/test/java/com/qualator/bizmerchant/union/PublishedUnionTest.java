@@ -87,7 +87,8 @@ public class PublishedUnionTest extends UnionTest {
         PopupWindow industries = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ListView) industries.getContentView().findViewById(R.id.listView)).performItemClick(null, 1, 1);
         assertEquals("餐饮", text(push, R.id.tv_industry));
-        String[][] refused = {{"0", "3", "返点比例在1-100之间"}, {"10", "1", "联盟人数必修大于1"}};
+        String[][] refused = {{"0", "3", "返点比例在1-100之间"}, {"10", "1", "联盟人数必修大于1"},
+                {"12345678901", "3", "返点比例在1-100之间"}, {"10", "12345678901", "联盟人数必修大于1"}};
         for (String[] form : refused) {
             fill(push, "新街联盟", form[0], form[1]);
             push.findViewById(R.id.btn_push).performClick();

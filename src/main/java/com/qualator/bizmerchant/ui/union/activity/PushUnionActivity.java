@@ -92,7 +92,11 @@ public class PushUnionActivity extends BaseActivity {
     private void submitPush() {
         shopName = etName.getText().toString();
         if (!TextUtils.isEmpty(etRatio.getText().toString())) {
-            ratio = Integer.valueOf(etRatio.getText().toString());
+            try {
+                ratio = Integer.valueOf(etRatio.getText().toString());
+            } catch (NumberFormatException e) {
+                ratio = 0;
+            }
         }
         memberCount = etNumber.getText().toString();
         industry = tvIndustry.getText().toString();
@@ -106,7 +110,13 @@ public class PushUnionActivity extends BaseActivity {
             return;
         }
         // The member count must be at least 2. "2" publishes, "1" shows the toast.
-        if (Integer.valueOf(memberCount)>1) {
+        boolean enoughMembers;
+        try {
+            enoughMembers = Integer.valueOf(memberCount)>1;
+        } catch (NumberFormatException e) {
+            enoughMembers = false;
+        }
+        if (enoughMembers) {
             showLoadingDialog();
             pushPresenter.publishUnion(shopName, ratio, memberCount,industryId);
         } else {
