@@ -64,9 +64,9 @@ public class RebateActivity extends BaseActivity {
                 // Non-integer text is rejected here, before parseInt runs.
                 if (DistanceUtils.isInteger(etRebate.getText().toString())) {
                     rebateValue = Integer.parseInt(etRebate.getText().toString());
-                    // Only the upper bound is checked here. Values below 100 are sent; 100 and
-                    // above show the range toast.
-                    if (rebateValue<100) {
+                    // Values from 1 to 100 are sent; anything outside that range shows the
+                    // range toast.
+                    if (rebateValue >= 1 && rebateValue <= 100) {
                         if (editMode == 1) {
                             rebatePresenter.updateRebate(rebateValue);
                         } else {
