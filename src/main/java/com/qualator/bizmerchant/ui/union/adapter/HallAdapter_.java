@@ -80,11 +80,11 @@ public class HallAdapter_ extends BaseQuickAdapter<MerchantUnion, BaseViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, MerchantDetailActivity.class);
+                Intent intent = new Intent(v.getContext(), MerchantDetailActivity.class);
                 intent.putExtra("merchantUnion", merchant);
                 intent.putExtra("into", 1);
-                // Uses the adapter's own context field, not the context of the item view.
-                HallAdapter_.this.context.startActivity(intent);
+                // Uses the context of the clicked item view.
+                v.getContext().startActivity(intent);
             }
         });
     }
