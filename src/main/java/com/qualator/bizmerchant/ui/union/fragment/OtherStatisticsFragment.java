@@ -126,6 +126,8 @@ public class OtherStatisticsFragment extends BaseFragment implements
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        page = 1;
+                        OtherStatisticsFragment.this.items = null;
                         statisticsPresenter.loadOtherStatisticsDetail(1);
                     }
                 }, 1000);
