@@ -70,7 +70,11 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         rvReceive.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        // Loads pageIndex at once, whatever the visibility hint.
+        // Loads page 1 at once, whatever the visibility hint.
+        pageIndex = 1;
+        if (receiveList != null) {
+            receiveList.clear();
+        }
         receivePresenter.loadApplyInfo(pageIndex);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
