@@ -91,14 +91,14 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
 
 
     public void showUnionListInfo(UnionListInfo unionListInfo) {
-        totalCount = unionListInfo.getTotalCount();
-        totalPage = unionListInfo.getTotalPage();
-
-        com.c.a.f.a("totalCount : " + totalCount);
-
-        com.c.a.f.a("unionListInfo : " + unionListInfo.getList());
-
         if (unionListInfo != null) {
+            totalCount = unionListInfo.getTotalCount();
+            totalPage = unionListInfo.getTotalPage();
+
+            com.c.a.f.a("totalCount : " + totalCount);
+
+            com.c.a.f.a("unionListInfo : " + unionListInfo.getList());
+
             // A kept non-empty list means a later page. Rows are appended and the adapter
             // notified, so the header and load-more listener stay as they are.
             if (unionList != null && unionList.size() > 0) {
@@ -198,6 +198,7 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
             unionList = info.getList();
             showList(info.getList());
         } else {
+            unionList = null;
             tvView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
