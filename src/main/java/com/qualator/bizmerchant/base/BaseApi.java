@@ -103,6 +103,14 @@ public class BaseApi {
     }
 
     /**
+     * A presenter that routes its replies by a request mode sets it here. A ResponseCallback made
+     * with a mode calls this before its reply is handled, so a request sent later can't turn an
+     * earlier reply down its own path.
+     */
+    protected void setMode(int mode) {
+    }
+
+    /**
      * Any other reply, or no reply; the message is the server's, or the network error's.
      */
     protected void onFailure(String message) {
@@ -114,8 +122,24 @@ public class BaseApi {
      */
     public class ResponseCallback implements Callback {
 
+        private final int requestMode;
+
+        public ResponseCallback() {
+            this(0);
+        }
+
+        /**
+         * Calls setMode(requestMode) when the reply comes; 0 leaves the mode as it is.
+         */
+        public ResponseCallback(int requestMode) {
+            this.requestMode = requestMode;
+        }
+
         @Override
         public void onResponse(Call call, Response response) {
+            if (requestMode != 0) {
+                setMode(requestMode);
+            }
             Object body = response.body();
             if (body instanceof BaseResponse) {
                 BaseResponse baseResponse = (BaseResponse) body;

@@ -29,7 +29,12 @@ public class MyReceivePresenter extends BaseApi {
      */
     public void refreshReceived(int page) {
         mode = 1;
-        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback());
+        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -39,8 +44,8 @@ public class MyReceivePresenter extends BaseApi {
 
     @Override
     protected void onSuccess(BaseResponse response) {
-        // Mode 1 goes to onObjectReceived and any other value to refreshList. A later call changes
-        // mode before an earlier response is handled.
+        // Mode 1 goes to onObjectReceived and any other value to refreshList. Each response sets
+        // mode back to its own request's before it is handled.
         UnionListResponse unionListResponse = (UnionListResponse) response.getData();
         if (mode == 1) {
             fragment.onObjectReceived(unionListResponse);
@@ -81,6 +86,6 @@ public class MyReceivePresenter extends BaseApi {
 
     public void loadReceived(int page) {
         mode = 2;
-        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback());
+        apiService.listReceivedUnionInvites(page).enqueue(new ResponseCallback(2));
     }
 }
