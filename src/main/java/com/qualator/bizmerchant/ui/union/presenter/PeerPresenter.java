@@ -27,9 +27,11 @@ public class PeerPresenter extends BaseApi {
             @Override
             public void onResponse(Call<BaseResponse<UnionPage>> call, Response<BaseResponse<UnionPage>> response) {
                 if (response.code() == 200){
-                    // No envelope code is checked on this path. Any non-null body's data is handed
+                    // A non-200 envelope code shows the server message; otherwise the body's data is handed
                     // on, and a null body shows a fixed failure text instead of the reason phrase.
-                    if (response.body() != null && response.isSuccessful()){
+                    if (response.body() != null && response.body().code != 200){
+                        peerFragment.onStringReceived(response.body().getMessage());
+                    }else if (response.body() != null && response.isSuccessful()){
                         UnionPage data = response.body().getData();
                         peerFragment.onObjectReceived(data);
                     }else {
