@@ -15,8 +15,8 @@ import retrofit2.Response;
 public class ScorePresenter extends BaseApi{
     private ScoreFragment view;
     /**
-     * A value of 1 routes results to onObjectReceived and any other value to onRefreshSuccess. It
-     * is read when the response arrives, not when the request was sent.
+     * A value of 1 routes results to onObjectReceived and any other value to onRefreshSuccess. Each
+     * response sets it back to its own request's before it is handled.
      */
     private int requestType;
     public ScorePresenter(ScoreFragment view){
@@ -24,9 +24,13 @@ public class ScorePresenter extends BaseApi{
     }
     //联盟积分
     public void requestScore(int unionId, int status, int page){
-        // Set before enqueue so onSuccess sees this request's type when the response comes back.
         requestType = 1;
-        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback());
+        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        requestType = mode;
     }
 
     @Override
@@ -80,6 +84,6 @@ public class ScorePresenter extends BaseApi{
     //积分明细
     public void requestScoreDetail(int unionId, int status, int page){
         requestType = 2;
-        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback());
+        ApiService.listUnionMerchants(unionId, status, page).enqueue(new ResponseCallback(2));
     }
 }
