@@ -168,8 +168,8 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     }
 
     /**
-     * Resets paging to page 1 and rebuilds the adapter from this page's list. The demands field is
-     * left as it was.
+     * Resets paging to page 1 and rebuilds the adapter from this page's list, which the demands
+     * field then holds, so load-more appends to the list shown.
      */
     public void showDemandPage(DemandPage demandPage) {
         page = 1;
@@ -178,7 +178,8 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         com.c.a.f.a("totalPage : " + totalPage);
         com.c.a.f.a("totalCount : " + totalCount);
         if (totalCount > 0) {
-            showDemandList(demandPage.getList());
+            demands = demandPage.getList();
+            showDemandList(demands);
         } else {
             tvView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
