@@ -147,6 +147,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onStringReceived(String message) {
+        recyclerView.d();
         ToastUtils.showShort(this, message);
     }
 
@@ -188,5 +189,11 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
                 refresh.setRefreshing(false);
             }
         }, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        delayedRunner.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
