@@ -160,6 +160,9 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Page 1 replaces the rows instead of being appended to them.
+                        pageNumber = 1;
+                        items = new ArrayList<>();
                         statisticsPresenter.loadStatisticsDetail(1);
                     }
                 }, 1000);
