@@ -24,7 +24,12 @@ public class BillPresenter extends BaseApi {
     public void loadBills(String startTime, String endTime, int page, int pageSize) {
         mode = 1;
         // Mode is set before the request goes out, so its response reaches onObjectReceived.
-        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback());
+        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -32,7 +37,7 @@ public class BillPresenter extends BaseApi {
      */
     public void loadTotals(String startTime, String endTime, int page, int pageSize) {
         mode = 2;
-        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback());
+        service.getBillSection(startTime, endTime, page, pageSize).enqueue(new ResponseCallback(2));
     }
 
     @Override

@@ -24,12 +24,18 @@ public class AllDemandPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     /**
-     * mode is read when the response arrives, so it reflects whichever of refresh or loadMore was
-     * called last. Any value other than 1, including the initial 0, goes to showRefreshedDemands.
+     * mode is that of the request this response answers, set back by its ResponseCallback,
+     * whichever of refresh or loadMore was called since. Any value other than 1, including the
+     * initial 0, goes to showRefreshedDemands.
      */
     @Override
     protected void onSuccess(BaseResponse baseResponse) {
@@ -48,7 +54,7 @@ public class AllDemandPresenter extends BaseApi {
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback(2));
     }
 
 

@@ -18,11 +18,16 @@ public class CancelDemandPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     /**
-     * mode is read at response time, so it reflects the latest refresh or loadMore call. Any value
+     * mode is that of the request this response answers, as its ResponseCallback sets it. Any value
      * other than 1 goes to showRefreshResult.
      */
     @Override
@@ -42,6 +47,6 @@ public class CancelDemandPresenter extends BaseApi {
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback());
+        service.listCustomOrders(page, pageSize).enqueue(new ResponseCallback(2));
     }
 }

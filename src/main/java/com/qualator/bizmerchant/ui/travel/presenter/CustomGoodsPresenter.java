@@ -23,12 +23,17 @@ public class CustomGoodsPresenter extends BaseApi {
 
     public void refresh(int page) {
         mode = 1;
-        service.listTravelProductsByType(page).enqueue(new ResponseCallback());
+        service.listTravelProductsByType(page).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     /**
      * Only modes 1 and 2 dispatch. Any other value, including the initial 0, drops the list. The
-     * mode is read at response time, not at request time.
+     * mode is that of the request this response answers, set back by its ResponseCallback.
      */
     @Override
     protected void onSuccess(BaseResponse baseResponse) {
@@ -47,7 +52,7 @@ public class CustomGoodsPresenter extends BaseApi {
 
     public void loadMore(int page) {
         mode = 2;
-        service.listTravelProductsByType(page).enqueue(new ResponseCallback());
+        service.listTravelProductsByType(page).enqueue(new ResponseCallback(2));
     }
 
 

@@ -24,16 +24,21 @@ public class DepositPresenter extends BaseApi {
 
     public void refresh(int page, int pageSize) {
         mode = 1;
-        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback());
+        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     public void loadMore(int page, int pageSize) {
         mode = 2;
-        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback());
+        service.listOrders(page, TYPE_DEPOSIT).enqueue(new ResponseCallback(2));
     }
 
     /**
-     * mode is read when the response arrives, so it reflects the latest refresh or loadMore call.
+     * mode is that of the request this response answers, set back by its ResponseCallback.
      * Any value other than 1 goes to onRefreshData.
      */
     @Override

@@ -19,8 +19,8 @@ public class GroupNormalPresenter extends BaseApi {
   private GroupNormalFragment view;
 
   /**
-   * Holds 1 after loadGroups and 2 after loadMoreGroups. It is read when a reply arrives, so the
-   * most recent call decides the target, not the call that sent that request.
+   * Holds 1 after loadGroups and 2 after loadMoreGroups. Each reply sets it back to its own
+   * request's before it is read, so the call that sent that request decides the target.
    */
   private int mode;
 
@@ -44,12 +44,17 @@ public class GroupNormalPresenter extends BaseApi {
 
   public void loadGroups(int page) {
     mode = 1;
-    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback());
+    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback(1));
+  }
+
+  @Override
+  protected void setMode(int mode) {
+    this.mode = mode;
   }
 
   public void loadMoreGroups(int page) {
     mode = 2;
-    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback());
+    ApiService.listTravelProductsByCategory(page).enqueue(new ResponseCallback(2));
   }
 
   public void offShelve(String id) {

@@ -35,11 +35,16 @@ public class OverdueDemandPresenter extends BaseApi {
 
   public void loadDemands(int page, int status) {
     mode = 1;
-    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback(1));
+  }
+
+  @Override
+  protected void setMode(int mode) {
+    this.mode = mode;
   }
 
   public void refreshDemands(int page, int status) {
     mode = 2;
-    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback(2));
   }
 }

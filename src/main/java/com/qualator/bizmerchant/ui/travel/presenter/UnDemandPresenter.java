@@ -34,12 +34,17 @@ public class UnDemandPresenter extends BaseApi {
 
   public void loadDemands(int page, int status) {
     mode = 1;
-    ApiService.listCustomOrders(page, status).enqueue(new BaseApi.ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new BaseApi.ResponseCallback(1));
+  }
+
+  @Override
+  protected void setMode(int mode) {
+    this.mode = mode;
   }
 
 
   public void refreshDemands(int page, int status) {
     mode = 2;
-    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback());
+    ApiService.listCustomOrders(page, status).enqueue(new ResponseCallback(2));
   }
 }

@@ -30,13 +30,18 @@ public class DistancePresenter extends BaseApi {
     public void refreshNearby(int distanceType, int page, int pSize) {
         mode = 1;
         apiService.listUnionMerchants(distanceType, page, pSize)
-                .enqueue(new ResponseCallback());
+                .enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     public void loadMoreNearby(int distanceType, int page, int pSize) {
         mode = 2;
         apiService.listUnionMerchants(distanceType, page, pSize)
-                .enqueue(new ResponseCallback());
+                .enqueue(new ResponseCallback(2));
     }
 
     @Override
@@ -46,8 +51,9 @@ public class DistancePresenter extends BaseApi {
 
     @Override
     protected void onSuccess(BaseResponse response) {
-        // mode is read when the response arrives, so it reflects whichever of refreshNearby or
-        // loadMoreNearby ran last. The cast assumes the data is a UnionListResponse.
+        // mode is that of the request this response answers, set back by its ResponseCallback,
+        // whichever of refreshNearby or loadMoreNearby ran since. The cast assumes the data is a
+        // UnionListResponse.
         UnionListResponse unionListResponse = (UnionListResponse) response.getData();
         // Mode 1 goes to onObjectReceived. Any other value goes to onRefreshed.
         if (mode == 1) {

@@ -23,15 +23,20 @@ public class RebatePresenter extends BaseApi {
     }
 
     public void loadRebate(int pageNum, int pageSize, int type){
-        // Set before enqueue because onSuccess reads it only when the reply arrives. If two loads
-        // overlap, both replies follow whichever value was set last.
+        // The reply's ResponseCallback sets it back to 1 before onSuccess reads it, so an
+        // overlapping load can't reroute this reply.
         requestType = 1;
-        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback());
+        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        requestType = mode;
     }
 
     public void loadRebateSummary(int pageNum, int pageSize, int type){
         requestType = 2;
-        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback());
+        apiService.listUnionMerchants(pageNum, pageSize, type).enqueue(new ResponseCallback(2));
     }
 
     @Override

@@ -22,8 +22,8 @@ public class AccountRecordPresenter extends BaseApi {
         // here.
         WithdrawRecord data = (WithdrawRecord) apiResponse.getData();
 
-        // mode is read when the response arrives, so it reflects the most recent load call, not
-        // the request that produced this response.
+        // mode is set back to that of the request that produced this response before it comes
+        // here, whatever load was called since.
         if (mode == 1){
             activity.onObjectReceived(data);
         }else{
@@ -39,12 +39,17 @@ public class AccountRecordPresenter extends BaseApi {
 
     public void loadRecord(int id){
         mode = 1;
-        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback());
+        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     public void loadRecordDetail(int id){
         mode = 2;
-        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback());
+        apiService.listWithdrawRecords(id).enqueue(new ResponseCallback(2));
     }
 
 

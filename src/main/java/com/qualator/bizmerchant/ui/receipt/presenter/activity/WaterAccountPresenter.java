@@ -46,7 +46,12 @@ public class WaterAccountPresenter extends BaseApi {
 
     public void loadAccountList(int id){
         mode = 1;
-        apiService.listOrderStatistics(id).enqueue(new ResponseCallback());
+        apiService.listOrderStatistics(id).enqueue(new ResponseCallback(1));
+    }
+
+    @Override
+    protected void setMode(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -54,23 +59,24 @@ public class WaterAccountPresenter extends BaseApi {
      */
     public void loadAccountSummary(int id){
         mode = 2;
-        apiService.listOrderStatistics(id).enqueue(new ResponseCallback());
+        apiService.listOrderStatistics(id).enqueue(new ResponseCallback(2));
     }
 
     public void loadAccountsByDay(String day){
 
-        // mode is read on arrival, so overlapping loads are routed by the latest call.
+        // Each reply sets mode back to its own request's, so overlapping loads each reach their own
+        // view method.
         mode = 3;
-        apiService.listOrderStatisticsByDate(day).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByDate(day).enqueue(new ResponseCallback(3));
     }
     public void loadAccountsByMonth(String month){
         mode = 4;
-        apiService.listOrderStatisticsByMerchant(month).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByMerchant(month).enqueue(new ResponseCallback(4));
     }
 
     public void loadAccountsByRange(String s,String e){
         mode = 5;
-        apiService.listOrderStatisticsByDateAndMerchant(s,e).enqueue(new ResponseCallback());
+        apiService.listOrderStatisticsByDateAndMerchant(s,e).enqueue(new ResponseCallback(5));
     }
 
 
