@@ -67,8 +67,12 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         rvHistory.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
-        // The first page loads as soon as the view exists, whatever its visibility. Reloads use
-        // fetchDetail(1) instead.
+        // The first page loads as soon as the view exists, whatever its visibility, and a
+        // recreated view starts again from it. Reloads use fetchDetail(1) instead.
+        page = 1;
+        if (items != null) {
+            items.clear();
+        }
         historyPresenter.fetchInfo(page);
         refresh.setOnRefreshListener(this);//下拉刷新
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);

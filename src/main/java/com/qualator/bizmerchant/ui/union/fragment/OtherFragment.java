@@ -70,7 +70,11 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         loaded = true;
         rvOther.a(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        // The first request uses the current page, which is 1 unless load-more has advanced it.
+        // The first request is page 1, also for a recreated view.
+        page = 1;
+        if (items != null) {
+            items.clear();
+        }
         otherPresenter.loadOtherInfo(page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,

@@ -68,7 +68,11 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         loaded = true;
         rvUnionPeer.a(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        // The first request uses unionType and the current page, which starts at 1.
+        // The first request uses unionType and page 1, also for a recreated view.
+        page = 1;
+        if (items != null) {
+            items.clear();
+        }
         peerPresenter.loadPeerInfo( unionType, page);
         com.c.a.f.a("onViewCreated :");
         refresh.setOnRefreshListener(this);

@@ -69,7 +69,11 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         rvRelieveUnion.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        // Loads pageIndex at once, without checking the visibility hint.
+        // Loads page 1 at once, without checking the visibility hint, also for a recreated view.
+        pageIndex = 1;
+        if (unionList != null) {
+            unionList.clear();
+        }
         relievePresenter.loadUnionInfoObject(pageIndex);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,

@@ -75,7 +75,12 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
         rvSend.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        // Loads the page in pageNum directly, not through the delayed requestData path.
+        // Loads page 1 directly, not through the delayed requestData path, also for a recreated
+        // view.
+        pageNum = 1;
+        if (records != null) {
+            records.clear();
+        }
         sendApplyPresenter.loadSendApplyObject(pageNum);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,

@@ -85,6 +85,11 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
                 getResources().getColor(R.color.dapter_line)));
 
         //在view 创建的时候开始数据的加载
+        // A recreated view starts again from page 1.
+        page = 1;
+        if (unionList != null) {
+            unionList.clear();
+        }
         unionListPresenter.loadUnionListObject(page);
 
         //设置刷新
