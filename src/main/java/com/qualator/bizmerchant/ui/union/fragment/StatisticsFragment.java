@@ -121,12 +121,12 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     public void onLoadSuccess(UnionListInfo info) {
-        totalCount = info.getTotalCount();
-        totalPage = info.getTotalPage();
-        com.c.a.f.a("totalCount : " + totalCount);
-        com.c.a.f.a("unionListInfo : " + info.getList());
-
         if (info != null) {
+            totalCount = info.getTotalCount();
+            totalPage = info.getTotalPage();
+            com.c.a.f.a("totalCount : " + totalCount);
+            com.c.a.f.a("unionListInfo : " + info.getList());
+
             // Existing rows mean a later page, which is appended and notified. Otherwise the list
             // starts fresh and the adapter is built.
             if (records != null && records.size() > 0) {
@@ -185,6 +185,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
             records = info.getList();
             initAdapter(info.getList());
         } else {
+            records = null;
             tvView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
