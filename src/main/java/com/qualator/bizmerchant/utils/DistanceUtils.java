@@ -68,8 +68,19 @@ public class DistanceUtils {
         return url != null && URL.matcher(url).matches();
     }
 
+    /**
+     * A whole number that fits an int, as each caller then parses it with Integer.
+     */
     public static boolean isInteger(String text) {
-        return text != null && INTEGER.matcher(text).matches();
+        if (text == null || !INTEGER.matcher(text).matches()) {
+            return false;
+        }
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

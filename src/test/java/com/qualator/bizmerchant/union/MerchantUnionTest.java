@@ -87,8 +87,8 @@ public class MerchantUnionTest extends UnionTest {
         RebateActivity rebate = next(RebateActivity.class);
         assertEquals("4.每笔联盟订单返佣金额将抽取5%的平台手续费。", text(rebate, R.id.tv_rake));
 
-        String[][] refused = {{"", "请输入返点比例"}, {"1.5", "请输入整数"}, {"101", "返点比例在1-100已内"},
-                {"0", "返点比例在1-100已内"}};
+        String[][] refused = {{"", "请输入返点比例"}, {"1.5", "请输入整数"}, {"12345678901", "请输入整数"},
+                {"101", "返点比例在1-100已内"}, {"0", "返点比例在1-100已内"}};
         for (String[] input : refused) {
             save(rebate, input[0]);
             assertEquals(input[1], ShadowToast.getTextOfLatestToast());
