@@ -373,6 +373,12 @@ public class EvaluateManageActivity extends BaseActivity {
         bindLoadMore();
     }
 
+    @Override
+    protected void onDestroy() {
+        pullHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void bindLoadMore() {
         // Pull callbacks only post messages. The actual requests run on the handler, one second
         // later.
