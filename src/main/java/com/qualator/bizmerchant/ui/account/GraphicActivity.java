@@ -58,6 +58,8 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graphic);
+        recyclerView.addItemDecoration(new RecycleViewDivider(GraphicActivity.this,
+                0, 1, getResources().getColor(R.color.dapter_line)));
 
        // Injection must run before presenter2 is used below.
        GraphicActivityComponentImpl.builder().module(new GraphicActivityModule(this)).build().inject(this);
@@ -112,10 +114,6 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
         recyclerView.setVisibility(View.VISIBLE);
         tvView.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        if (adapter == null) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(GraphicActivity.this,
-                    0, 1, getResources().getColor(R.color.dapter_line)));
-        }
         adapter = new GraphicAdapter(data);
 
         recyclerView.setAdapter(adapter);

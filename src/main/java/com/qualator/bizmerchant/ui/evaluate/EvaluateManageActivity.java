@@ -111,6 +111,7 @@ public class EvaluateManageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluate_manage);
+        rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("评价管理");
         tbIbLeft.setVisibility(View.VISIBLE);
         EvaluateManageActivityComponentImpl
@@ -356,9 +357,6 @@ public class EvaluateManageActivity extends BaseActivity {
         }
         adapterList = evaluates;
         rvEvaluate.a();
-        if (adapter == null) {
-            rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
-        }
         adapter = new EvaluateAdapter(this, evaluates);
         rvEvaluate.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -63,12 +63,12 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
      */
     private int requestedPage = 1;
 
-    private boolean dividerAdded;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_bill);
+        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager
+                .HORIZONTAL));
 
         tbTvCenter.setText("账单");
         tbIbLeft.setVisibility(View.VISIBLE);
@@ -97,11 +97,6 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
         billAdapter = new BillAdapter(this, orderList);
         recyclerView.a();
         recyclerView.setAdapter(billAdapter);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager
-                    .HORIZONTAL));
-            dividerAdded = true;
-        }
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView
                 .a_2() {
 

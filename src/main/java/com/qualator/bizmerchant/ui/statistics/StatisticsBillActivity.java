@@ -49,12 +49,14 @@ public class StatisticsBillActivity extends BaseActivity implements
     private String startTime,endTime;
     private int currentPage = 1;
     private int requestedPage = 1;
-    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.statistics_bill);
+        recyclerView.addItemDecoration(new RecycleViewDivider(
+                this, LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("营业明细");
         tbIbLeft.setVisibility(View.VISIBLE);
 
@@ -118,12 +120,6 @@ public class StatisticsBillActivity extends BaseActivity implements
         billAdapter = new StatisticsBillAdapter(billList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
-        if (!dividerAdded) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(
-                    this, LinearLayoutManager.HORIZONTAL, 1,
-                    getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(billAdapter);
         billAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

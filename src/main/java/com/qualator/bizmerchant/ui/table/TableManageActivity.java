@@ -49,6 +49,7 @@ public class TableManageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_table_manage);
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("桌台管理");
         tbIbLeft.setVisibility(View.VISIBLE);
         tbIbRight.setVisibility(View.VISIBLE);
@@ -138,9 +139,6 @@ public class TableManageActivity extends BaseActivity {
      */
     private void setupRecyclerView(List<TableItem> data) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
-        if (adapter == null) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        }
         adapter = new TableManageAdapter(this, data);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -49,6 +49,8 @@ public class CenterMessageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_center_message);
+        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("消息中心");
         tbIbLeft.setVisibility(View.VISIBLE);
 
@@ -120,15 +122,11 @@ public class CenterMessageActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates a new adapter; the divider is added to the list only on the first call.
+     * Each call creates a new adapter.
      */
     private void showMessages(List<CenterMessage> messages) {
         rlView.setVisibility(View.GONE);
         recyclerView.a();
-        if (adapter == null) {
-            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
-                    getResources().getColor(R.color.dapter_line)));
-        }
         adapter = new CenterMessageAdapter(messages, this);
         recyclerView.setAdapter(adapter);
         setupLoadMore();

@@ -59,12 +59,12 @@ public class CouponListActivity extends BaseActivity{
 
     private int totalPage;
     private int totalCount;
-    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon_list);
+        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("我的优惠券");
         tbIbLeft.setVisibility(View.VISIBLE);
         tvRight.setVisibility(View.VISIBLE);
@@ -125,10 +125,6 @@ public class CouponListActivity extends BaseActivity{
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new CouponListRecyclerAdapter(this,coupons);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setDeleteOnItemClickListener(new CouponListRecyclerAdapter.OnDeleteClickListener() {

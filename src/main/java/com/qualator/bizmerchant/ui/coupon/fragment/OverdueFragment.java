@@ -55,7 +55,6 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
      * set in onViewCreated.
      */
     private boolean viewCreated = false;
-    private boolean dividerAdded = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,6 +72,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         // First load of this view, from page 1.
         page = 1;
@@ -163,10 +163,6 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), datas);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
 
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
@@ -271,6 +267,5 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
         viewCreated = false;
-        dividerAdded = false;
     }
 }

@@ -50,7 +50,6 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
      * Defaults to false, so loading waits until onViewCreated has bound the views.
      */
     private boolean viewCreated;
-    private boolean dividerAdded;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -67,8 +66,8 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
-        dividerAdded = false;
         page = 1;
         requestedPage = 1;
         presenter2.loadCoupons(couponType, page);
@@ -149,10 +148,6 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), datas);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
     }

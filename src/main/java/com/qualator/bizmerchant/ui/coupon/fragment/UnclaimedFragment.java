@@ -49,7 +49,6 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
      * Stays false until onViewCreated, so a visibility change before then requests nothing.
      */
     private boolean viewCreated = false;
-    private boolean dividerAdded = false;
     private int totalPage;
     private int totalCount;
     /**
@@ -81,6 +80,8 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first page loads as soon as the view exists, whether or not the tab is visible.
         currentPage = 1;
         requestedPage = 1;
@@ -169,11 +170,6 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), couponList);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
             @Override
@@ -292,6 +288,5 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         // down.
         presenter.removeCallbacksAndMessages(null);
         viewCreated = false;
-        dividerAdded = false;
     }
 }

@@ -44,7 +44,6 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     PullLoadMoreRecyclerView recyclerView;
     private MyCouponAdapter adapter;
     private boolean viewCreated;
-    private boolean dividerAdded;
     private int totalPage;
     private int totalCount;
     private int currentPage = 1;
@@ -73,6 +72,8 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Set before the first load here, so a visibility change from now on may also request
         // data.
         viewCreated = true;
@@ -163,11 +164,6 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
         adapter = new MyCouponAdapter(getContext(), couponList);
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
             @Override
@@ -265,6 +261,5 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     public void onDestroyView() {
         super.onDestroyView();
         viewCreated = false;
-        dividerAdded = false;
     }
 }

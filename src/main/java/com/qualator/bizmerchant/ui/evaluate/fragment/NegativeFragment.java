@@ -58,7 +58,6 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
      * touches null bound views.
      */
     private boolean viewCreated = false;
-    private boolean dividerAdded = false;
 
 
     @Inject
@@ -74,6 +73,9 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), LinearLayoutManager.HORIZONTAL, 1
+                , getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         page = 1;
         presenter32.loadNegativeEvaluate(page);
@@ -176,12 +178,6 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.HORIZONTAL, 1
-                    , getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
          adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -337,6 +333,5 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         viewCreated = false;
         // Drops every pending posted load so none runs against the released views.
         presenter.removeCallbacksAndMessages(null);
-        dividerAdded = false;
     }
 }

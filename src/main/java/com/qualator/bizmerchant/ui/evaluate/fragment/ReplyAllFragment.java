@@ -58,7 +58,6 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
      * touches null bound views.
      */
     private boolean viewCreated = false;
-    private boolean dividerAdded = false;
 
     @Inject
     ReplyAllPresenter presenter33;
@@ -73,6 +72,9 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), LinearLayoutManager.HORIZONTAL, 1
+                , getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         lazyLoad3();
         refresh.setOnRefreshListener(this);
@@ -175,12 +177,6 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.HORIZONTAL, 1
-                    , getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -332,6 +328,5 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
         // Drops every pending posted load so none runs against the released views.
         presenter.removeCallbacksAndMessages(null);
-        dividerAdded = false;
     }
 }

@@ -51,7 +51,6 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
      * must not touch them then.
      */
     private boolean viewCreated = false;
-    private boolean dividerAdded = false;
     private EvaluateAdapter adapter;
     /**
      * Last page number requested. Pull-up paging compares it with totalPage.
@@ -79,6 +78,8 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         unReplyPresenter.loadPage(page);
         refresh.setOnRefreshListener(this);
@@ -167,11 +168,6 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
 
         f.a("list:" + list);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         // A new adapter is created on every call, and the reply and pull-load listeners are
         // attached again.
         adapter = new EvaluateAdapter(getContext(), list);
@@ -300,6 +296,5 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         super.onDestroyView();
         // Clears runnables posted earlier so none run against views that are already unbound.
         presenter.removeCallbacksAndMessages((Object) null);
-        dividerAdded = false;
     }
 }

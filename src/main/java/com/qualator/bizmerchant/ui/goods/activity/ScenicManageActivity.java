@@ -51,6 +51,8 @@ public class ScenicManageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scenic_manage);
+        recyclerView.addItemDecoration(new RecycleViewDivider(this,
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
         tbTvCenter.setText(R.string.goods_manager);
         tbIbLeft.setVisibility(View.VISIBLE);
         tvRight.setText("下架商品");
@@ -105,10 +107,6 @@ public class ScenicManageActivity extends BaseActivity {
     private void showGoodsList(List<GoodsItem> goodsList) {
         // Runs on every load, so each refresh creates a new adapter with new listeners.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        if (goodsAdapter == null) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(this,
-                    LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
-        }
         goodsAdapter = new GoodsRightAdapter(this, goodsList);
         recyclerView.setAdapter(goodsAdapter);
         //添加编辑事件监听

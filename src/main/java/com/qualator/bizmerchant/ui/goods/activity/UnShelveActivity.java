@@ -49,6 +49,8 @@ public class UnShelveActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_un_shelve);
+        recyclerView.addItemDecoration(new RecycleViewDivider(this,
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
         tbTvCenter.setText("下架商品");
         tbIbLeft.setVisibility(View.VISIBLE);
 
@@ -80,10 +82,6 @@ public class UnShelveActivity extends BaseActivity {
      */
     private void showGoodsList(List<GoodsItem> goodsList) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        if (goodsAdapter == null) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(this,
-                    LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
-        }
         goodsAdapter = new UnShelveAdapter(this, goodsList);
         recyclerView.setAdapter(goodsAdapter);
         //添加上架点击事件监听

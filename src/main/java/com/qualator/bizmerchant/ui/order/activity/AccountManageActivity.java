@@ -66,6 +66,8 @@ public class AccountManageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_manage);
+        recyclerView.addItemDecoration(new RecycleViewDivider(
+                this, LinearLayoutManager.HORIZONTAL));
         tbTvCenter.setText("账号管理");
         tbIbLeft.setVisibility(View.VISIBLE);
         tvRight.setVisibility(View.VISIBLE);
@@ -123,10 +125,6 @@ public class AccountManageActivity extends BaseActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                     LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            if (adapter == null) {
-                recyclerView.addItemDecoration(new RecycleViewDivider(
-                        this, LinearLayoutManager.HORIZONTAL));
-            }
             adapter = new AccountAdapter(this, accounts);
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(true);  //列表尺寸不随内容变化，可以实现性能优化

@@ -63,6 +63,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_order);
+        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("新的订单");
         tbIbLeft.setVisibility(View.VISIBLE);
         // orderPresenter stays null until this injection, so no presenter call may run earlier in
@@ -117,9 +118,6 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.a();
-        if (orderAdapter == null) {
-            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-        }
         orderAdapter = new OrderListAdapter(this, orderList);
         recyclerView.setAdapter(orderAdapter);
         setupPullLoadMore();

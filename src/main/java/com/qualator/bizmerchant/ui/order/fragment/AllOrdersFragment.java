@@ -62,7 +62,6 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     private AlertDialog.Builder messageDialogBuilder;
     private AlertDialog.Builder refundDialogBuilder;
     private int totalCount;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @Override
@@ -76,6 +75,9 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rvOrderManage.a(new RecycleViewDivider(
+                getContext(), 0, 1,
+                getResources().getColor(R.color.dapter_line)));
         // Must be set before lazyLoad, which requests nothing until the view exists.
         viewCreated = true;
         lazyLoad();
@@ -158,12 +160,6 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         rvOrderManage.setVisibility(View.VISIBLE);
         orderAdapter = new OrderListAdapter(getContext(), list);
         rvOrderManage.a();
-        if (!dividerAdded) {
-            rvOrderManage.a(new RecycleViewDivider(
-                    getContext(), 0, 1,
-                    getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         // RecyclerView refuses to change stable ids once the adapter has observers, so this call
         // must stay before setAdapter.
         orderAdapter.setHasStableIds(true);
@@ -423,6 +419,5 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         super.onDestroyView();
         // drop all pending delayed callbacks
         presenter.removeCallbacksAndMessages(null);
-        dividerAdded = false;
     }
 }

@@ -50,7 +50,6 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     private int totalPage;
     private List<OrderItem> orderList;
     private int totalCount;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @Override
@@ -66,6 +65,9 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(
+                getContext(), 0, 1,
+                getResources().getColor(R.color.dapter_line)));
         // Must be set before lazyLoad, which skips loading until the view exists.
         viewCreated = true;
         lazyLoad();
@@ -138,12 +140,6 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         // A new adapter and listeners are created on every call, so this method runs for the first
         // page and for each refresh.
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(
-                    getContext(), 0, 1,
-                    getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(orderAdapter);
 
         setupPullLoadMore();
@@ -279,12 +275,6 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
                 refresh.setRefreshing(false);
             }
         }, 1000);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
     }
 
     @Override

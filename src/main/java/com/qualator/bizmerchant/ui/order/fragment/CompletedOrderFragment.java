@@ -58,7 +58,6 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
      * exist.
      */
     private boolean viewCreated;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @Override
@@ -75,6 +74,8 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         // lazyLoad returns early unless the fragment is visible, enabled and has its view, so
         // calling it here covers a fragment that is already visible.
@@ -142,11 +143,6 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         adapter = new OrderListAdapter(getContext(), orders);
 
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-                    getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
 
         setupLoadMore();
@@ -276,12 +272,6 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
                 refresh.setRefreshing(false);
             }
         }, 1000);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
     }
 
     @Override

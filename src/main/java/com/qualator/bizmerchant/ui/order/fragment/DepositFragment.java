@@ -52,7 +52,6 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     private int totalCount;
     private boolean loadEnabled = true;
     private boolean viewCreated;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @Override
@@ -69,6 +68,8 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+                getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         lazyLoad();
         refresh.setOnRefreshListener(this);
@@ -138,11 +139,6 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         adapter = new OrderListAdapter(getContext(), orders);
 
         rvOrderManage.a();
-        if (!dividerAdded) {
-            rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-                    getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         // Stable ids let RecyclerView match rows across notifyDataSetChanged. This depends on the
         // adapter's item ids being distinct.
         adapter.setHasStableIds(true);
@@ -242,7 +238,6 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         presenter.removeCallbacksAndMessages(null);
-        dividerAdded = false;
     }
 
     @Override

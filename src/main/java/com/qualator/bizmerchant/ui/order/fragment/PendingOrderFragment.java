@@ -54,7 +54,6 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
      */
     private boolean isViewCreated = false;
     private int totalCount;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @Override
@@ -76,6 +75,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // The first load runs when the view is created, whether or not the fragment is visible.
         presenter.loadPendingOrders(pageNo);
@@ -146,10 +146,6 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     private void initRecyclerView(List<OrderItem> orderList) {
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
     }
@@ -233,12 +229,6 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
             }
         },1000);
     }
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
-    }
-
     @Override
     public void onDestroy() {
         super.onDestroy();

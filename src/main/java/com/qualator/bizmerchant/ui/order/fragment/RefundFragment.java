@@ -57,7 +57,6 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     private boolean isViewCreated;
     private int totalCount;
     private boolean needLoad = true; // 是否需要加载数据，反正第一次显示时会自动加载一次所以默认值是true
-    private boolean dividerAdded;
     private boolean loadingMore;
 
 
@@ -74,6 +73,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // Called here too, since visibility can be reported before the view exists. The
         // isViewCreated check covers that order.
@@ -147,10 +147,6 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         // Item listeners are set again for every new adapter, because they belong to the adapter.
         setupLoadMoreListener();
@@ -374,12 +370,6 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
                 refresh.setRefreshing(false);
             }
         }, 1000);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
     }
 
     @Override

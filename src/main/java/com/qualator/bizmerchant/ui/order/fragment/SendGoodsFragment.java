@@ -53,7 +53,6 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
      * Never changed in this class, so lazyLoad depends only on visibility and the view flag.
      */
     private boolean needLoad = true;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
 
@@ -66,6 +65,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // Loads only if the fragment is also visible. The isViewCreated check covers visibility
         // arriving before the view exists.
@@ -129,10 +129,6 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
         setupAdapterListener();
@@ -239,12 +235,6 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
                 refresh.setRefreshing(false);
             }
         }, 1000);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
     }
 
     @Override

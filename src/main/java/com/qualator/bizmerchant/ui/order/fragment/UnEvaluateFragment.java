@@ -50,7 +50,6 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     private boolean needLoad = true;
     private OrderListAdapter adapter;
     private List<OrderItem> orders;
-    private boolean dividerAdded;
     private boolean loadingMore;
 
     @BindView(R.id.recyclerView)
@@ -74,6 +73,8 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
+                1, getResources().getColor(R.color.dapter_line)));
         // viewCreated must be set before lazyLoad, otherwise the first load is skipped when the
         // fragment is already visible.
         viewCreated = true;
@@ -140,11 +141,6 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         // notifyDataSetChanged in onObjectReceived shows them.
         adapter= new OrderListAdapter(getContext(),orders);
         recyclerView.a();
-        if (!dividerAdded) {
-            recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
-                    1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
@@ -269,12 +265,6 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     public void onDeleteFailed(String msg) {
         ToastUtils.showShort(getContext(), msg);
         presenter53.loadUnEvaluateInfo(1);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        dividerAdded = false;
     }
 
     @Override

@@ -52,7 +52,6 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     private List<OrderItem> orders;
     private _OrderListAdapter adapter;
     private AlertDialog.Builder dialogBuilder;
-    private RecycleViewDivider divider;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refresh)
@@ -74,6 +73,8 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
+                1, getResources().getColor(R.color.dapter_line)));
         orders = null;
         currentPage = 1;
         // Loads as soon as the view exists; nothing here waits for visibility.
@@ -114,12 +115,6 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         // The adapter wraps the same list object that onObjectReceived appends to.
         adapter= new _OrderListAdapter(getContext(),orders);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
-                1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
         // Must come before setAdapter. RecyclerView.Adapter throws IllegalStateException if stable
         // ids change once observers are registered.
         adapter.setHasStableIds(true);

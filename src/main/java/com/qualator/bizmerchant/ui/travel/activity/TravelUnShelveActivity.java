@@ -41,12 +41,13 @@ public class TravelUnShelveActivity extends BaseActivity {
     TravelUnShelvePresenter presenter;
     private TravelUnShelveAdapter adapter;
     private int type;
-    private boolean dividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_un_shelve);
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager
+                .HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("下架商品");
         tbIbLeft.setVisibility(View.VISIBLE);
         TravelUnShelveActivityComponent.builder().module(new TravelUnShelveActivityModule(this)).build().inject(this);
@@ -86,11 +87,6 @@ public class TravelUnShelveActivity extends BaseActivity {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        if (!dividerAdded) {
-            recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager
-                    .HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
-            dividerAdded = true;
-        }
         adapter = new TravelUnShelveAdapter(goodsList);
         recyclerView.setAdapter(adapter);
         adapter.setUnShelveOnItemClickListener(new TravelUnShelveAdapter.UnShelveListener() {

@@ -57,7 +57,6 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
 
   private List<Demand> demands;
   private DemandManageAdapter adapter;
-  private RecyclerView.ItemDecoration divider;
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -66,6 +65,8 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
 
   @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        getResources().getColor(R.color.dapter_line)));
     // Set after super.onActivityCreated so views are bound before the first request can answer.
     // Calling lazyLoad here covers a tab that was already visible.
     ready = true;
@@ -128,12 +129,6 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
     recyclerView.setVisibility(View.VISIBLE);
     recyclerView.setLayoutManager(
         new WrapContentLinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
-    if (divider != null) {
-      recyclerView.removeItemDecoration(divider);
-    }
-    divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-        getResources().getColor(R.color.dapter_line));
-    recyclerView.addItemDecoration(divider);
     adapter = new DemandManageAdapter(getContext(), list);
     recyclerView.setAdapter(adapter);
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -54,7 +54,6 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
 
   private List<Demand> demands;
   private DemandManageAdapter adapter;
-  private RecyclerView.ItemDecoration divider;
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -63,6 +62,8 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
 
   @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        getResources().getColor(R.color.dapter_line)));
     // Set after super.onActivityCreated so views are bound before the first request can answer.
     // Calling lazyLoad here covers a tab that was already visible.
     ready = true;
@@ -119,12 +120,6 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
     recyclerView.setVisibility(View.VISIBLE);
     recyclerView.setLayoutManager(
         new WrapContentLinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
-    if (divider != null) {
-      recyclerView.removeItemDecoration(divider);
-    }
-    divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
-        getResources().getColor(R.color.dapter_line));
-    recyclerView.addItemDecoration(divider);
     adapter = new DemandManageAdapter(getContext(), list);
     recyclerView.setAdapter(adapter);
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

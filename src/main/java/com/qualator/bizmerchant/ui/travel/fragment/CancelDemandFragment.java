@@ -46,7 +46,6 @@ public class CancelDemandFragment extends BaseFragment
 
     private DemandManageAdapter adapter;
     private List<Demand> demands;
-    private RecycleViewDivider divider;
 
     private boolean needLoad = true;
     private boolean viewCreated;
@@ -66,6 +65,8 @@ public class CancelDemandFragment extends BaseFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        //添加间隔线
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // viewCreated is set before lazyLoad so a fragment that is already visible loads at once.
         // The listener is attached only after refresh has been bound.
         viewCreated = true;
@@ -128,12 +129,6 @@ public class CancelDemandFragment extends BaseFragment
         recyclerView.setVisibility(View.VISIBLE);
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
-        //添加间隔线
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
 
         adapter = new DemandManageAdapter(getContext(), demands);
         recyclerView.setAdapter(adapter);

@@ -44,7 +44,6 @@ public class FinishDemandFragment extends BaseFragment
 
     private DemandManageAdapter adapter;
     private List<Demand> demands;
-    private RecycleViewDivider divider;
 
     private boolean needLoad = true;
     private boolean viewCreated;
@@ -68,6 +67,8 @@ public class FinishDemandFragment extends BaseFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        //添加间隔线
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         lazyLoad();
         refresh.setOnRefreshListener(this);
@@ -127,12 +128,6 @@ public class FinishDemandFragment extends BaseFragment
         recyclerView.setVisibility(View.VISIBLE);
         LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
-        //添加间隔线
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
 
         adapter = new DemandManageAdapter(getContext(), demands);
         recyclerView.setAdapter(adapter);

@@ -54,7 +54,6 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
     private List<TravelProduct> goods;
     private ScenicTypeAdapter typeAdapter;
     private ScenicGoodsListAdapter goodsAdapter;
-    private RecycleViewDivider divider;
     /**
      * selectedTab is the tapped list position. currentType is the value sent to the presenter and
      * is always selectedTab + 1.
@@ -84,6 +83,7 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
         // Must be set before lazyLoad, which returns early without it.
         viewCreated = true;
         lazyLoad();
@@ -175,11 +175,6 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         goodsAdapter = new ScenicGoodsListAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line));
-        recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setEditOnItemClickListener(new ScenicGoodsListAdapter.EditListener() {
             @Override

@@ -50,7 +50,6 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     private int totalPage; //总页数
     private int totalCount;//总个数
     private DemandManageAdapter adapter;
-    private RecycleViewDivider divider;
 
     @Override
     public int getLayoutId() {
@@ -69,6 +68,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         lazyLoad();
         refresh.setOnRefreshListener(this);
@@ -119,11 +119,6 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         tvView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), data);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -53,7 +53,6 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
     private int totalPage, totalCount;
     private boolean viewCreated;
     private DemandManageAdapter adapter;
-    private RecycleViewDivider divider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,6 +68,8 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
 
         // Must be set before lazyLoad, or its guard skips the first load.
         viewCreated = true;
@@ -136,12 +137,6 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), demandList);
         recyclerView.setAdapter(adapter);
 

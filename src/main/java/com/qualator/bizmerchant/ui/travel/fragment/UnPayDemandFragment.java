@@ -50,7 +50,6 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
     private int totalPage, totalCount;
     private boolean viewCreated;
     private DemandManageAdapter adapter;
-    private RecycleViewDivider divider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +65,8 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
+                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
 
         // Set before lazyLoad so its guard lets the first load through.
         viewCreated = true;
@@ -131,12 +132,6 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        if (divider != null) {
-            recyclerView.removeItemDecoration(divider);
-        }
-        divider = new RecycleViewDivider(getContext(),
-                LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line));
-        recyclerView.addItemDecoration(divider);
         adapter = new DemandManageAdapter(getContext(), demandList);
         recyclerView.setAdapter(adapter);
 
