@@ -15,20 +15,10 @@ import android.widget.TextView;
  * Stand-in for WuXiaolong's {@code PullLoadMoreRecyclerView}, a library no registry serves: a
  * {@link SwipeRefreshLayout} around a {@link RecyclerView}, with a "loading" footer below. Pulling
  * down asks the listener to refresh; scrolling down to the last row asks it for more.
- * The app calls it by short member names, kept here: {@link #a()} sets a vertical list,
- * {@link #a(RecyclerView.ItemDecoration)} adds a divider, {@link #d()} ends a refresh or
- * load-more; listeners are {@link a_2} ({@code a()} refresh, {@code b()} load more) or
- * {@link PullLoadMoreListener}.
  */
 public class PullLoadMoreRecyclerView extends LinearLayout {
 
-    /** Pull-down and load-more callbacks: {@code a()} refreshes, {@code b()} loads the next page. */
-    public interface a_2 {
-        void a();
-
-        void b();
-    }
-
+    /** Pull-down and load-more callbacks. */
     public interface PullLoadMoreListener {
         void onRefresh();
 
@@ -38,7 +28,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     private final SwipeRefreshLayout swipeRefreshLayout;
     private final RecyclerView recyclerView;
     private final TextView footerView;
-    private a_2 listener;
+    private PullLoadMoreListener listener;
     private boolean loadingMore;
 
     public PullLoadMoreRecyclerView(Context context) {
@@ -72,7 +62,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
-                listener.a();
+                listener.onRefresh();
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -86,17 +76,17 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     }
 
     /** Shows the rows as a vertical list. */
-    public void a() {
+    public void setLinearLayout() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /** Adds a divider (or other decoration) between the rows. */
-    public void a(RecyclerView.ItemDecoration decoration) {
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }
 
     /** Ends the refresh or load-more under way: hides the spinner and the footer. */
-    public void d() {
+    public void setPullLoadMoreCompleted() {
         loadingMore = false;
         swipeRefreshLayout.setRefreshing(false);
         footerView.setVisibility(GONE);
@@ -106,22 +96,8 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    public void setOnPullLoadMoreListener(a_2 listener) {
+    public void setOnPullLoadMoreListener(PullLoadMoreListener listener) {
         this.listener = listener;
-    }
-
-    public void setOnPullLoadMoreListener(final PullLoadMoreListener listener) {
-        this.listener = listener == null ? null : new a_2() {
-            @Override
-            public void a() {
-                listener.onRefresh();
-            }
-
-            @Override
-            public void b() {
-                listener.onLoadMore();
-            }
-        };
     }
 
     private boolean isAtLastRow() {
@@ -139,6 +115,6 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         }
         loadingMore = true;
         footerView.setVisibility(VISIBLE);
-        listener.b();
+        listener.onLoadMore();
     }
 }

@@ -308,17 +308,17 @@ public class CenterTest extends AppTest {
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("新订单12", text(first, R.id.tv_title));
 
-        pull(list).b();
+        pull(list).onLoadMore();
         idleFor(1000);
         assertEquals(12, rows.getAdapter().getItemCount());
-        pull(list).b();
+        pull(list).onLoadMore();
         idleFor(1000);
         assertEquals("没有更多的数据", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows.getAdapter().getItemCount());
-        pull(list).a();
+        pull(list).onRefresh();
         idleFor(1000);
         assertEquals(10, rows.getAdapter().getItemCount());
-        pull(list).b();
+        pull(list).onLoadMore();
         idleFor(1000);
         assertEquals(12, rows.getAdapter().getItemCount());
 
@@ -398,10 +398,10 @@ public class CenterTest extends AppTest {
     }
 
     /** The pull-down and load-more listener the screen gave its list (what a pull or a scroll to the end calls). */
-    private static PullLoadMoreRecyclerView.a_2 pull(PullLoadMoreRecyclerView list) throws Exception {
+    private static PullLoadMoreRecyclerView.PullLoadMoreListener pull(PullLoadMoreRecyclerView list) throws Exception {
         Field listener = PullLoadMoreRecyclerView.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        return (PullLoadMoreRecyclerView.a_2) listener.get(list);
+        return (PullLoadMoreRecyclerView.PullLoadMoreListener) listener.get(list);
     }
 
     /** Sets the time with the screen's picker dialog, opened from the view with that id. */

@@ -111,7 +111,7 @@ public class EvaluateManageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluate_manage);
-        rvEvaluate.a(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
+        rvEvaluate.addItemDecoration(new RecycleViewDivider(this, 0, 1, this.getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("评价管理");
         tbIbLeft.setVisibility(View.VISIBLE);
         EvaluateManageActivityComponentImpl
@@ -279,7 +279,7 @@ public class EvaluateManageActivity extends BaseActivity {
         //取消进度条
         loadingDialog.cancel();
         if (rvEvaluate != null) {
-            rvEvaluate.d();
+            rvEvaluate.setPullLoadMoreCompleted();
             if (commentList == null || commentList.getList().size() <= 0) {
                 rlView.setVisibility(View.VISIBLE);
                 bindLoadMore();
@@ -303,7 +303,7 @@ public class EvaluateManageActivity extends BaseActivity {
     public void onUnReplyLoaded(CommentList commentList) {
         loadingDialog.cancel();
         if (rvEvaluate != null) {
-            rvEvaluate.d();
+            rvEvaluate.setPullLoadMoreCompleted();
             if (commentList == null || commentList.getList().size() <= 0) {
                 rlView.setVisibility(View.VISIBLE);
                 bindLoadMore();
@@ -324,7 +324,7 @@ public class EvaluateManageActivity extends BaseActivity {
     public void onNegativeLoaded(CommentList commentList) {
         loadingDialog.cancel();
         if (rvEvaluate != null) {
-            rvEvaluate.d();
+            rvEvaluate.setPullLoadMoreCompleted();
             if (commentList == null || commentList.getList().size() <= 0) {
                 rlView.setVisibility(View.VISIBLE);
                 bindLoadMore();
@@ -356,7 +356,7 @@ public class EvaluateManageActivity extends BaseActivity {
             return;
         }
         adapterList = evaluates;
-        rvEvaluate.a();
+        rvEvaluate.setLinearLayout();
         adapter = new EvaluateAdapter(this, evaluates);
         rvEvaluate.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -380,16 +380,16 @@ public class EvaluateManageActivity extends BaseActivity {
     private void bindLoadMore() {
         // Pull callbacks only post messages. The actual requests run on the handler, one second
         // later.
-        rvEvaluate.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvEvaluate.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Message message = Message.obtain();
                 message.what = 1;
                 pullHandler.sendMessage(message);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 Message message = Message.obtain();
                 message.what = 2;
                 pullHandler.sendMessage(message);
@@ -442,7 +442,7 @@ public class EvaluateManageActivity extends BaseActivity {
                                 allPage++;
                                 presenter.loadEvaluateDetail(allPage);
                             } else {
-                                rvEvaluate.d();
+                                rvEvaluate.setPullLoadMoreCompleted();
                                 ToastUtils.showShort(EvaluateManageActivity.this, "没有更多的数据");
                             }
                         }
@@ -455,7 +455,7 @@ public class EvaluateManageActivity extends BaseActivity {
                                 unReplyPage++;
                                 presenter.loadEvaluatePage(unReplyPage);
                             } else {
-                                rvEvaluate.d();
+                                rvEvaluate.setPullLoadMoreCompleted();
                                 ToastUtils.showShort(EvaluateManageActivity.this, "没有更多的数据");
                             }
                         }
@@ -468,7 +468,7 @@ public class EvaluateManageActivity extends BaseActivity {
                                 negativePage++;
                                 presenter.loadEvaluateByType(negativePage);
                             } else {
-                                rvEvaluate.d();
+                                rvEvaluate.setPullLoadMoreCompleted();
                                 ToastUtils.showShort(EvaluateManageActivity.this, "没有更多的数据");
                             }
                         }
@@ -541,7 +541,7 @@ public class EvaluateManageActivity extends BaseActivity {
 
     public void onAllRefreshed(CommentList commentList) {
         loadingDialog.cancel();
-        rvEvaluate.d();
+        rvEvaluate.setPullLoadMoreCompleted();
         allPage = 1;
 
         // A total count of 0 shows the empty view and hides the list. Otherwise the list is
@@ -562,7 +562,7 @@ public class EvaluateManageActivity extends BaseActivity {
     }
 
     public void onUnReplyRefreshed(CommentList commentList) {
-        rvEvaluate.d();
+        rvEvaluate.setPullLoadMoreCompleted();
         unReplyPage = 1;
         if (commentList.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
@@ -578,7 +578,7 @@ public class EvaluateManageActivity extends BaseActivity {
     }
 
     public void onNegativeRefreshed(CommentList commentList) {
-        rvEvaluate.d();
+        rvEvaluate.setPullLoadMoreCompleted();
         negativePage = 1;
         if (commentList.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_bill);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager
                 .HORIZONTAL));
 
         tbTvCenter.setText("账单");
@@ -95,14 +95,13 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         billAdapter = new BillAdapter(this, orderList);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(billAdapter);
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView
-                .a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             // Pull down: reload the first page
             @Override
-            public void a() {
+            public void onRefresh() {
                 delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -115,7 +114,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
 
             // Pull up: load the next page if there is one
             @Override
-            public void b() {
+            public void onLoadMore() {
                 delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -127,7 +126,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
                             presenter.loadOrderBill(requestedPage);
                         } else {
                             ToastUtils.showShort(OrderBillActivity.this, "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -138,12 +137,12 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     public void onStringReceived(String string) {
         ToastUtils.showLong(this,string);
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onObjectReceived(Object object) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         AccountBill orderBill = (AccountBill) object;
         currentPage = requestedPage;
         f.a("orderBill : " + orderBill);
@@ -174,7 +173,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
     public void refreshBill(AccountBill accountBill) {
         // Resetting the page here makes the next pull-up ask for page 2 again.
         currentPage = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = accountBill.getTotalCount();
         totalPage = accountBill.getTotalPage();
         f.a("totalCount : " + totalCount);

@@ -49,7 +49,7 @@ public class CenterMessageActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_center_message);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("消息中心");
         tbIbLeft.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class CenterMessageActivity extends BaseActivity {
                             requestedPage = currentPage + 1;
                             presenter.loadMessage(requestedPage);
                         } else {
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(CenterMessageActivity.this, "没有更多的数据");
                         }
                     }
@@ -98,7 +98,7 @@ public class CenterMessageActivity extends BaseActivity {
     public void onObjectReceived(Object object) {
         // A null recyclerView means the views are not bound, so the response is dropped.
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         CenterMessage2 response = (CenterMessage2) object;
         currentPage = requestedPage;
         // A page is appended when messages already exist; otherwise it becomes the list and a new
@@ -126,23 +126,23 @@ public class CenterMessageActivity extends BaseActivity {
      */
     private void showMessages(List<CenterMessage> messages) {
         rlView.setVisibility(View.GONE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new CenterMessageAdapter(messages, this);
         recyclerView.setAdapter(adapter);
         setupLoadMore();
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 Message message = Message.obtain();
                 message.what = 1;
                 handler.sendMessage(message);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 Message message = Message.obtain();
                 message.what = 2;
                 handler.sendMessage(message);
@@ -153,7 +153,7 @@ public class CenterMessageActivity extends BaseActivity {
     @Override
     public void onStringReceived(String errorMsg) {
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(this, errorMsg);
     }
 
@@ -163,7 +163,7 @@ public class CenterMessageActivity extends BaseActivity {
      */
     public void refreshMessages(CenterMessage2 response) {
         currentPage = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (response.getTotalCount() > 0) {
             if (messages != null && messages.size() > 0) {
                 messages.clear();

@@ -64,7 +64,7 @@ public class CouponListActivity extends BaseActivity{
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon_list);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("我的优惠券");
         tbIbLeft.setVisibility(View.VISIBLE);
         tvRight.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class CouponListActivity extends BaseActivity{
     public void onObjectReceived(Object obj) {
         // recyclerView is null once the bindings are cleared, so a late response is then ignored.
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CouponPage couponPage = (CouponPage) obj;
             pageNo = requestedPage;
 
@@ -123,7 +123,7 @@ public class CouponListActivity extends BaseActivity{
     private void showCoupons(final List<Coupon> coupons) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new CouponListRecyclerAdapter(this,coupons);
         recyclerView.setAdapter(adapter);
         setupLoadMore();
@@ -144,9 +144,9 @@ public class CouponListActivity extends BaseActivity{
 
     //下拉刷新 与上拉加载
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -157,7 +157,7 @@ public class CouponListActivity extends BaseActivity{
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -168,7 +168,7 @@ public class CouponListActivity extends BaseActivity{
                             presenter.loadCouponList(requestedPage);
                         } else {
                             ToastUtils.showLong(CouponListActivity.this, "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000L);
@@ -180,7 +180,7 @@ public class CouponListActivity extends BaseActivity{
     public void onStringReceived(String msg) {
         ToastUtils.showShort(this, msg);
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -189,7 +189,7 @@ public class CouponListActivity extends BaseActivity{
      */
     public void refreshCoupons(CouponPage couponPage) {
         pageNo = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = couponPage.getTotalCount();
         totalPage = couponPage.getTotalPage();
         f.a("刷新后待领取 : " + couponPage.getTotalCount());

@@ -76,8 +76,8 @@ public class CouponTypeListActivity extends BaseActivity {
     List<UnionItem> list = (List<UnionItem>) obj;
     if (list.size() > 0){
       unions = list;
-      recyclerView.a();
-      recyclerView.a(new RecycleViewDivider(this,0));
+      recyclerView.setLinearLayout();
+      recyclerView.addItemDecoration(new RecycleViewDivider(this,0));
       adapter = new CouponListAdapter(this,list);
       recyclerView.setAdapter(adapter);
       adapter.setOnItemClickListener(new CouponListAdapter.OnItemClickListener() {

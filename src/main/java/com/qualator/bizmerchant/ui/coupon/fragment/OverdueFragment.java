@@ -72,7 +72,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         // First load of this view, from page 1.
         page = 1;
@@ -124,7 +124,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onObjectReceived(Object object) {
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
                     CouponPage couponInfo = (CouponPage) object;
                     page = requestedPage;
                     f.a("couponInfo : " + couponInfo);
@@ -161,7 +161,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     private void setupAdapter(List<Coupon> datas) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new MyCouponAdapter(getContext(), datas);
         recyclerView.setAdapter(adapter);
 
@@ -177,10 +177,10 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
     private void setupLoadMore() {
         // a() re-requests page 1. b() requests the next page while any remain.
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -190,7 +190,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -201,7 +201,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
                             presenter2.loadOverdueCoupons(couponType, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -212,7 +212,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onStringReceived(String result) {
         if (recyclerView != null) {
-           recyclerView.d();
+           recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(), result);
     }
@@ -225,7 +225,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (couponPage != null) {
             f.a("刷新后已过期 : " + couponPage.getTotalCount());
             if (couponPage.getTotalCount() == 0) {

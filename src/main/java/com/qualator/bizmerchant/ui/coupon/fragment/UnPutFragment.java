@@ -77,7 +77,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         page = 1;
         requestedPage = 1;
         presenter2.loadCoupons(0, page);
@@ -127,7 +127,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onObjectReceived(Object object) {
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             page = requestedPage;
             f.a("couponInfo : " + couponInfo);
@@ -164,7 +164,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     private void setupAdapter(List<Coupon> couponList) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new MyCouponAdapter(getContext(), couponList);
         recyclerView.setAdapter(adapter);
         setupLoadMore();
@@ -186,10 +186,10 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -199,7 +199,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -210,7 +210,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
                             presenter2.loadCoupons(0, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -221,7 +221,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onStringReceived(String result) {
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(), result);
     }
@@ -233,7 +233,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (couponPage != null) {
             f.a("刷新后已过期 : " + couponPage.getTotalCount());
             if (couponPage.getTotalCount() == 0) {

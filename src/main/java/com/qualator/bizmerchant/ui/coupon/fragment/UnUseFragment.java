@@ -66,7 +66,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         page = 1;
         requestedPage = 1;
@@ -114,7 +114,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onObjectReceived(Object object) {
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             page = requestedPage;
             f.a("couponInfo : " + couponInfo);
@@ -146,17 +146,17 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     private void setupAdapter(List<Coupon> datas) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new MyCouponAdapter(getContext(), datas);
         recyclerView.setAdapter(adapter);
         setupLoadMore();
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -166,7 +166,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -176,7 +176,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
                             presenter2.loadCoupons(couponType, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -189,7 +189,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         // The toast is shown even after the views have been unbound.
         ToastUtils.showShort(getContext(), result);
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -200,7 +200,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (couponPage != null) {
             f.a("刷新后待使用 : " + couponPage.getTotalCount());
             if (couponPage.getTotalCount() == 0) {

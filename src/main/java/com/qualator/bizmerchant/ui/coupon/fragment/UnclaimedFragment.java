@@ -80,7 +80,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first page loads as soon as the view exists, whether or not the tab is visible.
         currentPage = 1;
@@ -135,7 +135,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onObjectReceived(Object object) {
         if(recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             currentPage = requestedPage;
             Logger.log("couponInfo : " + couponInfo);
@@ -168,7 +168,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     private void showCoupons(List<Coupon> couponList) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new MyCouponAdapter(getContext(), couponList);
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
@@ -205,7 +205,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
                             couponPresenter.loadCoupons(UNCLAIMED_STATUS, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -216,7 +216,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onStringReceived(String message) {
         ToastUtils.showShort(getContext(), message);
-        if (recyclerView != null) recyclerView.d();
+        if (recyclerView != null) recyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -228,7 +228,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (couponInfo != null) {
             Logger.log("刷新后待领取 : " + couponInfo.getTotalCount());
             if (couponInfo.getTotalCount() == 0) {

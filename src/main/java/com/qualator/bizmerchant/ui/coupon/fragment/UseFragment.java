@@ -72,7 +72,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Set before the first load here, so a visibility change from now on may also request
         // data.
@@ -130,7 +130,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onObjectReceived(Object object) {
         if(recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             currentPage = requestedPage;
             Logger.log("couponInfo : " + couponInfo);
@@ -162,7 +162,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     private void showCoupons(List<Coupon> couponList) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new MyCouponAdapter(getContext(), couponList);
         recyclerView.setAdapter(adapter);
         adapter.setDeleteOnItemClickListener(new MyCouponAdapter.OnDeleteClickListener() {
@@ -199,7 +199,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                             couponPresenter.loadCoupons(USED_STATUS, requestedPage);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -211,7 +211,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onStringReceived(String message) {
         ToastUtils.showShort(getContext(), message);
-        if (recyclerView != null) recyclerView.d();
+        if (recyclerView != null) recyclerView.setPullLoadMoreCompleted();
     }
 
     /**
@@ -222,7 +222,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         if (couponInfo != null) {
             if (couponInfo.getTotalCount() == 0) {
                 rlView.setVisibility(View.VISIBLE);

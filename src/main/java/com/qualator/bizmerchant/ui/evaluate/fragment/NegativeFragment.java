@@ -73,7 +73,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1
                 , getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
@@ -140,7 +140,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         CommentList evaluateInfo = (CommentList) object;
         f.a("evaluateInfo : " + evaluateInfo);
         // A null result or an empty list shows the rlView placeholder and hides the list.
@@ -177,7 +177,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
          adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -198,10 +198,10 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
      * ms delay.
      */
     private void lazyLoad2Listener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -216,7 +216,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -228,7 +228,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
 
                             presenter32.loadNegativeEvaluate(page);
                         } else {
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(getContext(), "没有更多的数据");
                         }
 
@@ -297,7 +297,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
         page = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
          totalCount = evaluateInfo.getTotalCount();
          totalPage = evaluateInfo.getTotalPage();
          f.a("刷新后的totalCount : " + totalCount);

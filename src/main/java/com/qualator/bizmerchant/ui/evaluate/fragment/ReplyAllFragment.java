@@ -72,7 +72,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1
                 , getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
@@ -140,7 +140,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         CommentList evaluateInfo = (CommentList) object;
         f.a("evaluateInfo : " + evaluateInfo);
         // A null result or an empty list shows the rlView placeholder and hides the list.
@@ -176,7 +176,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         f.a("list:" + list);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -195,10 +195,10 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
         // The first callback reloads page 1 and the second loads the next page. Both run after a
         // 1000 ms delay.
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -213,7 +213,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -225,7 +225,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
                             presenter33.loadReplyAllEvaluate(page);
                         } else {
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(getContext(), "没有更多的数据");
                         }
 
@@ -292,7 +292,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
         page = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
          totalCount = evaluateInfo.getTotalCount();
          totalPage = evaluateInfo.getTotalPage();
          f.a("刷新后的totalCount : " + totalCount);

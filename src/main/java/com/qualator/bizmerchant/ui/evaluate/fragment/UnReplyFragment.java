@@ -78,7 +78,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         unReplyPresenter.loadPage(page);
@@ -133,7 +133,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         // recyclerView is nulled by unbind, so a response arriving after the view is gone is
         // ignored.
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             CommentList evaluateInfo = (CommentList) object;
             f.a("evaluateInfo : " + evaluateInfo);
             // A missing or empty list shows rlView and hides the list.
@@ -167,7 +167,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         recyclerView.setVisibility(View.VISIBLE);
 
         f.a("list:" + list);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         // A new adapter is created on every call, and the reply and pull-load listeners are
         // attached again.
         adapter = new EvaluateAdapter(getContext(), list);
@@ -184,9 +184,9 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
 
     private void setupPullLoadMore() {
         // Pull-down reloads page 1 after one second. Pull-up loads the next page after one second.
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -197,7 +197,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -207,7 +207,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
                             page++;
                             unReplyPresenter.loadPage(page);
                         } else {
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(getContext(), "没有更多的数据");
                         }
                     }
@@ -264,7 +264,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     public void showRefreshedData(CommentList data) {
         page = 1;
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         this.totalCount = data.getTotalCount();
         this.totalPage = data.getTotalPage();
         f.a("刷新后的totalCount : " + totalCount);

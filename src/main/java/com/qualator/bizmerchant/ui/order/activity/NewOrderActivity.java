@@ -63,7 +63,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_order);
-        recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         tbTvCenter.setText("新的订单");
         tbIbLeft.setVisibility(View.VISIBLE);
         // orderPresenter stays null until this injection, so no presenter call may run earlier in
@@ -87,7 +87,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         // unbind sets recyclerView to null, so a response arriving after that is ignored.
         loadingMore = false;
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) response;
             f.a("order : " + order);
             //列表数据不为空
@@ -117,7 +117,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     private void showOrders(List<OrderItem> orderList) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         orderAdapter = new OrderListAdapter(this, orderList);
         recyclerView.setAdapter(orderAdapter);
         setupPullLoadMore();
@@ -128,9 +128,9 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
      * a() reloads page 1. b() asks for the next page only while currentPage is below totalPage.
      */
     private void setupPullLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshHandler.postDelayed(new Runnable() {
                     public void run() {
                         orderPresenter.loadNewOrder(1);
@@ -139,7 +139,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 refreshHandler.postDelayed(new Runnable() {
                     public void run() {
                         // Example: with totalPage 3 and currentPage 3 nothing is requested and the
@@ -150,7 +150,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
                             orderPresenter.loadNewOrders(currentPage);
                         } else {
                             ToastUtils.showShort(NewOrderActivity.this, "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -165,7 +165,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
             currentPage--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showLong(this, response);
     }
@@ -206,7 +206,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     public void onOrdersRefreshed(Order order) {
         currentPage = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后已完成订单order : " + order.getTotalCount());
         if (order.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

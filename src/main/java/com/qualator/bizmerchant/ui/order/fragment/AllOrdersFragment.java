@@ -75,7 +75,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rvOrderManage.a(new RecycleViewDivider(
+        rvOrderManage.addItemDecoration(new RecycleViewDivider(
                 getContext(), 0, 1,
                 getResources().getColor(R.color.dapter_line)));
         // Must be set before lazyLoad, which requests nothing until the view exists.
@@ -121,7 +121,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         // is ignored.
         loadingMore = false;
         if (rvOrderManage != null) {
-            rvOrderManage.d();
+            rvOrderManage.setPullLoadMoreCompleted();
             Order order = (Order) object;
             com.c.a.f.a("order : " + order);
             // A null or empty page switches to the empty view, whatever was shown before.
@@ -159,7 +159,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         rlView.setVisibility(View.GONE);
         rvOrderManage.setVisibility(View.VISIBLE);
         orderAdapter = new OrderListAdapter(getContext(), list);
-        rvOrderManage.a();
+        rvOrderManage.setLinearLayout();
         // RecyclerView refuses to change stable ids once the adapter has observers, so this call
         // must stay before setAdapter.
         orderAdapter.setHasStableIds(true);
@@ -170,9 +170,9 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void setupPullLoadMore() {
-        rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -182,7 +182,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -195,7 +195,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
                             orderPresenter.loadOrders(currentPage);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            rvOrderManage.d();
+                            rvOrderManage.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -214,7 +214,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
             currentPage--;
         }
         if (rvOrderManage != null){
-            rvOrderManage.d();
+            rvOrderManage.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(), s);
     }
@@ -379,7 +379,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         if (rvOrderManage == null) {
             return;
         }
-        rvOrderManage.d();
+        rvOrderManage.setPullLoadMoreCompleted();
         com.c.a.f.a( "order : " +order);
         com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
         // The decision uses totalCount, not the list size. A total of 0 shows the empty view and

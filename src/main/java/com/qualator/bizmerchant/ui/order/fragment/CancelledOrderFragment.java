@@ -65,7 +65,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), 0, 1,
                 getResources().getColor(R.color.dapter_line)));
         // Must be set before lazyLoad, which skips loading until the view exists.
@@ -110,7 +110,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         // dropped.
         loadingMore = false;
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) object;
             com.c.a.f.a("order : " + order);
             if (order != null && order.getList().size() > 0) {
@@ -139,7 +139,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         orderAdapter = new OrderListAdapter(getContext(), list);
         // A new adapter and listeners are created on every call, so this method runs for the first
         // page and for each refresh.
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(orderAdapter);
 
         setupPullLoadMore();
@@ -147,9 +147,9 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     }
 
     private void setupPullLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -159,7 +159,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -171,7 +171,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
                             orderPresenter.loadCancelledOrders(currentPage);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -186,7 +186,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
             currentPage--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showLong(getContext(), s);
     }
@@ -247,7 +247,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         com.c.a.f.a("刷新后待核销order : " + order.getTotalCount());
         // Decided by totalCount. Zero shows the empty view and keeps the old paging values.
         if (order.getTotalCount() == 0) {

@@ -74,7 +74,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         // lazyLoad returns early unless the fragment is visible, enabled and has its view, so
@@ -111,7 +111,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         // unbind sets the views to null, so a response that arrives after that is ignored.
         loadingMore = false;
         if (this.recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) object;
             com.c.a.f.a("order : " + order);
             if (order == null || order.getList().size() <= 0) {
@@ -142,7 +142,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orders);
 
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
 
         setupLoadMore();
@@ -151,9 +151,9 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
     //上拉加载
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -163,7 +163,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -175,7 +175,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
                             orderPresenter.loadCompletedOrders(pageIndex);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -191,7 +191,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
             pageIndex--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showLong(getContext(), data);
     }
@@ -242,7 +242,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         // Reset here so that the next pull-up asks for page 2.
         pageIndex = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         com.c.a.f.a("刷新后已完成订单order : " + order.getTotalCount());
         // The empty check uses the server's totalCount, not the size of the returned list.
         if (order.getTotalCount() == 0) {

@@ -68,7 +68,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rvOrderManage.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        rvOrderManage.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         lazyLoad();
@@ -105,7 +105,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         if (rvOrderManage == null) {
             return;
         }
-        rvOrderManage.d();
+        rvOrderManage.setPullLoadMoreCompleted();
         Order order = (Order) object;
         com.c.a.f.a("order : " + order);
         // A null or empty page shows the empty view. Otherwise the page is either appended or
@@ -138,7 +138,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         rvOrderManage.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orders);
 
-        rvOrderManage.a();
+        rvOrderManage.setLinearLayout();
         // Stable ids let RecyclerView match rows across notifyDataSetChanged. This depends on the
         // adapter's item ids being distinct.
         adapter.setHasStableIds(true);
@@ -149,9 +149,9 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
     //上拉加载
     private void setupLoadMore() {
-        rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -162,7 +162,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -174,7 +174,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
                             depositPresenter.refresh(pageIndex, pageSize);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            rvOrderManage.d();
+                            rvOrderManage.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -191,7 +191,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
             pageIndex--;
         }
         if (rvOrderManage != null) {
-            rvOrderManage.d();
+            rvOrderManage.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(), data);
     }
@@ -203,7 +203,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         // Reset so that the next pull-up requests page 2.
         pageIndex = 1;
         loadingMore = false;
-        rvOrderManage.d();
+        rvOrderManage.setPullLoadMoreCompleted();
         com.c.a.f.a("order : " + order);
         com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
         // Emptiness is judged by totalCount rather than the size of the returned list.

@@ -75,7 +75,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // The first load runs when the view is created, whether or not the fragment is visible.
         presenter.loadPendingOrders(pageNo);
@@ -120,7 +120,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
         // Bound views are nulled on unbind, so a response arriving after that is dropped.
         loadingMore = false;
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
        Order order = (Order) object;
         f.a("order : " + order);
         // A null order or an empty page hides the list and shows the empty view.
@@ -145,15 +145,15 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
 
     private void initRecyclerView(List<OrderItem> orderList) {
         adapter = new OrderListAdapter(getContext(), orderList);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
     }
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-down waits 1000 ms, then asks for page 1 again.
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -164,7 +164,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -176,7 +176,7 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
                             presenter.loadPendingOrders(pageNo);
                         }else {
                             ToastUtils.showShort(getContext(),"没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -193,13 +193,13 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
         }
         ToastUtils.showLong(getContext(),result);
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
     }
 
     public void refreshOrderList(Order order) {
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后全部订单order : " + order.getTotalCount());
         // A refresh whose total count equals the last one seen changes nothing. Only a different
         // total replaces the list and rebuilds the adapter.

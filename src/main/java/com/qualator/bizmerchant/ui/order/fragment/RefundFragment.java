@@ -73,7 +73,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // Called here too, since visibility can be reported before the view exists. The
         // isViewCreated check covers that order.
@@ -114,7 +114,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onObjectReceived(Object object) {
         loadingMore = false;
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         Order order = (Order) object;
         f.a("order : " + order);
         // A null order or an empty page hides the list and shows the empty view, even if earlier
@@ -146,7 +146,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         // Item listeners are set again for every new adapter, because they belong to the adapter.
         setupLoadMoreListener();
@@ -156,9 +156,9 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -170,7 +170,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -182,7 +182,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
                             presenter.loadOrderDetail(pageNo);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -199,7 +199,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         ToastUtils.showShort(getContext(), result);
         // This can arrive after unbind, so the view is checked first.
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
     }
 
@@ -339,7 +339,7 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         loadingMore = false;
         if (recyclerView == null) return;
         // Expects a non-null order, since it is not checked here.
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后售后/退款order : " + order);
         f.a("刷新后售后/退款order : " + order.getTotalCount());
         // A zero total keeps totalCount, totalPage and orderList from before. Only the views

@@ -65,7 +65,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         isViewCreated = true;
         // Loads only if the fragment is also visible. The isViewCreated check covers visibility
         // arriving before the view exists.
@@ -100,7 +100,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
     public void onObjectReceived(Object object) {
         loadingMore = false;
         if (recyclerView == null) return;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         Order order = (Order) object;
         f.a("order : " + order);
         // A null order or an empty page shows the empty view, even if earlier pages are held.
@@ -128,16 +128,16 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new OrderListAdapter(getContext(), orderList);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         setupLoadMoreListener();
         setupAdapterListener();
     }
 
     private void setupLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -147,7 +147,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -159,7 +159,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
                             presenter.loadSendGoodsDetail(pageNo);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -175,7 +175,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         }
         // This can arrive after unbind, so the view is checked first.
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showLong(getContext(), result);
     }
@@ -206,7 +206,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         loadingMore = false;
         if (recyclerView == null) return;
         // Expects a non-null order, since it is not checked here.
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后发货order : " + order.getTotalCount());
         // A zero total keeps totalCount, totalPage and orderList from before. Only the views
         // switch.

@@ -73,7 +73,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL,
                 1, getResources().getColor(R.color.dapter_line)));
         // viewCreated must be set before lazyLoad, otherwise the first load is skipped when the
         // fragment is already visible.
@@ -109,7 +109,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         // then.
         loadingMore = false;
         if (recyclerView!=null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) result;
             com.c.a.f.a("order : "+ order);
             // A null order or an empty page shows rlView and hides the list.
@@ -140,7 +140,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         // The adapter wraps the same list object that later pages are appended to, so
         // notifyDataSetChanged in onObjectReceived shows them.
         adapter= new OrderListAdapter(getContext(),orders);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setCancelOnItemClickListener(new OrderListAdapter.CancelClickListener() {
@@ -172,9 +172,9 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     private void setupLoadMore(){
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Work is posted on presenter with a 1000 ms delay; onDestroy removes pending
                 // callbacks.
                 presenter.postDelayed(new Runnable() {
@@ -187,7 +187,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -199,7 +199,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
                             presenter53.loadUnEvaluate(currentPage);
                         }else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -214,7 +214,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
             currentPage--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
 
         ToastUtils.showShort(getContext(), result);
@@ -230,7 +230,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         com.c.a.f.a("刷新后全部订单order : "+ result.getTotalCount());
         if (result.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ public class StaffManageActivity extends BaseActivity {
      */
     @Override
     public void onObjectReceived(Object staff) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         StaffData staffInfo = (StaffData) staff;
         currentPage = requestedPage;
         if (staffInfo != null && staffInfo.getList().size() > 0) {
@@ -125,10 +125,10 @@ public class StaffManageActivity extends BaseActivity {
      * Both callbacks wait 1000 ms through handler before they request data.
      */
     private void initLoadMoreListener() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             //下拉刷新
             @Override
-            public void a() {
+            public void onRefresh() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -140,7 +140,7 @@ public class StaffManageActivity extends BaseActivity {
 
             //上拉加载——下一页
             @Override
-            public void b() {
+            public void onLoadMore() {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -151,7 +151,7 @@ public class StaffManageActivity extends BaseActivity {
                             requestedPage = currentPage + 1;
                             presenter.loadStaffs(requestedPage);
                         } else {
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showLong(StaffManageActivity.this, "没有更多的数据");
                         }
                     }
@@ -167,10 +167,10 @@ public class StaffManageActivity extends BaseActivity {
     private void showStaffList(List<StaffMember> data) {
         rlView.setVisibility(View.GONE);
         if (adapter == null) {
-            recyclerView.a();
+            recyclerView.setLinearLayout();
 
             //加分割线
-            recyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,
+            recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL,
                     1, getResources().getColor(R.color.dapter_line)));
         }
         if (adapter != null && data == shownList) {
@@ -187,7 +187,7 @@ public class StaffManageActivity extends BaseActivity {
 
     @Override
     public void onStringReceived(String msg) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showLong(this, msg);
     }
 
@@ -196,7 +196,7 @@ public class StaffManageActivity extends BaseActivity {
      * be null. A total count of 0 shows rlView and leaves the old list in place.
      */
     public void onRefreshSuccess(StaffData staff) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后员工列表 : " + staff.getTotalCount());
         if (staff.getTotalCount() == 0) { //刷新后无数据，显示rlView
             rlView.setVisibility(View.VISIBLE);

@@ -112,7 +112,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         if (recyclerView==null){
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         TableInfo tableInfo= (TableInfo) object;
 
         f.a("tableInfo :"+tableInfo);
@@ -142,7 +142,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setVisibility(View.VISIBLE);
         // Each call builds a new adapter and registers the click and load-more listeners again.
         adapter = new TableManageAdapter(getContext(),data);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         adapter.setUseOnItemClickListener(new TableManageAdapter.UseClickListener() {
             @Override
@@ -166,9 +166,9 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -180,7 +180,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // After one second, asks for the next page only while pages remain. With totalPage
                 // 3 and pageNo 1, pages 2 and 3 load, and the third pull shows the no-more toast.
                 presenter.postDelayed(new Runnable() {
@@ -194,7 +194,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
                         }else {
                             //更改刷新的状态
                             ToastUtils.showShort(getContext(),"没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 },1000);
@@ -210,7 +210,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             pageNo--;
         }
         if (recyclerView != null){
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(),string);
     }
@@ -226,7 +226,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         f.a("tableInfo : "+data);
         if (data.getTotalCount() == 0){

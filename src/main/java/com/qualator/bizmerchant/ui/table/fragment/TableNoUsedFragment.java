@@ -106,7 +106,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         TableInfo tableInfo= (TableInfo) object;
 
         
@@ -136,7 +136,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         recyclerView.setVisibility(View.VISIBLE);
         // Each call creates a new adapter and registers the listeners again.
         adapter = new TableManageAdapter(getContext(),data);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
        
         adapter.setUseOnItemClickListener(new TableManageAdapter.UseClickListener() {
@@ -150,9 +150,9 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -164,7 +164,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // After one second, requests pageNo + 1 while it is within totalPage. With
                 // totalPage 2 and pageNo 2, only the no-more toast is shown.
                 presenter.postDelayed(new Runnable() {
@@ -178,7 +178,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
                         }else {
                             //更改刷新的状态
                             ToastUtils.showShort(getContext(),"没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 },1000);
@@ -198,7 +198,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             pageNo--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(),string);
         
@@ -211,7 +211,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         if (data.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);

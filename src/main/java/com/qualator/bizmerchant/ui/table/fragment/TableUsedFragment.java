@@ -107,7 +107,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
         if (recyclerView==null){
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         TableInfo tableInfo= (TableInfo) object;
         f.a("tableInfo : "+tableInfo);
 
@@ -136,7 +136,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setVisibility(View.VISIBLE);
         // Each call builds a new adapter and registers the load-more and click listeners again.
         adapter = new TableManageAdapter(getContext(),data);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
         setupLoadMore();
         adapter.setUseOnItemClickListener(new TableManageAdapter.UseClickListener() {
@@ -153,9 +153,9 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -167,7 +167,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // After one second, requests the next page only while pageNo is below totalPage.
                 // With totalPage 3 and pageNo 3, the no-more toast is shown instead.
                 presenter.postDelayed(new Runnable() {
@@ -181,7 +181,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
                         }else {
                             //更改刷新的状态
                             ToastUtils.showShort(getContext(),"没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 },1000);
@@ -198,7 +198,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             pageNo--;
         }
         if (recyclerView != null) {
-            recyclerView.d();
+            recyclerView.setPullLoadMoreCompleted();
         }
         ToastUtils.showShort(getContext(),string);
 
@@ -211,7 +211,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
         if (recyclerView == null) {
             return;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         f.a("刷新后全部状态 : "+data.getTotalCount());
         if (data.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);

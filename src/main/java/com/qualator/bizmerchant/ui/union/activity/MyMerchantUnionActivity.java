@@ -60,7 +60,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         setContentView(R.layout.activity_my_merchant_union);
         tbTvCenter.setText("我的联盟");
         tbIbLeft.setVisibility(View.VISIBLE);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 this, LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
         // Injection must come before refreshMyUnion, because presenter stays null until inject
@@ -77,13 +77,13 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onStringReceived(String message) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(this, message);
     }
 
     @Override
     public void onObjectReceived(Object data) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         // Assumes the presenter delivers a UnionListResponse here. Any other type throws
         // ClassCastException.
         UnionListResponse response = (UnionListResponse) data;
@@ -113,13 +113,13 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         // Each call rebuilds the adapter and reinstalls the load-more and item listeners.
-        recyclerView.a();
+        recyclerView.setLinearLayout();
 
         adapter = new MyMerchantUnionAdapter(this, list);
         recyclerView.setAdapter(adapter);
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pulling down asks for page 1 again after a 1000 ms delay.
                 delayedRunner.postDelayed(new Runnable() {
                     @Override
@@ -130,7 +130,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -143,7 +143,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
                         } else {
                             ToastUtils.showShort(
                                     MyMerchantUnionActivity.this, "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000L);
@@ -190,7 +190,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         if (recyclerView == null) return;
         // A refresh resets paging and replaces the list instead of appending to it.
         pageNum = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = data.getTotalCount();
         totalPage = data.getTotalPage();
         com.c.a.f.a("刷新后： totalCount ：" + totalCount);

@@ -52,7 +52,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
         setContentView(R.layout.mypush_union);
         tbTvCenter.setText("我的发布");
         tbIbLeft.setVisibility(View.VISIBLE);
-        recyclerView.a(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new RecycleViewDivider(
                 this, LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
         MyPushUnionComponentImpl.builder()
@@ -96,7 +96,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
     private void showList(List<UnionItem> list) {
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         adapter = new UnionAdapter(this, list);
 
         recyclerView.setAdapter(adapter);
@@ -112,9 +112,9 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     private void setupLoadMore() {
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -125,7 +125,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 delayedRunner.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -136,7 +136,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
                             presenter.loadPushUnions(pageNum);
                         } else {
                             ToastUtils.showLong(MyPushUnionActivity.this, "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000L);
@@ -147,7 +147,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onStringReceived(String message) {
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(this, message);
     }
 
@@ -160,7 +160,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
 
     public void onRefreshData(UnionPage data) {
         pageNum = 1;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         // A total of zero shows the empty view. Otherwise the totals and list are replaced with
         // the refreshed first page.
         if (data.getTotalCount() == 0) {

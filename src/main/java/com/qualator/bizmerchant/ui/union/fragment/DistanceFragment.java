@@ -104,7 +104,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        recyclerView.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         // Runs after viewCreated is set so the guard can pass if the fragment is already visible.
         lazyLoad();
         refresh.setOnRefreshListener(this);//下拉刷新
@@ -132,14 +132,14 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
             loadingMore = false;
             page--;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), string);
     }
 
     @Override
     public void onObjectReceived(Object data) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         // data must be a UnionListResponse, or this cast throws ClassCastException.
         UnionListResponse info = (UnionListResponse) data;
         com.c.a.f.a("info : " + info);
@@ -165,15 +165,15 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
 
 
     private void initRecycler(List<MerchantUnion> items) {
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new HallAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -183,7 +183,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -196,7 +196,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
                             com.c.a.f.a("page : " + page);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 500);
@@ -243,7 +243,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     public void onRefreshed(UnionListResponse info) {
         page = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         com.c.a.f.a("刷新后： totalCount ："+totalCount);

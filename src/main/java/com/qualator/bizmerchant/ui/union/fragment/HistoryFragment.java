@@ -66,7 +66,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        rvHistory.a(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
+        rvHistory.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.dapter_line)));
         // The first page loads as soon as the view exists, whatever its visibility, and a
         // recreated view starts again from it. Reloads use fetchDetail(1) instead.
         page = 1;
@@ -113,7 +113,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         loadingMore = false;
         // rvHistory is null after unbind, so a reply arriving later is ignored.
         if (rvHistory != null) {
-            rvHistory.d();
+            rvHistory.setPullLoadMoreCompleted();
             UnionPage info = (UnionPage) data;
             com.c.a.f.a("unionInfo : " + info);
             // When info is not null, getList() must be non-null too. An empty page shows the empty
@@ -145,16 +145,16 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     private void initRecycler(List<UnionItem> items) {
         rlView.setVisibility(View.GONE);
         rvHistory.setVisibility(View.VISIBLE);
-        rvHistory.a();
+        rvHistory.setLinearLayout();
         adapter = new HistoryUnionAdapter(getContext(), items);
         rvHistory.setAdapter(adapter);
         setLoadMoreListener();
     }
 
     private void setLoadMoreListener() {
-        rvHistory.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvHistory.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -165,7 +165,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -177,7 +177,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
                             historyPresenter.fetchInfo(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvHistory.d();
+                            rvHistory.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -196,7 +196,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         }
         page = 1;
         loadingMore = false;
-        rvHistory.d();
+        rvHistory.setPullLoadMoreCompleted();
         com.c.a.f.a("联盟历史刷新后 ：totalCount : " + info.getTotalCount());
         if (info.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         }
         // May run after the view is destroyed, when rvHistory is null.
         if (rvHistory != null) {
-            rvHistory.d();
+            rvHistory.setPullLoadMoreCompleted();
         }
         com.c.a.f.a(string);
         ToastUtils.showShort(getContext(), string);

@@ -68,7 +68,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView.a(new RecycleViewDivider(getContext(),
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 1,
                 getResources().getColor(R.color.dapter_line)));
@@ -90,7 +90,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
             loadingMore = false;
             pageNumber--;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), message);
     }
 
@@ -101,7 +101,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onObjectReceived(Object object) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         UnionListResponse response = (UnionListResponse) object;
         f.a("info : " + response);
 
@@ -130,14 +130,14 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
 
-        recyclerView.a();
+        recyclerView.setLinearLayout();
 
         adapter = new MyReceiveAdapter(getContext(), unionList);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() { // 下拉刷新
+            public void onRefresh() { // 下拉刷新
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -147,7 +147,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() { // 上拉加载更多
+            public void onLoadMore() { // 上拉加载更多
 
             presenter.postDelayed(new Runnable() {
                         @Override
@@ -161,7 +161,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
                                 receivePresenter.refreshReceived(pageNumber);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
-                                recyclerView.d();
+                                recyclerView.setPullLoadMoreCompleted();
                             }
                         }
                     }, 1000);
@@ -184,7 +184,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     public void refreshList(UnionListResponse response) {
         pageNumber = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
 
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();

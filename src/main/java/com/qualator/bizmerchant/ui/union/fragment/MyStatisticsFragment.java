@@ -83,7 +83,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
             pageNumber--;
         }
         f.a(message);
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), message);
     }
 
@@ -126,7 +126,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
 
     public void onListLoaded(UnionListInfo unionListInfo) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
 
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
@@ -152,11 +152,11 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
         recyclerView.setVisibility(View.VISIBLE);
 
         adapter = new MyStatisticsAdapter(getContext(), unionStatistics, itemList);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() { // 下拉刷新
+            public void onRefresh() { // 下拉刷新
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -169,7 +169,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void b() { // 上拉加载更多
+            public void onLoadMore() { // 上拉加载更多
 
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -183,7 +183,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
                             statisticsPresenter.loadStatisticsDetail(pageNumber);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);

@@ -68,7 +68,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onViewCreated(view, savedInstanceState);
 
         loaded = true;
-        rvOther.a(new RecycleViewDivider(getContext(),
+        rvOther.addItemDecoration(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first request is page 1, also for a recreated view.
         page = 1;
@@ -124,7 +124,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         loadingMore = false;
         // rvOther is nulled by unbind, so a result arriving after the view is gone is dropped.
         if (rvOther != null) {
-            rvOther.d();
+            rvOther.setPullLoadMoreCompleted();
 
             UnionPage unionInfo = (UnionPage) result;
             if (null != unionInfo && unionInfo.getList().size()>0) {
@@ -156,7 +156,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     private void showList(List<UnionItem> items) {
         rlView.setVisibility(View.GONE);
         rvOther.setVisibility(View.VISIBLE);
-        rvOther.a();
+        rvOther.setLinearLayout();
         // A new adapter over the whole list is built on every call, and the listeners are
         // installed again each time.
         adapter = new UnionAdapter(getContext(), items);
@@ -178,7 +178,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
             page--;
         }
         if (rvOther != null) {
-            rvOther.d();
+            rvOther.setPullLoadMoreCompleted();
         }
         com.c.a.f.a(result);
         ToastUtils.showShort(getContext(), result);
@@ -190,10 +190,10 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     private void setupLoadMore() {
-        rvOther.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvOther.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             // 下拉刷新
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -204,7 +204,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             // 上拉加载更多
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -217,7 +217,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
                             otherPresenter.loadOtherInfo(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvOther.d();
+                            rvOther.setPullLoadMoreCompleted();
                         }
 
                     }

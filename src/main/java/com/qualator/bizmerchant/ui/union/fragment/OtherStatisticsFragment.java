@@ -75,7 +75,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
             page--;
         }
         com.c.a.f.a(result);
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), result);
     }
 
@@ -97,7 +97,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
      */
     public void onListLoaded(UnionListInfo unionListInfo) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
         com.c.a.f.a("totalCount : " + totalCount);
@@ -117,12 +117,12 @@ public class OtherStatisticsFragment extends BaseFragment implements
         // The adapter is rebuilt with the summary and the full list each time, and the load-more
         // listener is set again.
         adapter = new MyStatisticsAdapter(getContext(), statistics, items);
-        recyclerView.a();
+        recyclerView.setLinearLayout();
         recyclerView.setAdapter(adapter);
-        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             // 下拉刷新
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -135,7 +135,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
 
             // 上拉加载更多
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -147,7 +147,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
                             statisticsPresenter.loadOtherStatisticsDetail(page);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
-                            recyclerView.d();
+                            recyclerView.setPullLoadMoreCompleted();
                         }
 
                     }

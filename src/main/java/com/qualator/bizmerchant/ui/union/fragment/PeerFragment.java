@@ -66,7 +66,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loaded = true;
-        rvUnionPeer.a(new RecycleViewDivider(getContext(),
+        rvUnionPeer.addItemDecoration(new RecycleViewDivider(getContext(),
                 LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The first request uses unionType and page 1, also for a recreated view.
         page = 1;
@@ -126,7 +126,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // rvUnionPeer is nulled by unbind, so a late result after the view is destroyed is
         // ignored.
         if (rvUnionPeer != null) {
-            rvUnionPeer.d();
+            rvUnionPeer.setPullLoadMoreCompleted();
 
             UnionPage unionInfo = (UnionPage) data;
             if (null != unionInfo && unionInfo.getList().size()>0) {
@@ -157,7 +157,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private void showList(List<UnionItem> items) {
         rlView.setVisibility(View.GONE);
         rvUnionPeer.setVisibility(View.VISIBLE);
-        rvUnionPeer.a();
+        rvUnionPeer.setLinearLayout();
         // A new adapter over the full list is built on every call, and the listeners are installed
         // again each time.
         adapter = new UnionAdapter(getContext(), items);
@@ -173,10 +173,10 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
 
     private void setupLoadMore() {
-        rvUnionPeer.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvUnionPeer.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             // 下拉刷新
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -187,7 +187,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             // 上拉加载更多
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -199,7 +199,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                             peerPresenter.loadPeerInfo( unionType, page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvUnionPeer.d();
+                            rvUnionPeer.setPullLoadMoreCompleted();
                         }
 
                     }
@@ -216,7 +216,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             page--;
         }
         if (rvUnionPeer != null) {
-            rvUnionPeer.d();
+            rvUnionPeer.setPullLoadMoreCompleted();
         }
         com.c.a.f.a(result);
         ToastUtils.showShort(getContext(), result);
@@ -234,7 +234,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         }
         page = 1;
         loadingMore = false;
-        rvUnionPeer.d();
+        rvUnionPeer.setPullLoadMoreCompleted();
         com.c.a.f.a("刷新后同类行业unionInfo : " + unionInfo.getTotalCount());
         // A total of 0 shows the empty view and leaves items and the totals untouched.
         if (unionInfo.getTotalCount() == 0) {

@@ -84,7 +84,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onViewCreated(view, savedInstanceState);
         // Must be set before lazyLoad(), whose gate rejects the call while viewCreated is false.
         viewCreated = true;
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         lazyLoad();
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
@@ -119,14 +119,14 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
             loadingMore = false;
             --pageIndex;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), info);
     }
 
     @Override
     public void onObjectReceived(Object o) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         // Any payload other than UnionListResponse throws ClassCastException here.
         UnionListResponse info = (UnionListResponse) o;
         Logger.log("info : " + info);
@@ -156,13 +156,13 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         try {
             rlView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            recyclerView.a();
+            recyclerView.setLinearLayout();
             hallAdapter = new HallAdapter(getContext(), list);
             recyclerView.setAdapter(hallAdapter);
-            recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+            recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
                 @Override
-                public void a() {
+                public void onRefresh() {
                     // Reloads page 1 of the summary after 500 ms. The response arrives in
                     // onRefreshData, which resets pageIndex.
                     presenter.postDelayed(new Runnable() {
@@ -174,7 +174,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
                 }
 
                 @Override
-                public void b() {
+                public void onLoadMore() {
                     presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -186,7 +186,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
                                 rebatePresenter.loadRebate(bizType, categoryIndex, pageIndex);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
-                                recyclerView.d();
+                                recyclerView.setPullLoadMoreCompleted();
                             }
                         }
                     }, 500);
@@ -240,7 +240,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onRefreshData(UnionListResponse rebate) {
         pageIndex = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = rebate.getTotalCount();
         totalPage = rebate.getTotalPage();
 

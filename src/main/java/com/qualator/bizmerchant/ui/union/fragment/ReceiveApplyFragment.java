@@ -69,7 +69,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        rvReceive.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        rvReceive.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads page 1 at once, whatever the visibility hint.
         pageIndex = 1;
         if (receiveList != null) {
@@ -121,7 +121,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         loadingMore = false;
         // Unbind nulls this field, so a response arriving after the view is gone is ignored.
         if (rvReceive != null) {
-            rvReceive.d();
+            rvReceive.setPullLoadMoreCompleted();
             UnionPage unionPage = (UnionPage) o;
             // A null or empty page shows the empty view and still installs the load listener. The
             // list is not hidden here.
@@ -148,7 +148,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     private void setupList(List<UnionItem> unionInfo) {
         rlView.setVisibility(View.GONE);
         rvReceive.setVisibility(View.VISIBLE);
-        rvReceive.a();
+        rvReceive.setLinearLayout();
         createUnionAdapter = new CreateUnionAdapter(getContext(), unionInfo);
         rvReceive.setAdapter(createUnionAdapter);
 
@@ -180,10 +180,10 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void setupLoadMore() {
-        rvReceive.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvReceive.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -193,7 +193,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -205,7 +205,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
                             receivePresenter.loadApplyInfo(pageIndex);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvReceive.d();
+                            rvReceive.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -220,7 +220,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
             --pageIndex;
         }
         if (rvReceive != null)
-            rvReceive.d();
+            rvReceive.setPullLoadMoreCompleted();
         Logger.log(info);
         ToastUtils.showShort(getContext(), info);
     }
@@ -236,7 +236,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         }
         pageIndex = 1;
         loadingMore = false;
-        rvReceive.d();
+        rvReceive.setPullLoadMoreCompleted();
         Logger.log("我收到的联盟邀请刷新后： totalCount : " + eventBus.getTotalCount());
         Logger.log("unionInfo : " + eventBus);
 

@@ -68,7 +68,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        rvRelieveUnion.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        rvRelieveUnion.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads page 1 at once, without checking the visibility hint, also for a recreated view.
         pageIndex = 1;
         if (unionList != null) {
@@ -122,7 +122,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         // Unbind nulls this field, so responses that arrive after the view is destroyed are
         // dropped.
         if (rvRelieveUnion != null) {
-            rvRelieveUnion.d();
+            rvRelieveUnion.setPullLoadMoreCompleted();
             UnionPage unionPage = (UnionPage) o;
             // A null or empty page shows the empty view but still installs the load listener.
             if (unionPage != null && unionPage.getList().size() > 0) {
@@ -148,7 +148,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     private void setupList(List<UnionItem> list) {
         rlView.setVisibility(View.GONE);
         rvRelieveUnion.setVisibility(View.VISIBLE);
-        rvRelieveUnion.a();
+        rvRelieveUnion.setLinearLayout();
         unionAdapter = new UnionAdapter(getContext(), list);
         rvRelieveUnion.setAdapter(unionAdapter);
         setupLoadMore();
@@ -156,10 +156,10 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void setupLoadMore() {
-        rvRelieveUnion.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvRelieveUnion.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -169,7 +169,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -181,7 +181,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
                             relievePresenter.loadUnionInfoObject(pageIndex);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvRelieveUnion.d();
+                            rvRelieveUnion.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -206,7 +206,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
             --pageIndex;
         }
         if (rvRelieveUnion != null) {
-            rvRelieveUnion.d();
+            rvRelieveUnion.setPullLoadMoreCompleted();
         }
         Logger.log(info);
         ToastUtils.showShort(getContext(), info);
@@ -222,7 +222,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         }
         pageIndex = 1;
         loadingMore = false;
-        rvRelieveUnion.d();
+        rvRelieveUnion.setPullLoadMoreCompleted();
         Logger.log("我加入的联盟刷新后 ： totalCount : " + eventBus.getTotalCount());
         // A zero total shows the empty view and hides the list. Otherwise the totals and list are
         // replaced by this page.

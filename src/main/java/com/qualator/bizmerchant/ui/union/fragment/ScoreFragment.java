@@ -89,7 +89,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
-        recyclerView.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // The flag must be set before this call, or the guard in lazyLoad returns early and the
         // first load is skipped.
         lazyLoad();
@@ -129,14 +129,14 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
             loadingMore = false;
             pageNum--;
         }
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), result);
     }
 
     @Override
     public void onObjectReceived(Object object) {
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
 
         UnionListResponse info = (UnionListResponse) object;
         com.c.a.f.a("info : " + info);
@@ -173,15 +173,15 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         try {
             rlView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            recyclerView.a();
+            recyclerView.setLinearLayout();
 
             adapter = new HallAdapter(getContext(), info);
 
             recyclerView.setAdapter(adapter);
 
-            recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+            recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     // Waits 500 ms, then reloads page 1 with the current status and type.
                     presenter.postDelayed(new Runnable() {
                         @Override
@@ -192,7 +192,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
                 }
 
                 @Override
-                public void b() {
+                public void onLoadMore() {
                     presenter.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -204,7 +204,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
                                 scorePresenter.requestScore(status, type, pageNum);
                             } else {
                                 ToastUtils.showShort(getContext(), "没有更多的数据");
-                                recyclerView.d();
+                                recyclerView.setPullLoadMoreCompleted();
                             }
                         }
                     }, 500);
@@ -258,7 +258,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         // Refresh results replace the list, so paging restarts from 1.
         pageNum = 1;
         loadingMore = false;
-        recyclerView.d();
+        recyclerView.setPullLoadMoreCompleted();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         com.c.a.f.a("刷新后： totalCount ：" + totalCount);

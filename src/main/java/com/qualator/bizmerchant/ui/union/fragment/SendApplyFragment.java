@@ -74,7 +74,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
-        rvSend.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
+        rvSend.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.dapter_line)));
         // Loads page 1 directly, not through the delayed requestData path, also for a recreated
         // view.
         pageNum = 1;
@@ -127,7 +127,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         loadingMore = false;
         // A result can arrive after unbinding, when rvSend is null. It is then ignored.
         if (rvSend != null) {
-            rvSend.d();
+            rvSend.setPullLoadMoreCompleted();
             UnionPage info = (UnionPage) object;
             com.c.a.f.a("unionInfo : " + info);
             // A non-empty page is appended to existing rows and the adapter notified, or starts the
@@ -156,7 +156,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     private void initAdapter(List<UnionItem> info) {
         rlView.setVisibility(View.GONE);
         rvSend.setVisibility(View.VISIBLE);
-        rvSend.a();
+        rvSend.setLinearLayout();
 
         adapter = new MySendUnionAdapter(getContext(), info);
         rvSend.setAdapter(adapter);
@@ -174,9 +174,9 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void setLoadMoreListener() {
-        rvSend.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvSend.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -186,7 +186,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
                 presenter.postDelayed(new Runnable() {
                     @Override
@@ -199,7 +199,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
                             sendApplyPresenter.loadSendApplyObject(pageNum);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvSend.d();
+                            rvSend.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -215,7 +215,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         }
         // rvSend may be null after unbinding. The toast is still shown.
         if (rvSend != null) {
-            rvSend.d();
+            rvSend.setPullLoadMoreCompleted();
         }
         com.c.a.f.a(result);
         ToastUtils.showShort(getContext(), result);
@@ -234,7 +234,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         }
         pageNum = 1;
         loadingMore = false;
-        rvSend.d();
+        rvSend.setPullLoadMoreCompleted();
         com.c.a.f.a("发送的申请刷新后： totalCount : " + info.getTotalCount());
         // A zero total shows the empty view and keeps the old records and totals.
         if (info.getTotalCount() == 0) {

@@ -81,7 +81,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         loaded = true;
 
         //设置分割线
-        rvUnionList.a(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
+        rvUnionList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1,
                 getResources().getColor(R.color.dapter_line)));
 
         //在view 创建的时候开始数据的加载
@@ -142,7 +142,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         loadingMore = false;
         // A response arriving after unbind finds rvUnionList null and is ignored.
         if (rvUnionList != null) {
-            rvUnionList.d();
+            rvUnionList.setPullLoadMoreCompleted();
             // Any non-UnionPage object here throws ClassCastException.
             UnionPage unionPage = (UnionPage) obj;
             com.c.a.f.a("unionInfo : " + unionPage);
@@ -177,7 +177,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         rlView.setVisibility(View.GONE);
         rvUnionList.setVisibility(View.VISIBLE);
 
-        rvUnionList.a();
+        rvUnionList.setLinearLayout();
         adapter = new UnionAdapter(getContext(), union);
         rvUnionList.setAdapter(adapter);
 
@@ -198,9 +198,9 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
      */
     private void setupLoadMore() {
         //下拉刷新和加载更多
-        rvUnionList.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.a_2() {
+        rvUnionList.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -210,7 +210,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 presenter.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -222,7 +222,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
                             unionListPresenter.loadUnionListObject(page);
                         } else {
                             ToastUtils.showLong(getContext(), "没有更多的数据");
-                            rvUnionList.d();
+                            rvUnionList.setPullLoadMoreCompleted();
                         }
                     }
                 }, 1000);
@@ -238,7 +238,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         }
         // The list view may already be unbound when an error message arrives.
         if (rvUnionList != null) {
-            rvUnionList.d();
+            rvUnionList.setPullLoadMoreCompleted();
         }
         com.c.a.f.a(string);
         ToastUtils.showShort(getContext(), string);
@@ -255,7 +255,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         }
         page = 1;
         loadingMore = false;
-        rvUnionList.d();
+        rvUnionList.setPullLoadMoreCompleted();
         com.c.a.f.a("我创建的联盟刷新后 ：totalCount : " + unionPage.getTotalCount());
         // A total of 0 only shows the empty view; the earlier totals and kept list stay unchanged.
         if (unionPage.getTotalCount() == 0) {
