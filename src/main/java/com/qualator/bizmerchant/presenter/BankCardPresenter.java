@@ -1,6 +1,6 @@
 package com.qualator.bizmerchant.presenter;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.BankCard;
@@ -47,7 +47,7 @@ public class BankCardPresenter extends BaseApi {
 
                     @Override
                     public void onFailure(Call<BaseResponse<List<BankCard>>> call, Throwable throwable) {
-                        f.a(throwable.toString());
+                        Logger.d(throwable.toString());
                         // toString() is used here instead of getMessage(). It includes the
                         // exception's class name and is never null.
                         activity.onStringReceived(throwable.toString());
@@ -72,7 +72,7 @@ public class BankCardPresenter extends BaseApi {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 // A network or conversion failure is reported the same way as a non-200 reply.
-                f.a(throwable.toString());
+                Logger.d(throwable.toString());
                 activity.onDeleteFailed();
             }
         });

@@ -1,6 +1,6 @@
 package com.qualator.bizmerchant.presenter;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.LoginInfo;
@@ -38,7 +38,7 @@ public class LoginPresenter extends BaseApi {
                                 activity.onStringReceived(response.message());
                             }else if (response.body().code == 200){
                                 LoginInfo loginInfo = response.body().getData();
-                                f.a(loginInfo.toString());
+                                Logger.d(loginInfo.toString());
                                 int status = loginInfo.getStatus();
                                 String name = loginInfo.getUsername();
                                 // type is nullable. When the server omits it, the stored "type"
@@ -46,7 +46,7 @@ public class LoginPresenter extends BaseApi {
                                 if (loginInfo.type != null){
                                     int loginType = loginInfo.type;
                                     PreferenceUtils.setInt(activity,"type",loginType);
-                                    f.a("type:"+loginType);
+                                    Logger.d("type:"+loginType);
                                 }
                                 // Both preference writes happen before inflateBaseLayout, so the
                                 // values are already stored when it is called.

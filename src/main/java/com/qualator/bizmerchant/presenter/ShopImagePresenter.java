@@ -1,6 +1,6 @@
 package com.qualator.bizmerchant.presenter;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.OssCredentials;
@@ -27,7 +27,7 @@ public class ShopImagePresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            f.a("ossInfo:" + response.toString());
+                            Logger.d("ossInfo:" + response.toString());
                             String accessKeyId = response.body().getData().getAccessKeyId();
                             String accessKeySecret = response.body().getData().getAccessKeySecret();
                             String securityToken = response.body().getData().getSecurityToken();

@@ -1,6 +1,6 @@
 package com.qualator.bizmerchant.presenter;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.DeviceCheckInfo;
@@ -28,7 +28,7 @@ public class SplashPresenter extends BaseApi {
             activity.handleCheckResult(checkInfo);
         } else if (type == 2) {
             LoginInfo loginInfo = (LoginInfo) baseResponse.getData();
-            f.a(loginInfo.toString());
+            Logger.d(loginInfo.toString());
 
             int status = loginInfo.getStatus();
             String username = loginInfo.getUsername();
@@ -38,7 +38,7 @@ public class SplashPresenter extends BaseApi {
                 // This local shadows the field, so the field keeps its value.
                 int type = loginInfo.type;
                 PreferenceUtils.put(activity, "type", type);
-                f.a("type:" + type);
+                Logger.d("type:" + type);
             }
             // userName is stored on every login, even when type is absent.
             PreferenceUtils.put(activity, "userName", username);

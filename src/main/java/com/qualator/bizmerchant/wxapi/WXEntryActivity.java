@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -58,18 +58,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
 
-        f.a("resp:" + resp.errStr);
+        Logger.d("resp:" + resp.errStr);
 
-        f.a("resp:" + resp.openId);
+        Logger.d("resp:" + resp.openId);
 
-        f.a("resp:" + resp.transaction);
+        Logger.d("resp:" + resp.transaction);
 
 
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK: // 授权成功 -- 获取code
                 //登录回调
                 String code = ((SendAuth.Resp) resp).code;
-                f.a("code:" + code);
+                Logger.d("code:" + code);
                 // A null or empty code is dropped, so the presenter only ever receives a non-empty
                 // code.
                 if (!TextUtils.isEmpty(code)) {
@@ -78,13 +78,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
-                f.a("WXTest", "onResp ERR_USER_CANCEL ");
+                Logger.d("WXTest", "onResp ERR_USER_CANCEL ");
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED: // 认证被否决
-                f.a("WXTest", "onResp ERR_AUTH_DENIED");
+                Logger.d("WXTest", "onResp ERR_AUTH_DENIED");
                 break;
             default:
-                f.a("WXTest", "onResp default errCode " + resp.errCode);
+                Logger.d("WXTest", "onResp default errCode " + resp.errCode);
                 break;
         }
         // Every outcome, success or error, closes this activity.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.task.runner.delayed.DelayedTaskRunner;
-import com.debug.log.LogPrinter;
+import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -179,7 +179,7 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
         currentPage = 1;
         totalCount = result.getTotalCount();
         totalPage = result.getTotalPage();
-        LogPrinter.log("刷新后： totalCount ："+totalCount);
+        Logger.d("刷新后： totalCount ："+totalCount);
         if(result.getTotalCount()>0){
             data = result.getList();
             initRecyclerView(data);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.task.runner.delayed.DelayedTaskRunner;
-import com.debug.log.LogPrinter;
+import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -80,7 +80,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
     @Override
     public void onObjectReceived(Object result) {
         PicList picList = (PicList) result;
-        LogPrinter.log("picture : " + picList);
+        Logger.d("picture : " + picList);
         totalPage = picList.getTotalPage();
         totalCount = picList.getTotalCont();
         // An empty page only shows the empty text; the grid keeps its visibility.
@@ -137,7 +137,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
                 // holds.
                 intent.putExtra("picture", data.get(position).getHttpUrl());
                 intent.putExtra("baseId", data.get(position).getBaseId());
-                LogPrinter.log("picture : " + data.get(position).getHttpUrl());
+                Logger.d("picture : " + data.get(position).getHttpUrl());
                 setResult(RESULT_OK, intent);
                 finish();
 
@@ -181,7 +181,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
         currentPage = 1;
         totalCount = result.getTotalCont();
         totalPage = result.getTotalPage();
-        LogPrinter.log("刷新后： totalCount ："+totalCount);
+        Logger.d("刷新后： totalCount ："+totalCount);
         if(result.getTotalCont()>0){
             data = result.getList();
             initRecyclerView(result.getList());

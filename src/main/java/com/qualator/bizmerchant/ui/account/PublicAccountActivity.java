@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.debug.log.LogPrinter;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.account.adapter.PublicAccountAdapter;
@@ -120,10 +120,10 @@ public class PublicAccountActivity extends BaseActivity {
                 tvFirstMenu.setVisibility(View.VISIBLE);
                 tvFirstMenu.setText(menuItems.get(1).getName());
                 firstMenuId = menuItems.get(1).getId();
-                LogPrinter.log("firstId : " + firstMenuId);
+                Logger.d("firstId : " + firstMenuId);
                 if (menuItems.get(1).getSubButton() != null && menuItems.get(1).getSubButton().size() > 0) {
                     firstSubMenus = menuItems.get(1).getSubButton();
-                    LogPrinter.log("firstMenuList : " + menuItems.get(1));
+                    Logger.d("firstMenuList : " + menuItems.get(1));
                     // With five or more sub-buttons the add icon is hidden, so no more can be
                     // added from this screen.
                     if (menuItems.get(1).getSubButton().size() >= 5) {
@@ -152,10 +152,10 @@ public class PublicAccountActivity extends BaseActivity {
                 tvSecondMenu.setVisibility(View.VISIBLE);
                 tvSecondMenu.setText(menuItems.get(2).getName());
                 secondMenuId = menuItems.get(2).getId();
-                LogPrinter.log("secondId : " + secondMenuId);
+                Logger.d("secondId : " + secondMenuId);
                 if (menuItems.get(2).getSubButton() != null && menuItems.get(2).getSubButton().size() > 0) {
                     secondSubMenus = menuItems.get(2).getSubButton();
-                    LogPrinter.log("secondMenuList : " + menuItems.get(2));
+                    Logger.d("secondMenuList : " + menuItems.get(2));
                     // With five or more sub-buttons the add icon is hidden, same as for the first
                     // menu.
                     if (menuItems.get(2).getSubButton().size() >= 5) {

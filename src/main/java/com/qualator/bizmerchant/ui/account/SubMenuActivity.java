@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.account.model.PublicAccountItem;
@@ -114,8 +114,8 @@ public class SubMenuActivity extends BaseActivity {
         parentId = getIntent().getStringExtra("parendId");
         subMenu = (PublicAccountItem) getIntent().getSerializableExtra("subMenus");
 
-        f.a("parendId : " + parentId);
-        f.a("subMenus : " + subMenu);
+        Logger.d("parendId : " + parentId);
+        Logger.d("subMenus : " + subMenu);
 
         // A passed subMenu means edit mode. Delete is shown and the save button text changes, and
         // saveSubMenu later reads that text to choose edit over add.
@@ -131,7 +131,7 @@ public class SubMenuActivity extends BaseActivity {
      */
     private void fillForm() {
         id = subMenu.getId();
-        f.a("id : " + id);
+        Logger.d("id : " + id);
 
         name = subMenu.getName();
         etName.setText(name);
@@ -351,7 +351,7 @@ public class SubMenuActivity extends BaseActivity {
                     picturePath = data.getStringExtra("picture");
                     baseId = data.getStringExtra("baseId");
 
-                    f.a("picture : "+picturePath);
+                    Logger.d("picture : "+picturePath);
                     Glide.with(this)
                             .load(picturePath)
                             .into(ivImage);

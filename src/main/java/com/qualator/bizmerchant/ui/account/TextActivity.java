@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -164,7 +164,7 @@ public class TextActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         pageIndex = 1;
         totalCount = textInfo.getTotalCount();
         totalPage = textInfo.getTotalPage();
-        f.a("刷新后： totalCount ：" + totalCount);
+        Logger.d("刷新后： totalCount ：" + totalCount);
         if (textInfo.getList().size() > 0) {
             items = textInfo.getList();
             setupList(items);

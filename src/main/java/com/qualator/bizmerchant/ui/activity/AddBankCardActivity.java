@@ -148,7 +148,7 @@ public class AddBankCardActivity extends BaseActivity {
                             cardType = jsonObject.getString("cardType");
                             validatedCardNumber = cardNumber;
                             String responseBankName = BankNameMap.getInstance().getBankName(bankCode);
-                            com.c.a.f.a(responseBankName);
+                            com.orhanobut.logger.Logger.d(responseBankName);
                             Message message = Message.obtain();
                             message.obj = responseBankName;
                             message.what = 1;

@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity {
 
         checkPermissions();
         packageName = getPackageName();
-        com.c.a.f.a("包名： " + packageName);
+        com.orhanobut.logger.Logger.d("包名： " + packageName);
         launchIndex = getIntent().getIntExtra("index", 0);
         if (launchIndex == defaultIndex) {
             llEmpty.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity {
      */
     public void saveUserInfo(UserInfo userInfo) {
         if (userInfo != null) {
-            com.c.a.f.a("userBean : " + userInfo);
+            com.orhanobut.logger.Logger.d("userBean : " + userInfo);
             // 保存用户名
             PreferenceUtils.setString(this, "userName", userInfo.getUsername());
             // 保存个人头像

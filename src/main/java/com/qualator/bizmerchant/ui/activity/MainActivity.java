@@ -32,7 +32,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.base.BaseResponse;
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity {
                                 if (info != null) {
                                     String str = info.getInfo();
                                     String code = info.getNumber();
-                                    f.a("code : " + code);
+                                    Logger.d("code : " + code);
                                     // Plain string comparison, so any difference, higher or lower,
                                     // triggers the prompt.
                                     if (!code.equals(DeviceUtils.getAppVersion(MainActivity.this))) {

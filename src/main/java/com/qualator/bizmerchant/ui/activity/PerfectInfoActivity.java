@@ -38,7 +38,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.injection.activity.PerfectInfoActivityInjector;
 import com.qualator.bizmerchant.injection.activity2.PerfectInfoModule;
@@ -213,7 +213,7 @@ public class PerfectInfoActivity extends BaseActivity {
     }
 
     private void showIndustryPicker() {
-        f.a("StringList : " + industryNames);
+        Logger.d("StringList : " + industryNames);
         View contentView = getLayoutInflater().inflate(R.layout.merchant_type_list, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -233,7 +233,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 // Row i is read from merchantTypes, so the picker rows are taken to line up with
                 // merchantTypes by index. This type is what submitShopInfo sends.
                 industryType = merchantTypes.get(i).getType();
-                f.a("type : " + industryType);
+                Logger.d("type : " + industryType);
             }
         });
     }
@@ -251,7 +251,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 merchantTypes.add(type);
             }
         }
-        f.a("typeList : " + types);
+        Logger.d("typeList : " + types);
     }
 
     private void checkBasicInfo() {
@@ -270,7 +270,7 @@ public class PerfectInfoActivity extends BaseActivity {
             if (industry.equals("所属行业")) {
                 ToastUtils.showShort(this, "请填写行业类型");
             } else {
-                f.a("industry : " + industry);
+                Logger.d("industry : " + industry);
                 // Step 1 of three: only when the basic fields pass does the ID card page (layout2)
                 // replace it.
                 layout1.setVisibility(View.GONE);
@@ -459,7 +459,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     imagePath = FileUtils.getRealPathFromUri(this, cropUri);
                     bitmap = ImageUtils.getBitmapFromUri(cropUri, this);
                     if (bitmap != null) {
-                        f.a("bitmap : " + bitmap);
+                        Logger.d("bitmap : " + bitmap);
                         // The loading dialog stays up until one of the upload callbacks dismisses
                         // it.
                         showLoadingDialog();
@@ -536,7 +536,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     if (200 == code) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         String url = dataObject.getString("url");
-                        f.a("url:" + url);
+                        Logger.d("url:" + url);
                         onImageUploaded(url);
                     }
                 } catch (JSONException e) {
@@ -552,7 +552,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
-                    f.a("本地异常如网络异常等:" + clientException.getMessage());
+                    Logger.d("本地异常如网络异常等:" + clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常
@@ -560,7 +560,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    f.a("服务异常");
+                    Logger.d("服务异常");
                     ToastUtils.showLong(PerfectInfoActivity.this, "服务异常");
                 }
             }
@@ -591,11 +591,11 @@ public class PerfectInfoActivity extends BaseActivity {
             msg.what = 4;
         }
         imageHandler.sendMessage(msg);
-        f.a("frontUrl" + frontUrl);
-        f.a("reverseUrl" + reverseUrl);
-        f.a("licenseUrl" + licenseUrl);
-        f.a("photoUrl" + photoUrl);
-        f.a("imageUrl: " + cameraUri);
+        Logger.d("frontUrl" + frontUrl);
+        Logger.d("reverseUrl" + reverseUrl);
+        Logger.d("licenseUrl" + licenseUrl);
+        Logger.d("photoUrl" + photoUrl);
+        Logger.d("imageUrl: " + cameraUri);
     }
 
     /**

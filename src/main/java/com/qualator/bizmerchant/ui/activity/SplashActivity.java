@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity {
                             // writes.
                             PreferenceUtils.setString(MyApplication.getAppContext(), "authorization", authorization);
 
-                            com.c.a.f.a("authorization received");
+                            com.orhanobut.logger.Logger.d("authorization received");
                             navigateToNext();
                         } else {
                             showNetworkError();
@@ -132,7 +132,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<AuthData>> call, Throwable t) {
-                com.c.a.f.a(t.getMessage());
+                com.orhanobut.logger.Logger.d(t.getMessage());
 
                 showNetworkError();
             }
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseActivity {
         String authorization = authData.getAuthorization();
         boolean update = authData.isUpdate();
         String message = authData.getMessage();//升级日志
-        com.c.a.f.a("authorization received");
+        com.orhanobut.logger.Logger.d("authorization received");
         PreferenceUtils.setString(this, "authorization", authorization);
         if (update) {
             Toast.makeText(this, "有新版本更新", Toast.LENGTH_SHORT).show();

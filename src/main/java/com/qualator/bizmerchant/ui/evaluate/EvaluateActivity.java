@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.adapter.TabLayoutFragmentAdapter;
@@ -114,7 +114,7 @@ public class EvaluateActivity extends BaseActivity {
         // The cast throws for anything that is not a CommentTotal, and a null payload is ignored.
         CommentTotal commentTotal = (CommentTotal) obj;
         if (commentTotal != null) {
-            f.a("grade:" + commentTotal);
+            Logger.d("grade:" + commentTotal);
 
             wlvImage.setBorder(waveWidth, waveColor);
             // The overall grade is scaled by 5.0, e.g. a grade of 4.5 gives 0.9.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.injection.activity.EvaluateManageActivityComponentImpl;
 import com.qualator.bizmerchant.injection.activity2.EvaluateManageModule;
@@ -133,7 +133,7 @@ public class EvaluateManageActivity extends BaseActivity {
     public void onObjectReceived(Object obj) {
         CommentTotal commentTotal = (CommentTotal) obj;
         if (commentTotal != null) {
-            f.a("grade:" + commentTotal);
+            Logger.d("grade:" + commentTotal);
 
             mWave.setBorder(waveWidth, waveColor);
             waveAnimator = new WaveAnimator(mWave, (float) (commentTotal.getGrade() / 5.0));
@@ -286,7 +286,7 @@ public class EvaluateManageActivity extends BaseActivity {
             } else {
                 allTotalPage = commentList.getTotalPage();
                 allTotalCount = commentList.getTotalCount();
-                f.a("刷新前全部状态 : " + allTotalCount);
+                Logger.d("刷新前全部状态 : " + allTotalCount);
                 // An empty or cleared list is replaced by the new page, and a non-empty list gets
                 // the page appended.
                 if (evaluates != null && evaluates.size() > 0) {
@@ -310,7 +310,7 @@ public class EvaluateManageActivity extends BaseActivity {
             } else {
                 unReplyTotalPage = commentList.getTotalPage();
                 unReplyTotalCount = commentList.getTotalCount();
-                f.a("刷新前全部状态 : " + unReplyTotalCount);
+                Logger.d("刷新前全部状态 : " + unReplyTotalCount);
                 if (evaluates != null && evaluates.size() > 0) {
                     evaluates.addAll(commentList.getList());
                 } else {
@@ -331,7 +331,7 @@ public class EvaluateManageActivity extends BaseActivity {
             } else {
                 negativeTotalPage = commentList.getTotalPage();
                 negativeTotalCount = commentList.getTotalCount();
-                f.a("刷新前全部状态 : " + negativeTotalCount);
+                Logger.d("刷新前全部状态 : " + negativeTotalCount);
                 if (evaluates != null && evaluates.size() > 0) {
                     evaluates.addAll(commentList.getList());
                 } else {
@@ -348,7 +348,7 @@ public class EvaluateManageActivity extends BaseActivity {
             return;
         }
         rvEvaluate.setVisibility(View.VISIBLE);
-        f.a("list:" + evaluates);
+        Logger.d("list:" + evaluates);
         // The adapter is rebuilt whenever the evaluates list object changes, so the list always
         // shows the whole evaluates list.
         if (adapter != null && adapterList == evaluates) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.di.fragment.BusinessStatisticsModule;
@@ -85,8 +85,8 @@ public class BusinessSatisticsFragment extends BaseFragment {
         // Both ends start as the current date, so the first load covers a single day.
         startTime = getCurrentDate();
         endTime = getCurrentDate();
-        f.a("strStartTime : " + startTime);
-        f.a("strEndTime :" + endTime);
+        Logger.d("strStartTime : " + startTime);
+        Logger.d("strEndTime :" + endTime);
     }
 
     @Override
@@ -231,10 +231,10 @@ public class BusinessSatisticsFragment extends BaseFragment {
                         Integer timeValue = DateUtils.parseToTimestamp(time, "yyyy年MM月dd日");
                         if (dateType == 1) {
                             startDate = timeValue;
-                            f.a("starTime : " + String.valueOf(startDate));
+                            Logger.d("starTime : " + String.valueOf(startDate));
                         } else {
                             endDate = timeValue;
-                            f.a("endTime : " + String.valueOf(endDate));
+                            Logger.d("endTime : " + String.valueOf(endDate));
                         }
                     }
                 }, year, month, day);
@@ -263,7 +263,7 @@ public class BusinessSatisticsFragment extends BaseFragment {
         dismissProgressDialog();
 
         OrderStatistics statistics = (OrderStatistics) object;
-        f.a("statistics:" + statistics);
+        Logger.d("statistics:" + statistics);
         if (statistics != null) {
             tvBusinessTotal.setText("¥" + statistics.getTotalPrice());
             tvInvalidPrice.setText("¥" + statistics.getOrderPrice());
@@ -277,7 +277,7 @@ public class BusinessSatisticsFragment extends BaseFragment {
         // Messages close the progress dialog and appear as a long toast.
         dismissProgressDialog();
         ToastUtils.showLong(getContext(), string);
-        f.a(string);
+        Logger.d(string);
     }
 
     /**
@@ -290,7 +290,7 @@ public class BusinessSatisticsFragment extends BaseFragment {
             } else {
                 statisticsPresenter.loadBusinessStatisticsSilently(startTime, endTime);
             }
-            f.a("load more data");
+            Logger.d("load more data");
         }
     }
 

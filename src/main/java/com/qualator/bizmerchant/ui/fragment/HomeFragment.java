@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     private void setupRecyclerView() {
         adapter = new HomeRecyclerViewAdapter(homeItems, getContext());
-        com.c.a.f.a("homeItemList : " + homeItems);
+        com.orhanobut.logger.Logger.d("homeItemList : " + homeItems);
         // A presenter callback can arrive after the view bindings are cleared. The adapter is
         // still kept, but nothing is attached.
         if (rvHome == null) return;
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     public void showHomeItems(List<HomeItem> homeItemList) {
         this.homeItems = homeItemList;
-        com.c.a.f.a("homeItemList : " + homeItemList);
+        com.orhanobut.logger.Logger.d("homeItemList : " + homeItemList);
         // Pads the list in place to a multiple of three so the last grid row is full. For example,
         // 7 items give remainder 1, so two blanks are added for 9; 8 items get one blank.
         // homeItems is the same list, so the adapter sees the blanks.
@@ -179,7 +179,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onStringReceived(String response) {
         if (!TextUtils.isEmpty(response)) {
             ToastUtils.showShort(getContext(), response);
-            com.c.a.f.a(response);
+            com.orhanobut.logger.Logger.d(response);
         }
     }
 
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      */
 
     public void showStatistics(OrderStatistics statistics) {
-        com.c.a.f.a("statistics : " + statistics);
+        com.orhanobut.logger.Logger.d("statistics : " + statistics);
         if (statistics != null && tvNum != null && tvPrice != null) {
             tvNum.setText(statistics.getTotalPrice() + "元");
             tvPrice.setText(statistics.getOrderPrice() + "元");

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.order.component.DaggerOrderBillComponent;
@@ -145,7 +145,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
         recyclerView.setPullLoadMoreCompleted();
         AccountBill orderBill = (AccountBill) object;
         currentPage = requestedPage;
-        f.a("orderBill : " + orderBill);
+        Logger.d("orderBill : " + orderBill);
         totalPage = orderBill.getTotalPage();
         totalCount = orderBill.getTotalCount();
         // The total count from the response decides between list and empty view, not the size of
@@ -176,7 +176,7 @@ public class OrderBillActivity extends BaseActivity implements SwipeRefreshLayou
         recyclerView.setPullLoadMoreCompleted();
         totalCount = accountBill.getTotalCount();
         totalPage = accountBill.getTotalPage();
-        f.a("totalCount : " + totalCount);
+        Logger.d("totalCount : " + totalCount);
         if (totalCount > 0) {
             if (orderList != null && orderList.size() > 0) {
                 orderList.clear();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -68,8 +68,8 @@ public class StatisticsBillActivity extends BaseActivity implements
         endTime = getIntent().getStringExtra("endTime");
         // The type is 0 when the intent carries no "type" extra.
         type = getIntent().getIntExtra("type",0);
-        f.a("startTime : " + startTime);
-        f.a("endTime : " + endTime);
+        Logger.d("startTime : " + startTime);
+        Logger.d("endTime : " + endTime);
         presenter.loadBills(startTime, endTime,type,currentPage);
 
         refresh.setOnRefreshListener(this);
@@ -88,12 +88,12 @@ public class StatisticsBillActivity extends BaseActivity implements
         }
         BillData billData = (BillData) object;
         currentPage = requestedPage;
-        f.a("info : " + billData);
+        Logger.d("info : " + billData);
         totalPage = billData.getTotalPage();
         totalCount = billData.getTotalCount();
-        f.a("totalPage : " + totalPage);
-        f.a("totalCount : " + totalCount);
-        f.a("page : " + currentPage);
+        Logger.d("totalPage : " + totalPage);
+        Logger.d("totalCount : " + totalCount);
+        Logger.d("page : " + currentPage);
         // The size of this page decides whether the empty view is shown. A non-empty page is
         // appended when items are already listed; otherwise it builds the list and adapter.
         if (billData != null&&billData.getList().size()>0) {

@@ -5,7 +5,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qualator.bizmerchant.base.BaseApi;
@@ -222,7 +222,7 @@ public class SubMenuPresenter extends BaseApi {
                                 activity.onStringReceived(response.body().getMessage());
                                 return;
                             }
-                            f.a("map : " + map.toString());
+                            Logger.d("map : " + map.toString());
                             activity.bindData(map);
 
                         }

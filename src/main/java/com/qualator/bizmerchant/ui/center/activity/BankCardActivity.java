@@ -62,7 +62,7 @@ public class BankCardActivity extends BaseActivity implements BankAdapter.OnBank
     public void onObjectReceived(Object response) {
         BaseResponse rsp = (BaseResponse) response;
         bankCards = (List<BankCard>) rsp.getData();
-        com.c.a.f.a(rsp.toString());
+        com.orhanobut.logger.Logger.d(rsp.toString());
         setupRecycler();
     }
 

@@ -61,7 +61,7 @@ public class QrcodeActivity extends BaseActivity {
         // A null result passes the cast and is ignored below. Any other type throws
         // ClassCastException.
         StoreQrCode info = (StoreQrCode) obj;
-        com.c.a.f.a("qrcode:" + info);
+        com.orhanobut.logger.Logger.d("qrcode:" + info);
         // The qr value is appended to a fixed base path. Glide.with(this) ties the load to this
         // activity's lifecycle.
         if (info != null) Glide.with(this).load("http://img.shop.example/" + info.getQr()).into(ivQr);

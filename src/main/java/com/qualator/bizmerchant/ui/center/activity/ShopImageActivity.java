@@ -36,7 +36,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.injection.activity.ShopImageActivityInjector;
@@ -335,7 +335,7 @@ public class ShopImageActivity extends BaseActivity {
                     // takePicture.
                     cropUri = Uri.fromFile(cropPhotoFile);
                     ImageUtils.cropImage(this, cameraUri, cropUri, 162);
-                    f.a("cropImageUri : " + cropUri);
+                    Logger.d("cropImageUri : " + cropUri);
                     break;
                 case 162:
                     // The bitmap is kept after the upload so the handler can show it in the slot.
@@ -343,7 +343,7 @@ public class ShopImageActivity extends BaseActivity {
                     bitmap = ImageUtils.getBitmapFromUri(cropUri, this);
                     // A null bitmap skips the upload and leaves the slot's pending flag set.
                     if (bitmap != null) {
-                        f.a("bitmap : " + bitmap);
+                        Logger.d("bitmap : " + bitmap);
 
                         showLoadingDialog();
                         presenter.loadOssInfo();
@@ -409,7 +409,7 @@ public class ShopImageActivity extends BaseActivity {
                     if (200 == Integer.valueOf(jsonResult.getInt("code"))) {
                         JSONObject data = jsonResult.getJSONObject("data");
                         String url = data.getString("url");
-                        f.a("url:" + url);
+                        Logger.d("url:" + url);
                         onImageUploaded(url);
                     } else {
                         ToastUtils.showShort(ShopImageActivity.this, "图片上传失败,请点击图片重新上传");
@@ -428,14 +428,14 @@ public class ShopImageActivity extends BaseActivity {
 
                 if (clientExcepion != null) {
                     clientExcepion.printStackTrace();
-                    f.a("本地异常如网络异常等:" + clientExcepion.getMessage());
+                    Logger.d("本地异常如网络异常等:" + clientExcepion.getMessage());
                 }
                 if (serviceException != null) {
                     Log.e("ErrorCode", serviceException.getErrorCode());
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    f.a("服务异常");
+                    Logger.d("服务异常");
                 }
             }
         });
@@ -478,12 +478,12 @@ public class ShopImageActivity extends BaseActivity {
         // activity.
         handler.sendMessage(message);
 
-        f.a("imageUrl1"+firstImageUrl);
-        f.a("imageUrl2"+secondImageUrl);
-        f.a("imageUrl3"+thirdImageUrl);
-        f.a("imageUrl4"+fourthImageUrl);
-        f.a("imageUrl5: "+fifthImageUrl);
-        f.a("imageUrl6: "+sixthImageUrl);
+        Logger.d("imageUrl1"+firstImageUrl);
+        Logger.d("imageUrl2"+secondImageUrl);
+        Logger.d("imageUrl3"+thirdImageUrl);
+        Logger.d("imageUrl4"+fourthImageUrl);
+        Logger.d("imageUrl5: "+fifthImageUrl);
+        Logger.d("imageUrl6: "+sixthImageUrl);
 
     }
 
@@ -588,7 +588,7 @@ public class ShopImageActivity extends BaseActivity {
                 fifthImageUrl=imageList.get(4);
                 sixthImageUrl=imageList.get(5);
             }
-            f.a("imageList:" + imageList);
+            Logger.d("imageList:" + imageList);
         }
     }
 

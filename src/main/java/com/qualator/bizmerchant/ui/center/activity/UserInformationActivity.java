@@ -393,7 +393,7 @@ public class UserInformationActivity extends BaseActivity {
                     if (200 == code) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         String url = data.getString("url");
-                        com.c.a.f.a("url:" + url);
+                        com.orhanobut.logger.Logger.d("url:" + url);
                         presenter.uploadAvatar(url);
                     }
                 } catch (JSONException e) {
@@ -410,7 +410,7 @@ public class UserInformationActivity extends BaseActivity {
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
-                    com.c.a.f.a("本地异常如网络异常等:" + clientException.getMessage());
+                    com.orhanobut.logger.Logger.d("本地异常如网络异常等:" + clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常
@@ -418,7 +418,7 @@ public class UserInformationActivity extends BaseActivity {
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    com.c.a.f.a("服务异常");
+                    com.orhanobut.logger.Logger.d("服务异常");
                 }
             }
         });

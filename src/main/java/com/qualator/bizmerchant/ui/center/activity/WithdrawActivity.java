@@ -126,7 +126,7 @@ public class WithdrawActivity extends BaseActivity {
     public void onObjectReceived(Object object) {
         // A null result leaves the amount and fee text unchanged.
         WithdrawAmountInfo orderDetail = (WithdrawAmountInfo) object;
-        com.c.a.f.a("withdraw:" + orderDetail);
+        com.orhanobut.logger.Logger.d("withdraw:" + orderDetail);
         if (orderDetail != null) {
             tvMoney.setText(orderDetail.getAmount() + "");
             tvFee.setText(orderDetail.getFee() + "");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.oss.UserInfo;
@@ -135,7 +135,7 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
     public void onStringReceived(String data) {
         // After any message, the switch is put back to the last known shopStatus, without sending
         // a request. Before setShopStatus has run, the switch stays as it is.
-        f.a(data);
+        Logger.d(data);
         if (shopStatus != null) {
             aSwitch.setOnCheckedChangeListener(null);
             if (shopStatus.isOpen()) {
@@ -152,7 +152,7 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
         // Expects a UserInfo. Any other type throws ClassCastException, and null is ignored.
         userBean = ((UserInfo) data);
         if (userBean != null) {
-            f.a("userBean:" + userBean);
+            Logger.d("userBean:" + userBean);
             // An empty username falls back to the saved account, or to empty text if there is
             // none.
             if (!TextUtils.isEmpty(userBean.getUsername())){
@@ -202,7 +202,7 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
     public void showClosed() {
         // Changes only the label. The switch and shopStatus are left as they are.
         tvStatus.setText("休业中");
-        f.a("open : " +  "休业中");
+        Logger.d("open : " +  "休业中");
     }
 
     /**
@@ -211,7 +211,7 @@ public class UserCenterFragment extends BaseFragment implements CompoundButton.O
     public void showOpen() {
         // Changes only the label. The switch and shopStatus are left as they are.
         tvStatus.setText("营业中");
-        f.a("open : " +  "营业中");
+        Logger.d("open : " +  "营业中");
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.coupon.adapter.CouponListRecyclerAdapter;
@@ -92,14 +92,14 @@ public class CouponListActivity extends BaseActivity{
             totalPage = couponPage.getTotalPage();
             totalCount = couponPage.getTotalCount();
 
-            f.a("couponInfo : " + couponPage);
+            Logger.d("couponInfo : " + couponPage);
 
-            f.a("totalPage : " + totalPage);
-            f.a("totalCount : " + totalCount);
+            Logger.d("totalPage : " + totalPage);
+            Logger.d("totalCount : " + totalCount);
 
             // An empty page hides the list and shows the placeholder rlView.
             if (couponPage != null && couponPage.getList().size() > 0) {
-                f.a("刷新前待领取 : " + couponPage.getTotalCount());
+                Logger.d("刷新前待领取 : " + couponPage.getTotalCount());
                 // With rows already shown, the new page is appended to the list. Otherwise this
                 // page becomes the list and a new adapter is built.
                 if (coupons != null && coupons.size() > 0) {
@@ -192,7 +192,7 @@ public class CouponListActivity extends BaseActivity{
         recyclerView.setPullLoadMoreCompleted();
         totalCount = couponPage.getTotalCount();
         totalPage = couponPage.getTotalPage();
-        f.a("刷新后待领取 : " + couponPage.getTotalCount());
+        Logger.d("刷新后待领取 : " + couponPage.getTotalCount());
         // Here emptiness is judged by totalCount; onObjectReceived judges it by the list size.
         if (couponPage.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

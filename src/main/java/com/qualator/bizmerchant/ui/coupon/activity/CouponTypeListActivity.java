@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.coupon.adapter.CouponListAdapter;
@@ -93,7 +93,7 @@ public class CouponTypeListActivity extends BaseActivity {
             selectedUnions.add(union);
             checkBox.setChecked(true);
           }
-          f.a("list:" + selectedUnions);
+          Logger.d("list:" + selectedUnions);
         }
       });
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.utils.ToastUtils;
@@ -70,7 +70,7 @@ public class DeployActivity extends BaseActivity {
     couponType = getIntent().getStringExtra("couponType");
     // Defaults to 0 when the extra is absent, and then no field group below is hidden.
     couponIndex = getIntent().getIntExtra("couponIndex", 0);
-    f.a("couponIndex" + couponIndex);
+    Logger.d("couponIndex" + couponIndex);
     tvCouponMode.setText(couponType);
     if ("满减券".equals(couponType)){
       tvText.setText("消费金额不可设置为 0");
@@ -108,9 +108,9 @@ public class DeployActivity extends BaseActivity {
       year=years;
       DeployActivity.this.month = month;
       DeployActivity.this.day=day;
-      f.a("mYear :" + year);
-      f.a("mMonth :" + DeployActivity.this.month);
-      f.a("mDay :" + DeployActivity.this.day);
+      Logger.d("mYear :" + year);
+      Logger.d("mMonth :" + DeployActivity.this.month);
+      Logger.d("mDay :" + DeployActivity.this.day);
       String datetime;
       if ((DeployActivity.this.month+1 < 10) && (DeployActivity.this.day < 10)){
         datetime = new StringBuffer().append(DeployActivity.this.year).append("年").append("0").append(DeployActivity.this.month+1).append("月").append("0").append(DeployActivity.this.day).append("日").toString();
@@ -197,7 +197,7 @@ public class DeployActivity extends BaseActivity {
       intent.putExtra("couponNumber",number);
       intent.putExtra("couponSill",sill);
       intent.putExtra("money",money + "");
-      f.a("couponData : " + couponDate);
+      Logger.d("couponData : " + couponDate);
       startActivity(intent);
       // finish() removes this form, so going back from PutCouponActivity does not return to it.
       finish();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.injection.component.activity.DaggerPutCouponActivityInjector;
 import com.qualator.bizmerchant.injection.activity2.PutCouponModule;
@@ -127,7 +127,7 @@ public class PutCouponActivity extends BaseActivity {
                 if (TextUtils.isEmpty(type) && TextUtils.isEmpty(unionBuffer.toString())) {
                     ToastUtils.showShort(this, "请选择投放对象");
                 } else {
-                    f.a("object:" + type);
+                    Logger.d("object:" + type);
                     // Disabled as the request is sent, so this button cannot submit the same
                     // coupon twice.
                     btnFinish.setEnabled(false);
@@ -158,7 +158,7 @@ public class PutCouponActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 100) {
             if (data != null) {
                 unionList = data.getStringArrayListExtra("unionList");
-                f.a("stringArrayList:" + unionList);
+                Logger.d("stringArrayList:" + unionList);
                 // Cleared first so a new pick replaces the old one instead of appending to it. For
                 // example, ["a","b","c"] gives "a,b,c".
                 unionBuffer.setLength(0);
@@ -171,7 +171,7 @@ public class PutCouponActivity extends BaseActivity {
                 }
                 tvUnion.setText(unionBuffer);
                 unionIds = TextUtils.join(",", data.getStringArrayListExtra("unionIds"));
-                f.a("buffer:" + unionBuffer);
+                Logger.d("buffer:" + unionBuffer);
             }
 
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.coupon.adapter.MyCouponAdapter;
@@ -127,18 +127,18 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
             recyclerView.setPullLoadMoreCompleted();
                     CouponPage couponInfo = (CouponPage) object;
                     page = requestedPage;
-                    f.a("couponInfo : " + couponInfo);
+                    Logger.d("couponInfo : " + couponInfo);
                     if (couponInfo != null) {
                         totalPage = couponInfo.getTotalPage();
                         totalCount = couponInfo.getTotalCount();
                     }
-                    f.a("totalPage : " + totalPage);
-                    f.a("totalCount : " + totalCount);
+                    Logger.d("totalPage : " + totalPage);
+                    Logger.d("totalCount : " + totalCount);
                     // A non-empty page is appended to coupons if coupons already holds items;
                     // otherwise the page is shown on its own. An empty page shows rlView and hides
                     // the list.
                     if (couponInfo != null && couponInfo.getList().size() > 0) {
-                        f.a("刷新前已过期 : " + couponInfo.getTotalCount());
+                        Logger.d("刷新前已过期 : " + couponInfo.getTotalCount());
                         if (coupons != null && coupons.size() > 0) {
                             coupons.addAll(couponInfo.getList());
                             adapter.notifyDataSetChanged();
@@ -227,7 +227,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
         }
         recyclerView.setPullLoadMoreCompleted();
         if (couponPage != null) {
-            f.a("刷新后已过期 : " + couponPage.getTotalCount());
+            Logger.d("刷新后已过期 : " + couponPage.getTotalCount());
             if (couponPage.getTotalCount() == 0) {
                 rlView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);

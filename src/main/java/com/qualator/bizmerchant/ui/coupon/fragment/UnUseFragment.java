@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.coupon.adapter.MyCouponAdapter;
@@ -117,15 +117,15 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
             recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             page = requestedPage;
-            f.a("couponInfo : " + couponInfo);
+            Logger.d("couponInfo : " + couponInfo);
             totalPage = couponInfo.getTotalPage();
             totalCount = couponInfo.getTotalCount();
-            f.a("totalPage : " + totalPage);
-            f.a("totalCount : " + totalCount);
+            Logger.d("totalPage : " + totalPage);
+            Logger.d("totalCount : " + totalCount);
             // A non-empty page is appended to coupons if coupons already holds items; otherwise
             // the page is shown alone. An empty page shows rlView.
             if (couponInfo != null && couponInfo.getList().size() > 0) {
-                f.a("刷新前待使用 : " + couponInfo.getTotalCount());
+                Logger.d("刷新前待使用 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
                     adapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         }
         recyclerView.setPullLoadMoreCompleted();
         if (couponPage != null) {
-            f.a("刷新后待使用 : " + couponPage.getTotalCount());
+            Logger.d("刷新后待使用 : " + couponPage.getTotalCount());
             if (couponPage.getTotalCount() == 0) {
                 rlView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);

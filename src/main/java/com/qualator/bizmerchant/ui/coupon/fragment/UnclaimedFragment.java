@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.common.log.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.coupon.adapter.MyCouponAdapter;
@@ -138,15 +138,15 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
             recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             currentPage = requestedPage;
-            Logger.log("couponInfo : " + couponInfo);
+            Logger.d("couponInfo : " + couponInfo);
             if (couponInfo != null) {
                 totalPage = couponInfo.getTotalPage();
                 totalCount = couponInfo.getTotalCount();
             }
-            Logger.log("totalPage : " + totalPage);
-            Logger.log("totalCount : " + totalCount);
+            Logger.d("totalPage : " + totalPage);
+            Logger.d("totalCount : " + totalCount);
             if (couponInfo != null && couponInfo.getList().size() > 0) {
-                Logger.log("刷新前待领取 : " + couponInfo.getTotalCount());
+                Logger.d("刷新前待领取 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
                     adapter.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         }
         recyclerView.setPullLoadMoreCompleted();
         if (couponInfo != null) {
-            Logger.log("刷新后待领取 : " + couponInfo.getTotalCount());
+            Logger.d("刷新后待领取 : " + couponInfo.getTotalCount());
             if (couponInfo.getTotalCount() == 0) {
                 rlView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String message) {
-        Logger.log("message : " + message);
+        Logger.d("message : " + message);
         couponPresenter.refreshCoupons(UNCLAIMED_STATUS, 1);
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.common.log.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.coupon.adapter.MyCouponAdapter;
@@ -133,15 +133,15 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             recyclerView.setPullLoadMoreCompleted();
             CouponPage couponInfo = (CouponPage) object;
             currentPage = requestedPage;
-            Logger.log("couponInfo : " + couponInfo);
+            Logger.d("couponInfo : " + couponInfo);
             if (couponInfo != null) {
                 totalPage = couponInfo.getTotalPage();
                 totalCount = couponInfo.getTotalCount();
             }
-            Logger.log("totalPage : " + totalPage);
-            Logger.log("totalCount : " + totalCount);
+            Logger.d("totalPage : " + totalPage);
+            Logger.d("totalCount : " + totalCount);
             if (couponInfo != null && couponInfo.getList().size() > 0) {
-                Logger.log("刷新前已使用 : " + couponInfo.getTotalCount());
+                Logger.d("刷新前已使用 : " + couponInfo.getTotalCount());
                 if (coupons != null && coupons.size() > 0) {
                     coupons.addAll(couponInfo.getList());
                     adapter.notifyDataSetChanged();

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.adapter.EvaluateAdapter;
@@ -142,12 +142,12 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         }
         recyclerView.setPullLoadMoreCompleted();
         CommentList evaluateInfo = (CommentList) object;
-        f.a("evaluateInfo : " + evaluateInfo);
+        Logger.d("evaluateInfo : " + evaluateInfo);
         // A null result or an empty list shows the rlView placeholder and hides the list.
         if (evaluateInfo != null && evaluateInfo.getList().size() > 0) {
             totalPage = evaluateInfo.getTotalPage();
             totalCount = evaluateInfo.getTotalCount();
-            f.a("刷新前全部状态 : " + totalCount);
+            Logger.d("刷新前全部状态 : " + totalCount);
 
             // With a list already shown, the received page is appended to it and the adapter is
             // notified.
@@ -175,7 +175,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         }
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        f.a("list:" + list);
+        Logger.d("list:" + list);
         recyclerView.setLinearLayout();
         adapter = new EvaluateAdapter(getContext(), list);
         recyclerView.setAdapter(adapter);
@@ -295,8 +295,8 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setPullLoadMoreCompleted();
          totalCount = evaluateInfo.getTotalCount();
          totalPage = evaluateInfo.getTotalPage();
-         f.a("刷新后的totalCount : " + totalCount);
-         f.a("刷新后的totalPage : " + totalPage);
+         Logger.d("刷新后的totalCount : " + totalCount);
+         Logger.d("刷新后的totalPage : " + totalPage);
 
         if (evaluateInfo.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

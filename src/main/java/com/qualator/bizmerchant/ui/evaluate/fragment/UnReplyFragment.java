@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.adapter.EvaluateAdapter;
@@ -135,14 +135,14 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         if (recyclerView != null) {
             recyclerView.setPullLoadMoreCompleted();
             CommentList evaluateInfo = (CommentList) object;
-            f.a("evaluateInfo : " + evaluateInfo);
+            Logger.d("evaluateInfo : " + evaluateInfo);
             // A missing or empty list shows rlView and hides the list.
             if (evaluateInfo != null && evaluateInfo.getList().size() > 0) {
 
                 totalPage = evaluateInfo.getTotalPage();
                 totalCount = evaluateInfo.getTotalCount();
 
-                f.a("刷新前全部状态 : " + totalCount);
+                Logger.d("刷新前全部状态 : " + totalCount);
                 // A non-empty current list gets the response appended. Otherwise the response list
                 // becomes the shown list.
                 if (evaluateList != null && evaluateList.size() > 0) {
@@ -166,7 +166,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         rlView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
 
-        f.a("list:" + list);
+        Logger.d("list:" + list);
         recyclerView.setLinearLayout();
         // A new adapter is created on every call, and the reply and pull-load listeners are
         // attached again.
@@ -267,8 +267,8 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         recyclerView.setPullLoadMoreCompleted();
         this.totalCount = data.getTotalCount();
         this.totalPage = data.getTotalPage();
-        f.a("刷新后的totalCount : " + totalCount);
-        f.a("刷新后的totalPage : " + totalPage);
+        Logger.d("刷新后的totalCount : " + totalCount);
+        Logger.d("刷新后的totalPage : " + totalPage);
         if (data.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.image.loader.ImageLoader;
-import com.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.goods.adapter.AddGoodsListAdapter;
@@ -185,8 +185,8 @@ public class NewGoodsActivity extends BaseActivity  {
         goodsId = getIntent().getStringExtra("id");
         typeName = getIntent().getStringExtra("typeName");
         productCategoryId = getIntent().getStringExtra("productCategoryId");
-        Logger.log("productCategoryId : " + productCategoryId);
-        Logger.log("typeName : " + typeName);
+        Logger.d("productCategoryId : " + productCategoryId);
+        Logger.d("typeName : " + typeName);
 
         // Only pageType 1 labels the button "下一步", which leads to goToSecondStep and then to
         // submitGoods through the toolbar button. The other types use "发布商品" when there is no
@@ -776,7 +776,7 @@ public class NewGoodsActivity extends BaseActivity  {
                     // If the crop cannot be decoded, nothing is uploaded and imageUrl keeps its
                     // old value.
                     if (bitmap != null) {
-                        Logger.log("bitmap : " + bitmap);
+                        Logger.d("bitmap : " + bitmap);
                         showLoadingDialog();
 
                         presenter.loadOssInfo();
@@ -893,7 +893,7 @@ public class NewGoodsActivity extends BaseActivity  {
                     if (200 == Integer.valueOf(status)) {
                         JSONObject data = object.getJSONObject("data");
                         String url = data.getString("url");
-                        Logger.log("url:" + url);
+                        Logger.d("url:" + url);
                         onImageUploaded(url);
                     }
 
@@ -910,7 +910,7 @@ public class NewGoodsActivity extends BaseActivity  {
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
-                    Logger.log("本地异常如网络异常等:" + clientException.getMessage());
+                    Logger.d("本地异常如网络异常等:" + clientException.getMessage());
 
                 }
                 if (serviceException != null) {
@@ -919,7 +919,7 @@ public class NewGoodsActivity extends BaseActivity  {
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    Logger.log("服务异常");
+                    Logger.d("服务异常");
                 }
                 // One message is shown for both local and service errors, whichever of the two is
                 // set.
@@ -955,7 +955,7 @@ public class NewGoodsActivity extends BaseActivity  {
      */
     public void fillGoodsInfo(GoodsItem object) {
 
-        Logger.log("goods : " + object);
+        Logger.d("goods : " + object);
 
         Glide.with(this)
                 .load("http://static.shop.example/" + object.getUrl())
@@ -974,9 +974,9 @@ public class NewGoodsActivity extends BaseActivity  {
             facilities = gson.fromJson(tagJson, new TypeToken<List<GoodsFacility>>() {
             }.getType());
 
-            Logger.log("addGoodsList : " + facilities);
+            Logger.d("addGoodsList : " + facilities);
 
-            Logger.log(tagJson);
+            Logger.d(tagJson);
 
             setupFacilityList(facilities);
         } else if (pageType == 3) {
@@ -1021,7 +1021,7 @@ public class NewGoodsActivity extends BaseActivity  {
      */
     public void setTypeName(Goods goods) {
         tvType.setText(goods.getName());
-        Logger.log(goods.getName());
+        Logger.d(goods.getName());
     }
 
     private void setupFacilityList(List<GoodsFacility> goodsFacilities) {

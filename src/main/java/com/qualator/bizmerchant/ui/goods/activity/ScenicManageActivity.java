@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
@@ -94,7 +94,7 @@ public class ScenicManageActivity extends BaseActivity {
         // The cast assumes result is a List of GoodsItem. Any other type throws ClassCastException
         // here.
         List<GoodsItem> goodsList = (List<GoodsItem>) result;
-        f.a("goodsList : " + goodsList);
+        Logger.d("goodsList : " + goodsList);
         // Only a non-empty list rebuilds the view. An empty result leaves the screen as it was.
         if (goodsList.size() > 0) {
             showGoodsList(goodsList);
@@ -126,8 +126,8 @@ public class ScenicManageActivity extends BaseActivity {
             @Override
             public void onUnShelveClick(String productCategoryId, int position) {
                 ScenicManageActivity.this.productCategoryId = productCategoryId;
-                f.a("position : " + position);
-                f.a("productCategoryId : " + ScenicManageActivity.this.productCategoryId);
+                Logger.d("position : " + position);
+                Logger.d("productCategoryId : " + ScenicManageActivity.this.productCategoryId);
                 //显示下架商品对话框
                 showUnShelveDialog(productCategoryId);
             }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.goods.model.GoodsItem;
@@ -67,7 +67,7 @@ public class UnShelveActivity extends BaseActivity {
         // The cast assumes result is a List of GoodsItem. Any other type throws ClassCastException
         // here.
         List<GoodsItem> goodsList = (List<GoodsItem>) result;
-        f.a("goodsList : " + goodsList);
+        Logger.d("goodsList : " + goodsList);
         if (goodsList.size() > 0) {
             showGoodsList(goodsList);
         } else {

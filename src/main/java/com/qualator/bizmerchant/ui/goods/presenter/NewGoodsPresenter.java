@@ -4,7 +4,7 @@ import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.base.BaseApi;
 import com.qualator.bizmerchant.base.BaseResponse;
 import com.qualator.bizmerchant.oss.OssCredentials;
@@ -37,7 +37,7 @@ public class NewGoodsPresenter extends BaseApi {
                 if (response.code() == 200) {
                     if (response.body() != null && response.isSuccessful()) {
                         if (response.body().code == 200) {
-                            f.a("ossInfo:"+response.toString());
+                            Logger.d("ossInfo:"+response.toString());
                             // A reply without a key id counts as a failure even though every
                             // status check passed. initOssClient is then not called, and the user
                             // sees a fixed upload-failure text.

@@ -118,7 +118,7 @@ public class AccountManageActivity extends BaseActivity {
         // The presenter must pass a List<Account>. The cast is unchecked, so another type fails
         // only when the list is used.
         accounts = (List<Account>) object;
-        com.c.a.f.a("accountList:" + accounts);
+        com.orhanobut.logger.Logger.d("accountList:" + accounts);
 
         // An empty list hides the list and shows the binding panel with both options.
         if (accounts.size() > 0) {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.injection.activity.NewOrderActivityComponentImpl;
@@ -89,12 +89,12 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         if (recyclerView != null) {
             recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) response;
-            f.a("order : " + order);
+            Logger.d("order : " + order);
             //列表数据不为空
             if (null != order && order.getList().size() > 0) {
                 totalPage = order.getTotalPage();
                 totalCount = order.getTotalCount();
-                f.a("刷新前已完成订单order : " + totalCount);
+                Logger.d("刷新前已完成订单order : " + totalCount);
                 // Appending keeps the earlier pages in place instead of replacing them.
                 if (orderList != null && orderList.size() > 0) {
                     orderList.addAll(order.getList());
@@ -207,7 +207,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
         currentPage = 1;
         loadingMore = false;
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后已完成订单order : " + order.getTotalCount());
+        Logger.d("刷新后已完成订单order : " + order.getTotalCount());
         if (order.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
     protected void onResume() {
         super.onResume();
         orderPresenter.loadNewOrders(currentPage);
-        f.a("onResume : ");
+        Logger.d("onResume : ");
     }
 
     /**
@@ -293,6 +293,6 @@ public class NewOrderActivity extends BaseActivity implements SwipeRefreshLayout
             currentPage = 1;
             loadingMore = false;
         }
-        f.a("onPause : ");
+        Logger.d("onPause : ");
     }
 }

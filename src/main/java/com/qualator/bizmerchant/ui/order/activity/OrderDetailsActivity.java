@@ -231,7 +231,7 @@ public class OrderDetailsActivity extends BaseActivity {
     @Override
     public void onObjectReceived(Object object) {
         OrderDetail orderDetail = (OrderDetail) object;
-        com.c.a.f.a("orderDetail" + orderDetail);
+        com.orhanobut.logger.Logger.d("orderDetail" + orderDetail);
         if (orderDetail == null) return;
         List<String> checkInNames = orderDetail.getCheckInNames();
         if (checkInNames != null) {

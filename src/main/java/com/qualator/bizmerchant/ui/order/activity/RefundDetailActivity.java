@@ -67,7 +67,7 @@ public class RefundDetailActivity extends BaseActivity {
     public void onObjectReceived(Object object) {
         // Any object other than a RefundDetail throws ClassCastException here.
         RefundDetail detail = (RefundDetail) object;
-        com.c.a.f.a("refund : " + detail);
+        com.orhanobut.logger.Logger.d("refund : " + detail);
 
         // Prefixes the yen sign to the price text, e.g. a price of 12.5 shows "¥12.5".
         tvPrice.setText("¥"+detail.getPrice());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.oss.GoodsGroup;
 import com.qualator.bizmerchant.oss.GoodsOrderBean;
@@ -148,7 +148,7 @@ public class GoodsOrderGroupAdapter extends SectionAdapter {
 			}
 		});
 
-		f.a("购买商品数量" + goodsOrder.count);
+		Logger.d("购买商品数量" + goodsOrder.count);
 
 		//设置减少按钮事件
 		holder.ibGoodsOrderSubtract.setOnClickListener(new View.OnClickListener() {

@@ -123,24 +123,24 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         if (rvOrderManage != null) {
             rvOrderManage.setPullLoadMoreCompleted();
             Order order = (Order) object;
-            com.c.a.f.a("order : " + order);
+            com.orhanobut.logger.Logger.d("order : " + order);
             // A null or empty page switches to the empty view, whatever was shown before.
             if (order != null && order.getList().size() > 0) {
                 totalPage = order.getTotalPage();
                 totalCount = order.getTotalCount();
-                com.c.a.f.a("刷新前全部订单order : " + totalCount);
+                com.orhanobut.logger.Logger.d("刷新前全部订单order : " + totalCount);
                 // A non-empty list means a page is already on screen, so the new items go into the
                 // list handed to the adapter. An empty list (first load, or after
                 // onFragmentInvisible) takes the else branch and builds a new adapter.
                 if (orderList != null && orderList.size() > 0) {
                     orderList.addAll(order.getList());
-                    com.c.a.f.a("orderList : " + orderList);
-                    com.c.a.f.a("orderList : " + orderList.size());
+                    com.orhanobut.logger.Logger.d("orderList : " + orderList);
+                    com.orhanobut.logger.Logger.d("orderList : " + orderList.size());
                     orderAdapter.notifyDataSetChanged();
                 } else {
                     orderList = order.getList();
-                    com.c.a.f.a("orderList : " + orderList);
-                    com.c.a.f.a("orderList : " + orderList.size());
+                    com.orhanobut.logger.Logger.d("orderList : " + orderList);
+                    com.orhanobut.logger.Logger.d("orderList : " + orderList.size());
                     showOrderList(orderList);
                 }
 
@@ -199,8 +199,8 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
                         }
                     }
                 }, 1000);
-                com.c.a.f.a("page : " + currentPage);
-                com.c.a.f.a("totalPage : " + totalPage);
+                com.orhanobut.logger.Logger.d("page : " + currentPage);
+                com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
 
             }
         });
@@ -380,8 +380,8 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
             return;
         }
         rvOrderManage.setPullLoadMoreCompleted();
-        com.c.a.f.a( "order : " +order);
-        com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
+        com.orhanobut.logger.Logger.d( "order : " +order);
+        com.orhanobut.logger.Logger.d("刷新后全部订单order : " + order.getTotalCount());
         // The decision uses totalCount, not the list size. A total of 0 shows the empty view and
         // leaves totalPage and orderList as they were.
         if (order.getTotalCount() == 0) {

@@ -112,11 +112,11 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         if (recyclerView != null) {
             recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) object;
-            com.c.a.f.a("order : " + order);
+            com.orhanobut.logger.Logger.d("order : " + order);
             if (order != null && order.getList().size() > 0) {
                 totalPage = order.getTotalPage();
                 totalCount = order.getTotalCount();
-                com.c.a.f.a("刷新前待核销order : " + totalCount);
+                com.orhanobut.logger.Logger.d("刷新前待核销order : " + totalCount);
                 // Appends into the list given to the adapter when a page is already shown; an
                 // empty list takes the replace path instead.
                 if (orderList != null && orderList.size() > 0) {
@@ -248,7 +248,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
             return;
         }
         recyclerView.setPullLoadMoreCompleted();
-        com.c.a.f.a("刷新后待核销order : " + order.getTotalCount());
+        com.orhanobut.logger.Logger.d("刷新后待核销order : " + order.getTotalCount());
         // Decided by totalCount. Zero shows the empty view and keeps the old paging values.
         if (order.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

@@ -113,14 +113,14 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         if (this.recyclerView != null) {
             recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) object;
-            com.c.a.f.a("order : " + order);
+            com.orhanobut.logger.Logger.d("order : " + order);
             if (order == null || order.getList().size() <= 0) {
                 rlView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             } else {
                 totalPages = order.getTotalPage();
                 totalCount = order.getTotalCount();
-                com.c.a.f.a("刷新前已完成订单order : " + totalCount);
+                com.orhanobut.logger.Logger.d("刷新前已完成订单order : " + totalCount);
                 // Existing rows mean this is a later page, so it is appended and the current
                 // adapter is notified. Otherwise the received list becomes the backing list and a
                 // new adapter is built.
@@ -243,7 +243,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         pageIndex = 1;
         loadingMore = false;
         recyclerView.setPullLoadMoreCompleted();
-        com.c.a.f.a("刷新后已完成订单order : " + order.getTotalCount());
+        com.orhanobut.logger.Logger.d("刷新后已完成订单order : " + order.getTotalCount());
         // The empty check uses the server's totalCount, not the size of the returned list.
         if (order.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

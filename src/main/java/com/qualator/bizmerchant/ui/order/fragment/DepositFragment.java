@@ -107,24 +107,24 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         }
         rvOrderManage.setPullLoadMoreCompleted();
         Order order = (Order) object;
-        com.c.a.f.a("order : " + order);
+        com.orhanobut.logger.Logger.d("order : " + order);
         // A null or empty page shows the empty view. Otherwise the page is either appended or
         // starts a new list.
         if (order != null && order.getList().size() > 0) {
             totalPages = order.getTotalPage();
             totalCount = order.getTotalCount();
-            com.c.a.f.a("刷新前全部订单order : " + totalCount);
+            com.orhanobut.logger.Logger.d("刷新前全部订单order : " + totalCount);
             // Existing rows mean a later page, so it is appended in place. Otherwise the received
             // list becomes the backing list.
             if (orders != null && orders.size() > 0) {
                 orders.addAll(order.getList());
-                com.c.a.f.a("orderList : " + orders);
-                com.c.a.f.a("orderList : " + orders.size());
+                com.orhanobut.logger.Logger.d("orderList : " + orders);
+                com.orhanobut.logger.Logger.d("orderList : " + orders.size());
                 adapter.notifyDataSetChanged();
             } else {
                 orders = order.getList();
-                com.c.a.f.a("orderList : " + orders);
-                com.c.a.f.a("orderList : " + orders.size());
+                com.orhanobut.logger.Logger.d("orderList : " + orders);
+                com.orhanobut.logger.Logger.d("orderList : " + orders.size());
                 showOrders(orders);
             }
         } else {
@@ -178,8 +178,8 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
                         }
                     }
                 }, 1000);
-                com.c.a.f.a("page : " + pageIndex);
-                com.c.a.f.a("totalPage : " + totalPages);
+                com.orhanobut.logger.Logger.d("page : " + pageIndex);
+                com.orhanobut.logger.Logger.d("totalPage : " + totalPages);
             }
         });
     }
@@ -204,8 +204,8 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         pageIndex = 1;
         loadingMore = false;
         rvOrderManage.setPullLoadMoreCompleted();
-        com.c.a.f.a("order : " + order);
-        com.c.a.f.a("刷新后全部订单order : " + order.getTotalCount());
+        com.orhanobut.logger.Logger.d("order : " + order);
+        com.orhanobut.logger.Logger.d("刷新后全部订单order : " + order.getTotalCount());
         // Emptiness is judged by totalCount rather than the size of the returned list.
         if (order.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.order.adapter.OrderListAdapter;
@@ -122,12 +122,12 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
         if (recyclerView == null) return;
         recyclerView.setPullLoadMoreCompleted();
        Order order = (Order) object;
-        f.a("order : " + order);
+        Logger.d("order : " + order);
         // A null order or an empty page hides the list and shows the empty view.
         if (order != null && order.getList().size() > 0){
             totalPage = order.getTotalPage();
             totalCount = order.getTotalCount();
-            f.a("刷新前全部订单order : " + totalCount);
+            Logger.d("刷新前全部订单order : " + totalCount);
             // Pages are appended to the held list. When nothing is held, the received list object
             // itself becomes orderList and later pages are added to it.
             if (orderList != null && orderList.size() > 0){
@@ -200,11 +200,11 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
     public void refreshOrderList(Order order) {
         if (recyclerView == null) return;
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后全部订单order : " + order.getTotalCount());
+        Logger.d("刷新后全部订单order : " + order.getTotalCount());
         // A refresh whose total count equals the last one seen changes nothing. Only a different
         // total replaces the list and rebuilds the adapter.
         if (order.getTotalCount() == totalCount){
-            f.a("totalCount : " + totalCount);
+            Logger.d("totalCount : " + totalCount);
             return;
         }
         totalCount = order.getTotalCount();

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.order.activity.RefundDetailActivity;
@@ -116,13 +116,13 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         if (recyclerView == null) return;
         recyclerView.setPullLoadMoreCompleted();
         Order order = (Order) object;
-        f.a("order : " + order);
+        Logger.d("order : " + order);
         // A null order or an empty page hides the list and shows the empty view, even if earlier
         // pages are held.
         if (order != null && order.getList().size() > 0) {
             totalPage = order.getTotalPage();
             totalCount = order.getTotalCount();
-            f.a("刷新前售后/退款order : " + totalCount);
+            Logger.d("刷新前售后/退款order : " + totalCount);
             // With rows held, the page is appended and the existing adapter notified. The new rows
             // show only if that adapter reads this same list object. Otherwise the received list
             // starts a fresh adapter.
@@ -340,8 +340,8 @@ public class RefundFragment extends BaseFragment implements SwipeRefreshLayout.O
         if (recyclerView == null) return;
         // Expects a non-null order, since it is not checked here.
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后售后/退款order : " + order);
-        f.a("刷新后售后/退款order : " + order.getTotalCount());
+        Logger.d("刷新后售后/退款order : " + order);
+        Logger.d("刷新后售后/退款order : " + order.getTotalCount());
         // A zero total keeps totalCount, totalPage and orderList from before. Only the views
         // switch.
         if (order.getTotalCount() == 0){ //数据有可能会为空

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.order.adapter.OrderListAdapter;
@@ -102,12 +102,12 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         if (recyclerView == null) return;
         recyclerView.setPullLoadMoreCompleted();
         Order order = (Order) object;
-        f.a("order : " + order);
+        Logger.d("order : " + order);
         // A null order or an empty page shows the empty view, even if earlier pages are held.
         if (order != null && order.getList().size() > 0) {
             totalPage = order.getTotalPage();
             totalCount = order.getTotalCount();
-            f.a("刷新前发货order : " + totalCount);
+            Logger.d("刷新前发货order : " + totalCount);
             // Appends and notifies the current adapter. A fresh adapter is built only when no rows
             // are held.
             if (orderList != null && orderList.size() > 0) {
@@ -207,7 +207,7 @@ public class SendGoodsFragment extends BaseFragment implements SwipeRefreshLayou
         if (recyclerView == null) return;
         // Expects a non-null order, since it is not checked here.
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后发货order : " + order.getTotalCount());
+        Logger.d("刷新后发货order : " + order.getTotalCount());
         // A zero total keeps totalCount, totalPage and orderList from before. Only the views
         // switch.
         if (order.getTotalCount() == 0) {

@@ -111,12 +111,12 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         if (recyclerView!=null) {
             recyclerView.setPullLoadMoreCompleted();
             Order order = (Order) result;
-            com.c.a.f.a("order : "+ order);
+            com.orhanobut.logger.Logger.d("order : "+ order);
             // A null order or an empty page shows rlView and hides the list.
             if (order != null && order.getList().size() > 0) {
                 totalPage = order.getTotalPage();
                 totalCount = order.getTotalCount();
-                com.c.a.f.a("刷新前全部订单order : "+ totalCount);
+                com.orhanobut.logger.Logger.d("刷新前全部订单order : "+ totalCount);
                 // A non-empty list means a later page, so the page is appended and the adapter
                 // notified. Otherwise the page becomes the list.
                 if (orders != null && orders.size() > 0) {
@@ -231,7 +231,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
             return;
         }
         recyclerView.setPullLoadMoreCompleted();
-        com.c.a.f.a("刷新后全部订单order : "+ result.getTotalCount());
+        com.orhanobut.logger.Logger.d("刷新后全部订单order : "+ result.getTotalCount());
         if (result.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

@@ -87,11 +87,11 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     public void onObjectReceived(Object result) {
         // The cast is unchecked: a non-Order result throws ClassCastException.
         final Order order = (Order) result;
-        com.c.a.f.a("order : "+ order);
+        com.orhanobut.logger.Logger.d("order : "+ order);
         if (order != null && order.getList().size() > 0) {
             totalPage = order.getTotalPage();
             totalCount = order.getTotalCount();
-            com.c.a.f.a("刷新前全部订单order : "+ totalCount);
+            com.orhanobut.logger.Logger.d("刷新前全部订单order : "+ totalCount);
             // A non-empty list means a later page: append and notify. Otherwise the page becomes
             // the list and a new adapter is built.
             if (orders != null && orders.size() > 0) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.receipt.adpter.CheckerListAdapter;
@@ -77,9 +77,9 @@ public class CheckerListActivity extends BaseActivity implements SwipeRefreshLay
         StaffData staffData = (StaffData) obj;
         totalCount = staffData.getTotalCount();
         totalPage = staffData.getTotalPage();
-        f.a("staffInfo : " + staffData);
-        f.a("totalCount : " + totalCount);
-        f.a("totalPage : " + totalPage);
+        Logger.d("staffInfo : " + staffData);
+        Logger.d("totalCount : " + totalCount);
+        Logger.d("totalPage : " + totalPage);
         // Once a list exists, further pages are appended; a total of zero switches to the empty
         // view.
         if(totalCount > 0){

@@ -235,7 +235,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
                     }
 
                     tvData.setText(dateCurrent);
-                    com.c.a.f.a(tvData.getText().toString());
+                    com.orhanobut.logger.Logger.d(tvData.getText().toString());
                     // Queries use slashes, so "-01-05" becomes "/01/05".
                     String dateC = dateCurrent.replaceAll("-", "/");
                     //初始化列表数据
@@ -284,7 +284,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
         if (requestCode == 100 && data != null) {
             tvChecker.setText(data.getStringExtra("checker"));
             merchantId = data.getStringExtra("merchantId");
-            com.c.a.f.a("merchantId : " + merchantId);
+            com.orhanobut.logger.Logger.d("merchantId : " + merchantId);
             //初始化列表数据
             waterAccountPresenter.loadAccountsByMonth(merchantId);
         }
@@ -352,7 +352,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
 
     //筛选数据
     private void applyData(StatisticOrderList waterInfo) {
-        com.c.a.f.a("waterInfo : " + waterInfo);
+        com.orhanobut.logger.Logger.d("waterInfo : " + waterInfo);
         // Replaces the list in the same way as refreshList, but sets page to totalPage so that
         // loading more does not append rows from the unfiltered list.
         totalCount = waterInfo.getTotalCount();

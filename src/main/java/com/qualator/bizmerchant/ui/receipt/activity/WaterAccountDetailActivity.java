@@ -68,7 +68,7 @@ public class WaterAccountDetailActivity extends BaseActivity {
         DaggerWaterAccountDetailComponent.builder().waterAccountDetailActivityModule(new WaterAccountDetailActivityModule(this))
                 .build().inject(this);
         orderId = getIntent().getStringExtra("id");
-        com.c.a.f.a("id : "+orderId);
+        com.orhanobut.logger.Logger.d("id : "+orderId);
         presenter.loadWaterAccountDetail(orderId);
     }
 

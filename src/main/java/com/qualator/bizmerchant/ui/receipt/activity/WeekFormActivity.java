@@ -72,7 +72,7 @@ public class WeekFormActivity extends BaseActivity {
         time = getIntent().getStringExtra("time").substring(0, 10);
         // Every "-" becomes "/", so a yyyy-MM-dd prefix becomes yyyy/MM/dd.
         date = time.replaceAll("-", "/");
-        com.c.a.f.a("time : " + time);
+        com.orhanobut.logger.Logger.d("time : " + time);
         loadWeekData();
     }
 

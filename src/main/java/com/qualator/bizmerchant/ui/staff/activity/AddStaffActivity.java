@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.di.component.DaggerAddStaffComponent;
@@ -214,7 +214,7 @@ public class AddStaffActivity extends BaseActivity {
                 }
             }
             tvData.setText(date);
-            f.a(tvData.getText().toString());
+            Logger.d(tvData.getText().toString());
         }
     };
 }

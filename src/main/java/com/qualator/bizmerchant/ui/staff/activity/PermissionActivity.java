@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.adapter.PermissionAdapter;
@@ -69,7 +69,7 @@ public class PermissionActivity extends BaseActivity {
         // The merchant id comes from the "merchantId" intent extra and is passed unchanged to both
         // the load and the update.
         merchantId = intent.getStringExtra("merchantId");
-        f.a("merchantId : " + merchantId);
+        Logger.d("merchantId : " + merchantId);
 
         loadPermissions();
     }
@@ -108,7 +108,7 @@ public class PermissionActivity extends BaseActivity {
             }
         }
 
-        f.a("checkId : " + checkedIds);
+        Logger.d("checkId : " + checkedIds);
 
         presenter.updatePermission(merchantId, checkedIdBuffer.toString(), uncheckedIdBuffer.toString());
     }

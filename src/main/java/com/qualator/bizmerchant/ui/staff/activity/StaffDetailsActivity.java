@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.di.component.DaggerStaffDetailsComponent;
@@ -59,7 +59,7 @@ public class StaffDetailsActivity extends BaseActivity {
         Intent intent = getIntent();
         // The id comes from the "staffId" intent extra and is used for both loading and deleting.
         staffId = intent.getStringExtra("staffId");
-        f.a("staffId:" + staffId);
+        Logger.d("staffId:" + staffId);
 
         presenter.loadStaffDetails(staffId);
     }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.activity.MainActivity;
@@ -98,7 +98,7 @@ public class StaffManageActivity extends BaseActivity {
         StaffData staffInfo = (StaffData) staff;
         currentPage = requestedPage;
         if (staffInfo != null && staffInfo.getList().size() > 0) {
-            f.a("staffInfo : " + staffInfo);
+            Logger.d("staffInfo : " + staffInfo);
 
             totalPage = staffInfo.getTotalPage();
             totalCount = staffInfo.getTotalCount();
@@ -197,7 +197,7 @@ public class StaffManageActivity extends BaseActivity {
      */
     public void onRefreshSuccess(StaffData staff) {
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后员工列表 : " + staff.getTotalCount());
+        Logger.d("刷新后员工列表 : " + staff.getTotalCount());
         if (staff.getTotalCount() == 0) { //刷新后无数据，显示rlView
             rlView.setVisibility(View.VISIBLE);
         } else {

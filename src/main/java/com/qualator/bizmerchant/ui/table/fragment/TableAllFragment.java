@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.adapter.TableManageAdapter;
@@ -115,12 +115,12 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setPullLoadMoreCompleted();
         TableInfo tableInfo= (TableInfo) object;
 
-        f.a("tableInfo :"+tableInfo);
+        Logger.d("tableInfo :"+tableInfo);
         //判断是否有桌台
         if (tableInfo.getTotalCount()>0){
             totalPage =tableInfo.getTotalPage();
             totalCount = tableInfo.getTotalCount();
-            f.a("刷新前全部状态 : "+totalCount);
+            Logger.d("刷新前全部状态 : "+totalCount);
             // A non-empty list means this response is a further page and its rows are appended. A
             // null or empty list is replaced and a new adapter is built.
             if (tableItems != null && tableItems.size()>0){
@@ -227,8 +227,8 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后全部状态 : "+data.getTotalCount());
-        f.a("tableInfo : "+data);
+        Logger.d("刷新后全部状态 : "+data.getTotalCount());
+        Logger.d("tableInfo : "+data);
         if (data.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.adapter.TableManageAdapter;
@@ -114,7 +114,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         if (tableInfo.getTotalCount()>0){
             totalPage =tableInfo.getTotalPage();
             totalCount = tableInfo.getTotalCount();
-            f.a("刷新前全部状态 : "+totalCount);
+            Logger.d("刷新前全部状态 : "+totalCount);
             // A non-empty list means this response is a further page and is appended. Otherwise
             // the response list becomes the working list with a new adapter.
             if (tableItems != null && tableItems.size()>0){
@@ -212,7 +212,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             return;
         }
         recyclerView.setPullLoadMoreCompleted();
-        f.a("刷新后全部状态 : "+data.getTotalCount());
+        Logger.d("刷新后全部状态 : "+data.getTotalCount());
         if (data.getTotalCount() == 0){
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

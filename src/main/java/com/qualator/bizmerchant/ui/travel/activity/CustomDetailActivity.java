@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.travel.data.Demand;
@@ -65,7 +65,7 @@ public class CustomDetailActivity extends BaseActivity {
         // The caller must put a Serializable Demand under the "demand" key. Without it this is
         // null and fillDetails throws a NullPointerException.
         demand = (Demand) getIntent().getSerializableExtra("demand");
-        f.a("demand : " + demand);
+        Logger.d("demand : " + demand);
 
         fillDetails(demand);
     }

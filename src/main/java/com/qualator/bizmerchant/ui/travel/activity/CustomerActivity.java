@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.staff.model.StaffData;
@@ -75,7 +75,7 @@ public class CustomerActivity extends BaseActivity implements SwipeRefreshLayout
         // This id is passed as the first argument of every assignDesigner call, and it is returned
         // under "staffId" when the screen finishes.
         customerId = getIntent().getStringExtra("id");
-        f.a("id : " + customerId);
+        Logger.d("id : " + customerId);
 
         refresh.setOnRefreshListener(this);
         // The indicator cycles through these colours while it is shown.
@@ -92,9 +92,9 @@ public class CustomerActivity extends BaseActivity implements SwipeRefreshLayout
         totalCount = staffData.getTotalCount();
         totalPage = staffData.getTotalPage();
 
-        f.a("staffInfo : " + staffData);
-        f.a("totalCount : " + totalCount);
-        f.a("totalPage : " + totalPage);
+        Logger.d("staffInfo : " + staffData);
+        Logger.d("totalCount : " + totalCount);
+        Logger.d("totalPage : " + totalPage);
 
         // A total count of 0 shows the empty view and hides the list.
         if (totalCount > 0) {

@@ -461,7 +461,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
                     imagePath = FileUtils.getRealFilePath(this, cropUri);
                     bitmap = ImageUtils.getBitmapFromUri(cropUri, this);
                     if (bitmap != null) {
-                        com.c.a.f.a("bitmap : " + bitmap);
+                        com.orhanobut.logger.Logger.d("bitmap : " + bitmap);
                         showLoadingDialog();
                         presenter.fetchUploadCredentials();
                     }
@@ -540,7 +540,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
                     if (200 == (code = Integer.valueOf(jsonObject.getInt("code")))) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         String url = data.getString("url");
-                        com.c.a.f.a("url:" + url);
+                        com.orhanobut.logger.Logger.d("url:" + url);
                         showUploadedImage(url);
                     }
                 } catch (JSONException e) {
@@ -555,7 +555,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
                 if (clientException != null) {
                     // 本地异常如网络异常等。
                     clientException.printStackTrace();
-                    com.c.a.f.a("本地异常如网络异常等:" + clientException.getMessage());
+                    com.orhanobut.logger.Logger.d("本地异常如网络异常等:" + clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常。
@@ -563,7 +563,7 @@ public class EditScenicGoodsActivity extends BaseActivity {
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    com.c.a.f.a("服务异常");
+                    com.orhanobut.logger.Logger.d("服务异常");
                 }
                 // This toast is shown on every failure, whichever of the two exceptions is set.
                 ToastUtils.showLong(EditScenicGoodsActivity.this, "服务异常");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
 import com.qualator.bizmerchant.ui.adapter.TabLayoutFragmentAdapter;
@@ -82,7 +82,7 @@ public class HighCustomDetailActivity extends BaseActivity {
 
         // If the "id" extra is missing, demandId is null and is passed to the presenter unchanged.
         demandId = getIntent().getStringExtra("id");
-        Logger.log("id : " + demandId);
+        Logger.d("id : " + demandId);
         presenter.loadHighCustomDetail(demandId);
     }
 

@@ -153,7 +153,7 @@ public class TravelOrderDetailActivity extends BaseActivity {
     @Override
     public void onObjectReceived(Object obj) {
         TravelOrderDetail detail = (TravelOrderDetail) obj;
-        com.c.a.f.a("detail : " + detail);
+        com.orhanobut.logger.Logger.d("detail : " + detail);
         tvName.setText(detail.getName());
         tvMobile.setText(detail.getMobile());
         tvGoods.setText(detail.getStoreName());
@@ -176,14 +176,14 @@ public class TravelOrderDetailActivity extends BaseActivity {
         tvFixPerson.setText("" + (detail.getNumber() - detail.getChildNumber()));
         tvChildPerson.setText("" + detail.getChildNumber());
         traveller = detail.getTraveller();
-        com.c.a.f.a("traveller : " + traveller);
+        com.orhanobut.logger.Logger.d("traveller : " + traveller);
         // Travellers arrive as a JSON string. The anonymous TypeToken subclass keeps the
         // List<Traveller> element type that erasure would drop, and a null string gives a null
         // list.
         List<Traveller> travellerList = new Gson().fromJson(traveller,
                 new TypeToken<List<Traveller>>() {
                 }.getType());
-        com.c.a.f.a("travellerList : " + travellerList);
+        com.orhanobut.logger.Logger.d("travellerList : " + travellerList);
         // Each reply sets a new layout manager and adapter, replacing any earlier list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         travellerAdapter = new TravellerAdapter(travellerList);

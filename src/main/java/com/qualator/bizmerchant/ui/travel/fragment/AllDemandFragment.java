@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.travel.activity.CustomerActivity;
@@ -100,9 +100,9 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
     DemandPage demandPage = (DemandPage) object;
     totalPage = demandPage.getTotalPage();
     totalCount = demandPage.getTotalCount();
-    f.a("totalPage : " + totalPage);
-    f.a("totalCount : " + totalCount);
-    f.a("DemandInfo : " + demandPage);
+    Logger.d("totalPage : " + totalPage);
+    Logger.d("totalCount : " + totalCount);
+    Logger.d("DemandInfo : " + demandPage);
     // A total of 0 shows the empty-state text and hides the list, leaving any old items in place.
     if (totalCount > 0) {
       // A non-empty list means this reply is a following page and is appended. Otherwise it is a
@@ -142,7 +142,7 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
               page++;
               presenter.refresh(status, page);
               // Marked complete when its data arrives in onObjectReceived.
-              f.a("page : " + page);
+              Logger.d("page : " + page);
             } else {
               adapter.loadMoreEnd(true);
             }
@@ -195,8 +195,8 @@ public class AllDemandFragment extends BaseFragment implements SwipeRefreshLayou
     page = 1;
     totalCount = demandPage.getTotalCount();
     totalPage = demandPage.getTotalPage();
-    f.a("totalCount : " + totalCount);
-    f.a("totalPage : " + totalPage);
+    Logger.d("totalCount : " + totalCount);
+    Logger.d("totalPage : " + totalPage);
     if (totalCount > 0) {
       demands = demandPage.getList();
       showDemandList(demands);

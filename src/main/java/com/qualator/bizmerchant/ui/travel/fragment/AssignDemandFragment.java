@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.travel.adapter.DemandManageAdapter;
@@ -96,8 +96,8 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
     DemandPage demandPage = (DemandPage) object;
     totalPage = demandPage.getTotalPage();
     totalCount = demandPage.getTotalCount();
-    f.a("totalPage : " + totalPage);
-    f.a("totalCount : " + totalCount);
+    Logger.d("totalPage : " + totalPage);
+    Logger.d("totalCount : " + totalCount);
     if (totalCount > 0) {
       // A non-empty list means this reply is a following page and is appended. Otherwise a new
       // adapter is built. A total of 0 shows the empty-state text instead.
@@ -132,7 +132,7 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
               page++;
               presenter.refresh(status, page);
               // Marked complete when its data arrives in onObjectReceived.
-              f.a("page : " + page);
+              Logger.d("page : " + page);
             } else {
               adapter.loadMoreEnd(true);
             }
@@ -178,8 +178,8 @@ public class AssignDemandFragment extends BaseFragment implements SwipeRefreshLa
     page = 1;
     totalCount = demandPage.getTotalCount();
     totalPage = demandPage.getTotalPage();
-    f.a("totalCount : " + totalCount);
-    f.a("totalPage : " + totalPage);
+    Logger.d("totalCount : " + totalCount);
+    Logger.d("totalPage : " + totalPage);
     if (totalCount > 0) {
       demands = demandPage.getList();
       showDemandList(demands);

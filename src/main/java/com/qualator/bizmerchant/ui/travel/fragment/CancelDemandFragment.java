@@ -107,8 +107,8 @@ public class CancelDemandFragment extends BaseFragment
         DemandPage demandPage = (DemandPage) object;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if(totalCount > 0){
             if(demands != null && demands.size() > 0){
                 demands.addAll(demandPage.getList());
@@ -144,7 +144,7 @@ public class CancelDemandFragment extends BaseFragment
                         if(totalPage > page){
                             page++;
                             cancelDemandPresenter.refresh(pageSize, page);
-                            com.c.a.f.a("page : " + page);
+                            com.orhanobut.logger.Logger.d("page : " + page);
                         }else{
                             adapter.loadMoreEnd(true);
                         }
@@ -194,8 +194,8 @@ public class CancelDemandFragment extends BaseFragment
         this.page = 1;
         totalCount = demandPage.getTotalCount();
         totalPage = demandPage.getTotalPage();
-        com.c.a.f.a("totalCount : " + totalCount);
-        com.c.a.f.a("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
         if(totalCount > 0){
             demands = demandPage.getList();
             showDemandList(demands);

@@ -86,7 +86,7 @@ public class CustomGoodsFragment extends BaseFragment
         // Only the List type is checked at runtime. A list holding other elements fails later,
         // when its items are read as TravelProduct.
         goods = (List<TravelProduct>) object;
-        com.c.a.f.a("travelList : " + goods);
+        com.orhanobut.logger.Logger.d("travelList : " + goods);
         // Both a null list and an empty list show tvView.
         if(goods != null && goods.size() > 0){
             setupAdapter(goods);
@@ -143,7 +143,7 @@ public class CustomGoodsFragment extends BaseFragment
      * Builds a new adapter on every call. An empty list shows tvView.
      */
     public void showGoods(List<TravelProduct> goods) {
-        com.c.a.f.a("travelList : " + goods);
+        com.orhanobut.logger.Logger.d("travelList : " + goods);
         if(goods.size() > 0){
             setupAdapter(goods);
         }else {

@@ -49,7 +49,7 @@ public class ExplainFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         description = PreferenceUtils.getString(getContext(), "specDetailDescription", "");
-        com.c.a.f.a("description  :" + description);
+        com.orhanobut.logger.Logger.d("description  :" + description);
         // Html.fromHtml runs on a worker thread because imageGetter opens network streams, which
         // Android forbids on the main thread. Only the finished text is posted back.
         new Thread(new Runnable() {

@@ -106,8 +106,8 @@ public class FinishDemandFragment extends BaseFragment
         DemandPage demandPage = (DemandPage) object;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if (totalCount > 0) {
             if (demands != null && demands.size() > 0) {
                 demands.addAll(demandPage.getList());
@@ -187,8 +187,8 @@ public class FinishDemandFragment extends BaseFragment
         page = 1;
         totalCount = demandPage.getTotalCount();
         totalPage = demandPage.getTotalPage();
-        com.c.a.f.a("totalCount : " + totalCount);
-        com.c.a.f.a("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
         if(totalCount > 0){
             demands = demandPage.getList();
             showDemandList(demands);

@@ -215,7 +215,7 @@ public class GroupNormalFragment extends BaseFragment implements SwipeRefreshLay
      * goods unchanged.
      */
     public void showGoods(List<TravelProduct> travelList) {
-        com.c.a.f.a("travelList : " + travelList);
+        com.orhanobut.logger.Logger.d("travelList : " + travelList);
         if (travelList != null && travelList.size() > 0) {
             showGoodsList(travelList);
         } else {

@@ -50,7 +50,7 @@ public class ItineraryFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         introHtml = PreferenceUtils.getString(getContext(), "CustomIntro", "");
-        com.c.a.f.a("intro  :" + introHtml);
+        com.orhanobut.logger.Logger.d("intro  :" + introHtml);
         // The image getter opens network streams, so parsing runs off the main thread. The result
         // is posted back through presenter to set the text.
         new Thread(new Runnable() {
@@ -60,8 +60,8 @@ public class ItineraryFragment extends BaseFragment {
                 presenter.post(new Runnable() {
                     @Override
                     public void run() {
-                        com.c.a.f.a("spanned : " + spanned);
-                        com.c.a.f.a("tvIntro : " + tvIntro);
+                        com.orhanobut.logger.Logger.d("spanned : " + spanned);
+                        com.orhanobut.logger.Logger.d("tvIntro : " + tvIntro);
                         // The view may already be unbound when the post runs.
                         if (tvIntro != null) {
                             tvIntro.setText(spanned);

@@ -53,7 +53,7 @@ public class NoticeFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         serviceText = PreferenceUtils.getString(getContext(), "afterSaleService", "");
-        com.c.a.f.a("service  :" + serviceText);
+        com.orhanobut.logger.Logger.d("service  :" + serviceText);
         // The image getter opens network streams, so parsing runs off the main thread. The result
         // is posted back through presenter to set the text.
         new Thread(new Runnable() {

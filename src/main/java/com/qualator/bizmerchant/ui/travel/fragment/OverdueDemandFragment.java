@@ -95,8 +95,8 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         DemandPage demandPage = (DemandPage) o;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         // totalCount, not the size of the page's list, decides whether the empty view shows.
         if (totalCount > 0) {
             // Later pages are appended to the existing list and the adapter is notified. The first
@@ -170,8 +170,8 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         page = 1;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if (totalCount > 0) {
             demands = demandPage.getList();
             showDemandList(demands);

@@ -114,8 +114,8 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
         DemandPage demandPage = (DemandPage) object;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if (totalCount > 0) {//有数据
             if (demandList != null && demandList.size() > 0) {
                 demandList.addAll(demandPage.getList());
@@ -151,7 +151,7 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
                         if (totalPage > pageNo) {
                             pageNo++;
                             presenter.loadDemands(demandType, pageNo);
-                            com.c.a.f.a("page : " + pageNo);
+                            com.orhanobut.logger.Logger.d("page : " + pageNo);
                         } else {
                             adapter.loadMoreEnd(true);
                         }
@@ -211,8 +211,8 @@ public class UnDemandFragment extends BaseFragment implements SwipeRefreshLayout
         pageNo = 1;
         totalCount = page.getTotalCount();
         totalPage = page.getTotalPage();
-        com.c.a.f.a("totalCount : " + totalCount);
-        com.c.a.f.a("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
         if(totalCount > 0) {
             demandList = page.getList();
             initRecyclerView(demandList);

@@ -110,8 +110,8 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
         DemandPage demandPage = (DemandPage) object;
         totalPage = demandPage.getTotalPage();
         totalCount = demandPage.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if (totalCount > 0) {//有数据
             if (demandList != null && demandList.size() > 0) {
                 demandList.addAll(demandPage.getList());
@@ -146,7 +146,7 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
                         if (totalPage > pageNo) {
                             pageNo++;
                             presenter.loadDemands(demandType, pageNo);
-                            com.c.a.f.a("page : " + pageNo);
+                            com.orhanobut.logger.Logger.d("page : " + pageNo);
                         } else {
                             adapter.loadMoreEnd(true);
                         }
@@ -190,8 +190,8 @@ public class UnPayDemandFragment extends BaseFragment implements SwipeRefreshLay
         pageNo = 1;
         totalPage = page.getTotalPage();
         totalCount = page.getTotalCount();
-        com.c.a.f.a("totalPage : " + totalPage);
-        com.c.a.f.a("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
         if(totalCount > 0) {
             demandList = page.getList();
             initRecyclerView(demandList);

@@ -49,7 +49,7 @@ public class EditScenicGoodsPresenter extends BaseApi {
                         if (response.code() == 200) {
                             if (response.body() != null && response.isSuccessful()) {
                                 if (response.body().code == 200) {
-                                    com.c.a.f.a("ossInfo:" + response.toString());
+                                    com.orhanobut.logger.Logger.d("ossInfo:" + response.toString());
                                     // Only the access key id is checked. If it is null, the upload
                                     // counts as failed. The secret, token and endpoint are passed
                                     // on unchecked.

@@ -118,7 +118,7 @@ public class MerchantUnionActivity extends BaseActivity {
 
     //检查该商家联盟返点设置状态
     public void checkRebateSetting(Boolean isRebate) {
-        com.c.a.f.a("isRebate ; " + isRebate);
+        com.orhanobut.logger.Logger.d("isRebate ; " + isRebate);
         // Permission and the union list load only once a rebate is set. Otherwise nothing loads
         // until the user sets one.
         if (isRebate) { //已经设置

@@ -88,7 +88,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         // ClassCastException.
         UnionListResponse response = (UnionListResponse) data;
         pageNum = requestedPage;
-        com.c.a.f.a("info : " + response);
+        com.orhanobut.logger.Logger.d("info : " + response);
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
         // Later pages are appended to the list already shown. showList gave the adapter this same
@@ -193,7 +193,7 @@ public class MyMerchantUnionActivity extends BaseActivity implements SwipeRefres
         recyclerView.setPullLoadMoreCompleted();
         totalCount = data.getTotalCount();
         totalPage = data.getTotalPage();
-        com.c.a.f.a("刷新后： totalCount ：" + totalCount);
+        com.orhanobut.logger.Logger.d("刷新后： totalCount ：" + totalCount);
         if (data.getTotalCount() > 0) {
             unionList = data.getList();
             showList(data.getList());

@@ -69,7 +69,7 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     public void onObjectReceived(Object data) {
         UnionPage page = (UnionPage) data;
-        com.c.a.f.a("list" + page.getList());
+        com.orhanobut.logger.Logger.d("list" + page.getList());
         // The first non-empty page sets the totals and the list. Later pages only append, so
         // totalPage and totalCount keep the first page's values.
         if (page != null && page.getList().size() > 0) {
@@ -79,8 +79,8 @@ public class MyPushUnionActivity extends BaseActivity implements SwipeRefreshLay
             } else {
                 totalPage = page.getTotalPage();
                 totalCount = page.getTotalCount();
-                com.c.a.f.a("totalPage : " + totalPage);
-                com.c.a.f.a("totalCount : " + totalCount);
+                com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+                com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
                 unionList = page.getList();
                 showList(unionList);
             }

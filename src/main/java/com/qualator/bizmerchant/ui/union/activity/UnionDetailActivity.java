@@ -91,7 +91,7 @@ public class UnionDetailActivity extends BaseActivity {
     public void onObjectReceived(Object object) {
         // Assumes every object result is a UnionDetail; any other type throws ClassCastException.
         UnionDetail unionDetail = (UnionDetail) object;
-        com.c.a.f.a("unionDetail : " + unionDetail);
+        com.orhanobut.logger.Logger.d("unionDetail : " + unionDetail);
         tvName.setText(unionDetail.getName());
         // getAvatar holds a path that is appended to a fixed host.
         Glide.with(this)

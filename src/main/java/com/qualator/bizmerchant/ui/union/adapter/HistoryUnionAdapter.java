@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.ui.union.model.UnionItem;
 import com.qualator.bizmerchant.ui.union.activity.UnionListDetailsActivity;
@@ -56,7 +56,7 @@ public class HistoryUnionAdapter extends RecyclerView.Adapter<HistoryUnionAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final UnionItem item = items.get(position);
         // Logs the item through its toString on every bind.
-        Logger.log("union" + item);
+        Logger.d("union" + item);
         holder.tvPeerName.setText(item.getName());
         holder.tvPeerRebate.setText(item.getRebate() + "%");
         holder.tvPeerAdd.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.ui.union.activity.UnionListDetailsActivity;
 import com.qualator.bizmerchant.ui.union.model.UnionItem;
@@ -51,7 +51,7 @@ public class UnionAdapter extends RecyclerView.Adapter<UnionAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final UnionItem item = items.get(position);
-        Logger.log("union" + item);
+        Logger.d("union" + item);
         holder.tvPeerName.setText(item.getName());
         holder.tvPeerRebate.setText(item.getRebate() + "%");
         // The issue date is optional. When present, only its first 10 characters are shown, and it

@@ -142,10 +142,10 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setPullLoadMoreCompleted();
         // data must be a UnionListResponse, or this cast throws ClassCastException.
         UnionListResponse info = (UnionListResponse) data;
-        com.c.a.f.a("info : " + info);
+        com.orhanobut.logger.Logger.d("info : " + info);
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
-        com.c.a.f.a("totalPage : " + totalPage);
+        com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
         // Rows are appended when some are already loaded; otherwise the list is built fresh. For
         // example, 10 rows plus a 10-row second page gives 20. A totalCount of 0 shows the empty
         // view and hides the list.
@@ -193,7 +193,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
                             page++;
                             loadingMore = true;
                             distancePresenter.refreshNearby(distanceType, typeIndex, page);
-                            com.c.a.f.a("page : " + page);
+                            com.orhanobut.logger.Logger.d("page : " + page);
                         } else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
                             recyclerView.setPullLoadMoreCompleted();
@@ -214,7 +214,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     //更改行业类型
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String info) {
-        com.c.a.f.a("onEvent : " + info);
+        com.orhanobut.logger.Logger.d("onEvent : " + info);
         if ("全部".equals(info)) {
             typeIndex = 0;
         } else if ("酒店".equals(info)) {
@@ -246,7 +246,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setPullLoadMoreCompleted();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
-        com.c.a.f.a("刷新后： totalCount ："+totalCount);
+        com.orhanobut.logger.Logger.d("刷新后： totalCount ："+totalCount);
         if (info.getTotalCount() > 0) {
             items = info.getList();
             initRecycler(info.getList());

@@ -115,7 +115,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         if (rvHistory != null) {
             rvHistory.setPullLoadMoreCompleted();
             UnionPage info = (UnionPage) data;
-            com.c.a.f.a("unionInfo : " + info);
+            com.orhanobut.logger.Logger.d("unionInfo : " + info);
             // When info is not null, getList() must be non-null too. An empty page shows the empty
             // view but keeps load-more active.
             if (info != null && info.getList().size() > 0) {
@@ -127,8 +127,8 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
                     // them.
                     totalPage = info.getTotalPage();
                     totalCount = info.getTotalCount();
-                    com.c.a.f.a("totalPage : " + totalPage);
-                    com.c.a.f.a("联盟历史刷新前 ：totalCount : " + totalCount);
+                    com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+                    com.orhanobut.logger.Logger.d("联盟历史刷新前 ：totalCount : " + totalCount);
                     items = info.getList();
                     initRecycler(items);
                 }
@@ -197,7 +197,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         page = 1;
         loadingMore = false;
         rvHistory.setPullLoadMoreCompleted();
-        com.c.a.f.a("联盟历史刷新后 ：totalCount : " + info.getTotalCount());
+        com.orhanobut.logger.Logger.d("联盟历史刷新后 ：totalCount : " + info.getTotalCount());
         if (info.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);
             rvHistory.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         if (rvHistory != null) {
             rvHistory.setPullLoadMoreCompleted();
         }
-        com.c.a.f.a(string);
+        com.orhanobut.logger.Logger.d(string);
         ToastUtils.showShort(getContext(), string);
     }
 

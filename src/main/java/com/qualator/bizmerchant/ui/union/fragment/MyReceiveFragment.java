@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.adapter.MyReceiveAdapter;
@@ -103,7 +103,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
         loadingMore = false;
         recyclerView.setPullLoadMoreCompleted();
         UnionListResponse response = (UnionListResponse) object;
-        f.a("info : " + response);
+        Logger.d("info : " + response);
 
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
@@ -188,7 +188,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
 
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
-        f.a("刷新后： totalCount ：" + totalCount);
+        Logger.d("刷新后： totalCount ：" + totalCount);
         if (response.getTotalCount() > 0) {
             this.items = response.getList();
             setupList(response.getList());

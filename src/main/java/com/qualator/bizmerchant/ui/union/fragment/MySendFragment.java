@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.adapter.ApplyAdapter;
@@ -102,7 +102,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
         loadingMore = false;
         recyclerView.setPullLoadMoreCompleted();
         UnionListResponse response = (UnionListResponse) object;
-        f.a("info : " + response);
+        Logger.d("info : " + response);
 
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
@@ -188,7 +188,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
 
         totalCount = response.getTotalCount();
         totalPage = response.getTotalPage();
-        f.a("刷新后： totalCount ：" + totalCount);
+        Logger.d("刷新后： totalCount ：" + totalCount);
         if (response.getTotalCount() > 0) {
             this.items = response.getList();
             setupList(response.getList());

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.adapter.MyStatisticsAdapter;
@@ -82,7 +82,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
             loadingMore = false;
             pageNumber--;
         }
-        f.a(message);
+        Logger.d(message);
         recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), message);
     }
@@ -112,7 +112,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
     public void setUnionStatistics(UnionStatistics unionStatistics) {
         // Stored before setupList, because the adapter is built from this field.
         this.unionStatistics = unionStatistics;
-        f.a("unionStatistics : " + unionStatistics);
+        Logger.d("unionStatistics : " + unionStatistics);
         if (unionStatistics == null) {
             rlView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -130,8 +130,8 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
 
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
-        f.a("totalCount : " + totalCount);
-        f.a("unionListInfo : " + unionListInfo.getList());
+        Logger.d("totalCount : " + totalCount);
+        Logger.d("unionListInfo : " + unionListInfo.getList());
         // Appending notifies the existing adapter, which holds this same list.
         if (items != null && items.size() > 0) {
             items.addAll(unionListInfo.getList());

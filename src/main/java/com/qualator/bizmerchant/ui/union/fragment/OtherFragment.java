@@ -128,7 +128,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             UnionPage unionInfo = (UnionPage) result;
             if (null != unionInfo && unionInfo.getList().size()>0) {
-                com.c.a.f.a("刷新前其他行业UnionInfo : " + unionInfo.getTotalCount());
+                com.orhanobut.logger.Logger.d("刷新前其他行业UnionInfo : " + unionInfo.getTotalCount());
                 // With data already kept, the page is appended and the totals from the first page
                 // are kept. Otherwise this page becomes the list and sets totalPage and
                 // totalCount.
@@ -138,8 +138,8 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
                 } else {
                     totalPage = unionInfo.getTotalPage();
                     totalCount = unionInfo.getTotalCount();
-                    com.c.a.f.a("totalPage : " + totalPage);
-                    com.c.a.f.a("totalCount : " + totalCount);
+                    com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+                    com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
                     items = unionInfo.getList();
                     showList(items);
                 }
@@ -180,7 +180,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (rvOther != null) {
             rvOther.setPullLoadMoreCompleted();
         }
-        com.c.a.f.a(result);
+        com.orhanobut.logger.Logger.d(result);
         ToastUtils.showShort(getContext(), result);
     }
 
@@ -233,8 +233,8 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
         }
         page = 1;
         loadingMore = false;
-        com.c.a.f.a("刷新后其他行业unionInfo : " + unionInfo.getTotalCount());
-        com.c.a.f.a("unionInfo :" + unionInfo);
+        com.orhanobut.logger.Logger.d("刷新后其他行业unionInfo : " + unionInfo.getTotalCount());
+        com.orhanobut.logger.Logger.d("unionInfo :" + unionInfo);
         // A total of 0 shows the empty view and leaves items and the totals as they were.
         if (unionInfo.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

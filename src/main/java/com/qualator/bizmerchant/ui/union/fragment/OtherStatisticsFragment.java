@@ -74,14 +74,14 @@ public class OtherStatisticsFragment extends BaseFragment implements
             loadingMore = false;
             page--;
         }
-        com.c.a.f.a(result);
+        com.orhanobut.logger.Logger.d(result);
         recyclerView.setPullLoadMoreCompleted();
         ToastUtils.showShort(getContext(), result);
     }
 
     public void onStatisticsLoaded(UnionStatistics unionStatistics) {
         statistics = unionStatistics;
-        com.c.a.f.a("unionStatistics : " + unionStatistics);
+        com.orhanobut.logger.Logger.d("unionStatistics : " + unionStatistics);
         // A null summary shows the empty view and requests no detail list.
         if (unionStatistics == null) {
             rlView.setVisibility(View.VISIBLE);
@@ -100,8 +100,8 @@ public class OtherStatisticsFragment extends BaseFragment implements
         recyclerView.setPullLoadMoreCompleted();
         totalCount = unionListInfo.getTotalCount();
         totalPage = unionListInfo.getTotalPage();
-        com.c.a.f.a("totalCount : " + totalCount);
-        com.c.a.f.a("unionListInfo : " + unionListInfo.getList());
+        com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
+        com.orhanobut.logger.Logger.d("unionListInfo : " + unionListInfo.getList());
         if (items!=null && items.size()>0) {
             items.addAll(unionListInfo.getList());
             adapter.notifyDataSetChanged();

@@ -74,7 +74,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             items.clear();
         }
         peerPresenter.loadPeerInfo( unionType, page);
-        com.c.a.f.a("onViewCreated :");
+        com.orhanobut.logger.Logger.d("onViewCreated :");
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark,
                 android.R.color.holo_blue_dark,
@@ -130,7 +130,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             UnionPage unionInfo = (UnionPage) data;
             if (null != unionInfo && unionInfo.getList().size()>0) {
-                com.c.a.f.a("刷新前同类行业unionInfo : " + unionInfo.getTotalCount());
+                com.orhanobut.logger.Logger.d("刷新前同类行业unionInfo : " + unionInfo.getTotalCount());
                 // With data already kept, the page is appended and the totals from the first page
                 // stay. Otherwise this page becomes the list and sets totalPage and totalCount.
                 if (items!=null && items.size()>0) {
@@ -139,8 +139,8 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 } else {
                     totalPage = unionInfo.getTotalPage();
                     totalCount = unionInfo.getTotalCount();
-                    com.c.a.f.a("totalPage : " + totalPage);
-                    com.c.a.f.a("totalCount : " + totalCount);
+                    com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+                    com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
                     items = unionInfo.getList();
                     showList(items);
                 }
@@ -218,7 +218,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if (rvUnionPeer != null) {
             rvUnionPeer.setPullLoadMoreCompleted();
         }
-        com.c.a.f.a(result);
+        com.orhanobut.logger.Logger.d(result);
         ToastUtils.showShort(getContext(), result);
     }
 
@@ -235,7 +235,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         page = 1;
         loadingMore = false;
         rvUnionPeer.setPullLoadMoreCompleted();
-        com.c.a.f.a("刷新后同类行业unionInfo : " + unionInfo.getTotalCount());
+        com.orhanobut.logger.Logger.d("刷新后同类行业unionInfo : " + unionInfo.getTotalCount());
         // A total of 0 shows the empty view and leaves items and the totals untouched.
         if (unionInfo.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

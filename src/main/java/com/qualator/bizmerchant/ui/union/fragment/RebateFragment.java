@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.async.handler.core.DelayedTaskRunner;
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.adapter.HallAdapter;
@@ -129,7 +129,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setPullLoadMoreCompleted();
         // Any payload other than UnionListResponse throws ClassCastException here.
         UnionListResponse info = (UnionListResponse) o;
-        Logger.log("info : " + info);
+        Logger.d("info : " + info);
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
         // A zero total shows the empty view and hides the list. A positive total appends when rows
@@ -211,7 +211,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String msg) {
-        Logger.log("onEvent : " + msg);
+        Logger.d("onEvent : " + msg);
         // Maps the selected category label to its index
         if ("全部".equals(msg)) {
             categoryIndex = 0;
@@ -244,7 +244,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         totalCount = rebate.getTotalCount();
         totalPage = rebate.getTotalPage();
 
-        Logger.log("刷新后： totalCount ：" + totalCount);
+        Logger.d("刷新后： totalCount ：" + totalCount);
 
         if (rebate.getTotalCount() > 0) {
             rebateList = rebate.getList();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.activity.UnionDetailActivity;
@@ -133,8 +133,8 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
                     // Appended pages keep the totals taken from the first page.
                     totalPage = unionPage.getTotalPage();
                     totalCount = unionPage.getTotalCount();
-                    Logger.log("totalPage : " + totalPage);
-                    Logger.log("我收到的联盟邀请刷新前： totalCount : " + totalCount);
+                    Logger.d("totalPage : " + totalPage);
+                    Logger.d("我收到的联盟邀请刷新前： totalCount : " + totalCount);
                     receiveList = unionPage.getList();
                     setupList(receiveList);
                 }
@@ -221,7 +221,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         }
         if (rvReceive != null)
             rvReceive.setPullLoadMoreCompleted();
-        Logger.log(info);
+        Logger.d(info);
         ToastUtils.showShort(getContext(), info);
     }
 
@@ -237,8 +237,8 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
         pageIndex = 1;
         loadingMore = false;
         rvReceive.setPullLoadMoreCompleted();
-        Logger.log("我收到的联盟邀请刷新后： totalCount : " + eventBus.getTotalCount());
-        Logger.log("unionInfo : " + eventBus);
+        Logger.d("我收到的联盟邀请刷新后： totalCount : " + eventBus.getTotalCount());
+        Logger.d("unionInfo : " + eventBus);
 
         // A zero total shows the empty view and hides the list. Otherwise the totals and the list
         // are replaced.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
 import com.qualator.bizmerchant.ui.union.adapter.UnionAdapter;
@@ -133,8 +133,8 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
                     // Later pages are appended without updating these totals.
                     totalPage = unionPage.getTotalPage();
                     totalCount = unionPage.getTotalCount();
-                    Logger.log("totalPage : " + totalPage);
-                    Logger.log("我加入的联盟刷新前 ： totalCount : " + totalCount);
+                    Logger.d("totalPage : " + totalPage);
+                    Logger.d("我加入的联盟刷新前 ： totalCount : " + totalCount);
                     unionList = unionPage.getList();
                     setupList(unionList);
                 }
@@ -208,7 +208,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         if (rvRelieveUnion != null) {
             rvRelieveUnion.setPullLoadMoreCompleted();
         }
-        Logger.log(info);
+        Logger.d(info);
         ToastUtils.showShort(getContext(), info);
     }
 
@@ -223,7 +223,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
         pageIndex = 1;
         loadingMore = false;
         rvRelieveUnion.setPullLoadMoreCompleted();
-        Logger.log("我加入的联盟刷新后 ： totalCount : " + eventBus.getTotalCount());
+        Logger.d("我加入的联盟刷新后 ： totalCount : " + eventBus.getTotalCount());
         // A zero total shows the empty view and hides the list. Otherwise the totals and list are
         // replaced by this page.
         if (eventBus.getTotalCount() == 0) {

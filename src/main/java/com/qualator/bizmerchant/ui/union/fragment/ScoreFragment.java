@@ -139,7 +139,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.setPullLoadMoreCompleted();
 
         UnionListResponse info = (UnionListResponse) object;
-        com.c.a.f.a("info : " + info);
+        com.orhanobut.logger.Logger.d("info : " + info);
         totalCount = info.getTotalCount();
 
         totalPage = info.getTotalPage();
@@ -231,7 +231,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String msg) {
 
-        com.c.a.f.a("onEvent : " + msg);
+        com.orhanobut.logger.Logger.d("onEvent : " + msg);
 
         if ("全部".equals(msg)) {
             type = 0;
@@ -261,7 +261,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.setPullLoadMoreCompleted();
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
-        com.c.a.f.a("刷新后： totalCount ：" + totalCount);
+        com.orhanobut.logger.Logger.d("刷新后： totalCount ：" + totalCount);
         // A zero total swaps in the empty view and leaves records as they were.
         if (info.getTotalCount() > 0) {
             records = info.getList();

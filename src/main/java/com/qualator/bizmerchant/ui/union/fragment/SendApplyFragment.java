@@ -129,7 +129,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         if (rvSend != null) {
             rvSend.setPullLoadMoreCompleted();
             UnionPage info = (UnionPage) object;
-            com.c.a.f.a("unionInfo : " + info);
+            com.orhanobut.logger.Logger.d("unionInfo : " + info);
             // A non-empty page is appended to existing rows and the adapter notified, or starts the
             // list, sets totalPage and totalCount and builds the adapter around records.
             if (info != null && info.getList().size() > 0) {
@@ -139,8 +139,8 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
                 } else {
                     totalPage = info.getTotalPage();
                     totalCount = info.getTotalCount();
-                    com.c.a.f.a("发送的申请刷新前：" + totalCount);
-                    com.c.a.f.a("totalPage : " + totalPage);
+                    com.orhanobut.logger.Logger.d("发送的申请刷新前：" + totalCount);
+                    com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
                     records = info.getList();
                     initAdapter(records);
                 }
@@ -217,7 +217,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         if (rvSend != null) {
             rvSend.setPullLoadMoreCompleted();
         }
-        com.c.a.f.a(result);
+        com.orhanobut.logger.Logger.d(result);
         ToastUtils.showShort(getContext(), result);
     }
 
@@ -235,7 +235,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         pageNum = 1;
         loadingMore = false;
         rvSend.setPullLoadMoreCompleted();
-        com.c.a.f.a("发送的申请刷新后： totalCount : " + info.getTotalCount());
+        com.orhanobut.logger.Logger.d("发送的申请刷新后： totalCount : " + info.getTotalCount());
         // A zero total shows the empty view and keeps the old records and totals.
         if (info.getTotalCount() == 0) {
             rlView.setVisibility(View.VISIBLE);

@@ -117,15 +117,15 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     public void setStatistics(UnionStatistics statistics) {
         this.statistics = statistics;
         if (records != null) initAdapter(records);
-        com.c.a.f.a("unionStatistics : " + statistics);
+        com.orhanobut.logger.Logger.d("unionStatistics : " + statistics);
     }
 
     public void onLoadSuccess(UnionListInfo info) {
         if (info != null) {
             totalCount = info.getTotalCount();
             totalPage = info.getTotalPage();
-            com.c.a.f.a("totalCount : " + totalCount);
-            com.c.a.f.a("unionListInfo : " + info.getList());
+            com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
+            com.orhanobut.logger.Logger.d("unionListInfo : " + info.getList());
 
             // Existing rows mean a later page, which is appended and notified. Otherwise the list
             // starts fresh and the adapter is built.
@@ -180,7 +180,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
         pageNum = 1;
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
-        com.c.a.f.a("刷新后： totalCount ：" + totalCount);
+        com.orhanobut.logger.Logger.d("刷新后： totalCount ：" + totalCount);
         if (info.getTotalCount() > 0) {
             records = info.getList();
             initAdapter(info.getList());

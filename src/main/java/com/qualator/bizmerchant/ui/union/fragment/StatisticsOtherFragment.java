@@ -85,7 +85,7 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
         statistics = unionStatistics;
         if (unionList != null) showList(unionList);
 
-        com.c.a.f.a("unionStatistics : " + unionStatistics);
+        com.orhanobut.logger.Logger.d("unionStatistics : " + unionStatistics);
 
     }
 
@@ -95,9 +95,9 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
             totalCount = unionListInfo.getTotalCount();
             totalPage = unionListInfo.getTotalPage();
 
-            com.c.a.f.a("totalCount : " + totalCount);
+            com.orhanobut.logger.Logger.d("totalCount : " + totalCount);
 
-            com.c.a.f.a("unionListInfo : " + unionListInfo.getList());
+            com.orhanobut.logger.Logger.d("unionListInfo : " + unionListInfo.getList());
 
             // A kept non-empty list means a later page. Rows are appended and the adapter
             // notified, so the header and load-more listener stay as they are.
@@ -192,7 +192,7 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
         //更新当前数量 和总的页数
         totalCount = info.getTotalCount();
         totalPage = info.getTotalPage();
-        com.c.a.f.a("刷新后： totalCount ：" + totalCount);
+        com.orhanobut.logger.Logger.d("刷新后： totalCount ：" + totalCount);
 
         if (info.getTotalCount() > 0) {
             unionList = info.getList();

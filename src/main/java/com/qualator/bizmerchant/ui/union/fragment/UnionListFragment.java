@@ -145,7 +145,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
             rvUnionList.setPullLoadMoreCompleted();
             // Any non-UnionPage object here throws ClassCastException.
             UnionPage unionPage = (UnionPage) obj;
-            com.c.a.f.a("unionInfo : " + unionPage);
+            com.orhanobut.logger.Logger.d("unionInfo : " + unionPage);
             // A null or empty page shows the empty view but still attaches the pull and load-more
             // listener, so the user can try again.
             if (unionPage != null && unionPage.getList().size() > 0) {
@@ -158,8 +158,8 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
                     totalPage = unionPage.getTotalPage();
                     totalCount = unionPage.getTotalCount();
 
-                    com.c.a.f.a("totalPage : " + totalPage);
-                    com.c.a.f.a("我创建的联盟刷新前 ：totalCount : " + totalCount);
+                    com.orhanobut.logger.Logger.d("totalPage : " + totalPage);
+                    com.orhanobut.logger.Logger.d("我创建的联盟刷新前 ：totalCount : " + totalCount);
 
                     //设置数据源
                     unionList = unionPage.getList();
@@ -240,7 +240,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         if (rvUnionList != null) {
             rvUnionList.setPullLoadMoreCompleted();
         }
-        com.c.a.f.a(string);
+        com.orhanobut.logger.Logger.d(string);
         ToastUtils.showShort(getContext(), string);
     }
 
@@ -256,7 +256,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         page = 1;
         loadingMore = false;
         rvUnionList.setPullLoadMoreCompleted();
-        com.c.a.f.a("我创建的联盟刷新后 ：totalCount : " + unionPage.getTotalCount());
+        com.orhanobut.logger.Logger.d("我创建的联盟刷新后 ：totalCount : " + unionPage.getTotalCount());
         // A total of 0 only shows the empty view; the earlier totals and kept list stay unchanged.
         if (unionPage.getTotalCount() == 0) {
             //空状态

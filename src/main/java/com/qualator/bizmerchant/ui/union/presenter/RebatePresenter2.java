@@ -104,7 +104,7 @@ public class RebatePresenter2 extends BaseApi {
                             // The data is turned back into a JSON string, and the activity gets
                             // that string rather than an object.
                             String jsonString = JSON.toJSONString(response.body().getData());
-                            com.c.a.f.a("平台抽成 ： " + jsonString);
+                            com.orhanobut.logger.Logger.d("平台抽成 ： " + jsonString);
                             activity.showRakeHint(jsonString);
                         } else {
                             activity.onStringReceived(response.body().getMessage());
