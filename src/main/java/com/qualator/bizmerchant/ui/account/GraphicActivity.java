@@ -2,6 +2,7 @@ package com.qualator.bizmerchant.ui.account;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.task.runner.delayed.DelayedTaskRunner;
 import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
@@ -51,7 +51,7 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
      */
     private int currentPage = 1;
     private int totalPage;
-    private DelayedTaskRunner refreshScheduler;
+    private Handler refreshScheduler;
     private int totalCount;
 
     @Override
@@ -66,7 +66,7 @@ public class GraphicActivity extends BaseActivity implements SwipeRefreshLayout.
 
         tbTvCenter.setText(R.string.graphic);
         tbIbLeft.setVisibility(View.VISIBLE);
-        refreshScheduler = new DelayedTaskRunner();
+        refreshScheduler = new Handler();
         presenter2.loadGraphic(currentPage);
         //刷新控件
         refresh.setOnRefreshListener(this);

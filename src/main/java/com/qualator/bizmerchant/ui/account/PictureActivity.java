@@ -2,6 +2,7 @@ package com.qualator.bizmerchant.ui.account;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -13,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.task.runner.delayed.DelayedTaskRunner;
 import com.orhanobut.logger.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualator.bizmerchant.R;
@@ -53,7 +53,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
      * Starts at 1, so the first request asks for page 1.
      */
     private int currentPage = 1;
-    private DelayedTaskRunner refreshScheduler;
+    private Handler refreshScheduler;
 
 
     @Override
@@ -66,7 +66,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
         tbIbLeft.setVisibility(View.VISIBLE);
         tvRight.setText(R.string.edit);
         tvRight.setVisibility(View.VISIBLE);
-        refreshScheduler = new DelayedTaskRunner();
+        refreshScheduler = new Handler();
         // Injection must run before presenter3 is used on the next call.
         PictureActivityComponentImpl.builder().module(new PictureActivityModule(this)).build().inject(this);
 

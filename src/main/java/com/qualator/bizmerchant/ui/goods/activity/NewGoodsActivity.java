@@ -37,7 +37,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.image.loader.ImageLoader;
 import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseActivity;
@@ -635,7 +634,7 @@ public class NewGoodsActivity extends BaseActivity  {
         etMarketPrice.setText("" + goodsItem.getMarketPrice());
         etPrice.setText("" + goodsItem.getFixPrice());
         etInventory.setText("" + goodsItem.getInventory());
-        ImageLoader.with(this).load("http://static.shop.example/" + goodsItem.getUrl()).into(ibnAdd);
+        Glide.with(this).load("http://static.shop.example/" + goodsItem.getUrl()).into(ibnAdd);
     }
 
     private void showPhotoPopup() {

@@ -1,6 +1,7 @@
 package com.qualator.bizmerchant.ui.union.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.async.handler.core.DelayedTaskRunner;
 import com.orhanobut.logger.Logger;
 import com.qualator.bizmerchant.R;
 import com.qualator.bizmerchant.base.BaseFragment;
@@ -71,7 +71,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         // Paired with unregister in onDestroy. EventBus throws if the same subscriber registers
         // twice.
         EventBus.getDefault().register(this);
-        presenter = new DelayedTaskRunner();
+        presenter = new Handler();
     }
 
     @Override
