@@ -203,10 +203,10 @@ public class BusinessSatisticsFragment extends BaseFragment {
                 new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
 
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                        year = i;
-                        month = i1;
-                        day = i2;
+                    public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                        year = selectedYear;
+                        month = selectedMonth;
+                        day = selectedDay;
 
                         String time = "";
                         // Month and day are zero-padded to two digits; month index 2 and day 5
