@@ -17,7 +17,7 @@ import com.qualator.bizmerchant.base.BaseActivity_ViewBinding;
 public class ScenicActivity_ViewBinding extends BaseActivity_ViewBinding {
   private ScenicActivity target;
 
-  private View view2131296317;
+  private View viewBtnConfirm;
 
   @UiThread
   public ScenicActivity_ViewBinding(final ScenicActivity target, View source) {
@@ -32,7 +32,7 @@ public class ScenicActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     // The clicked view is held so unbind can detach its listener later.
-    view2131296317 = view;
+    viewBtnConfirm = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not send the form
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,8 +55,8 @@ public class ScenicActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.etKey = null;
     target.btnConfirm = null;
 
-    view2131296317.setOnClickListener(null);
-    view2131296317 = null;
+    viewBtnConfirm.setOnClickListener(null);
+    viewBtnConfirm = null;
 
     super.unbind();
   }

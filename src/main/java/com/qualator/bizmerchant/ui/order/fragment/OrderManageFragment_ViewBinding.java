@@ -20,15 +20,15 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
   /**
    * The tab views are kept so unbind can detach their click listeners.
    */
-  private View view2131297032;
+  private View viewTvAllOrder;
 
-  private View view2131297105;
+  private View viewTvObligation;
 
-  private View view2131296901;
+  private View viewTvStayCancel;
 
-  private View view2131296940;
+  private View viewTvCompleted;
 
-  private View view2131297080;
+  private View viewTvRefund;
 
   @UiThread
   public OrderManageFragment_ViewBinding(final OrderManageFragment target, View source) {
@@ -37,7 +37,7 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_order, "method 'onViewClicked'");
-    view2131297032 = view;
+    viewTvAllOrder = view;
     // DebouncingOnClickListener drops a click that arrives right after another bound click, so a
     // quick double tap opens the list once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_obligation, "method 'onViewClicked'");
-    view2131297105 = view;
+    viewTvObligation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_stay_cancel, "method 'onViewClicked'");
-    view2131296901 = view;
+    viewTvStayCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_completed, "method 'onViewClicked'");
-    view2131296940 = view;
+    viewTvCompleted = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_refund, "method 'onViewClicked'");
-    view2131297080 = view;
+    viewTvRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class OrderManageFragment_ViewBinding implements Unbinder {
 
     target.recyclerView = null;
 
-    view2131297032.setOnClickListener(null);
-    view2131297032 = null;
-    view2131297105.setOnClickListener(null);
-    view2131297105 = null;
-    view2131296901.setOnClickListener(null);
-    view2131296901 = null;
-    view2131296940.setOnClickListener(null);
-    view2131296940 = null;
-    view2131297080.setOnClickListener(null);
-    view2131297080 = null;
+    viewTvAllOrder.setOnClickListener(null);
+    viewTvAllOrder = null;
+    viewTvObligation.setOnClickListener(null);
+    viewTvObligation = null;
+    viewTvStayCancel.setOnClickListener(null);
+    viewTvStayCancel = null;
+    viewTvCompleted.setOnClickListener(null);
+    viewTvCompleted = null;
+    viewTvRefund.setOnClickListener(null);
+    viewTvRefund = null;
   }
 }

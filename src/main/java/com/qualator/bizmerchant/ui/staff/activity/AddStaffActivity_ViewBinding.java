@@ -21,11 +21,11 @@ public class AddStaffActivity_ViewBinding extends BaseActivity_ViewBinding {
   /**
    * Each clickable view is kept in a field so unbind can detach its listener.
    */
-  private View view2131296613;
+  private View viewLlDepartment;
 
-  private View view2131296317;
+  private View viewBtnConfirm;
 
-  private View view2131296949;
+  private View viewTvData;
 
   @UiThread
   public AddStaffActivity_ViewBinding(AddStaffActivity target, View source) {
@@ -42,7 +42,7 @@ public class AddStaffActivity_ViewBinding extends BaseActivity_ViewBinding {
     // tv_data is both a bound field and a click target, so it is found once and then cast.
     view = Utils.findRequiredView(source, R.id.tv_data, "field 'tvData' and method 'onViewClicked'");
     target.tvData = Utils.castView(view, R.id.tv_data, "field 'tvData'", TextView.class);
-    view2131296949 = view;
+    viewTvData = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, which limits double handling of the
     // same tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class AddStaffActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
-    view2131296317 = view;
+    viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AddStaffActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
-    view2131296613 = view;
+    viewLlDepartment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,12 +84,12 @@ public class AddStaffActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvData = null;
 
     // Listeners are removed so the views no longer reach the activity after unbind.
-    view2131296949.setOnClickListener(null);
-    view2131296949 = null;
-    view2131296317.setOnClickListener(null);
-    view2131296317 = null;
-    view2131296613.setOnClickListener(null);
-    view2131296613 = null;
+    viewTvData.setOnClickListener(null);
+    viewTvData = null;
+    viewBtnConfirm.setOnClickListener(null);
+    viewBtnConfirm = null;
+    viewLlDepartment.setOnClickListener(null);
+    viewLlDepartment = null;
 
     super.unbind();
   }

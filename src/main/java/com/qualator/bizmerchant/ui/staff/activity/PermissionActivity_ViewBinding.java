@@ -16,7 +16,7 @@ import com.qualator.bizmerchant.base.BaseActivity_ViewBinding;
 public class PermissionActivity_ViewBinding extends BaseActivity_ViewBinding {
   private PermissionActivity target;
 
-  private View view2131296317;
+  private View viewBtnConfirm;
 
   @UiThread
   public PermissionActivity_ViewBinding(PermissionActivity target, View source) {
@@ -27,7 +27,7 @@ public class PermissionActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClick'");
-    view2131296317 = view;
+    viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,8 +46,8 @@ public class PermissionActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.recyclerView = null;
 
     // Detaching the listener stops the button from keeping the activity reachable after unbind.
-    view2131296317.setOnClickListener(null);
-    view2131296317 = null;
+    viewBtnConfirm.setOnClickListener(null);
+    viewBtnConfirm = null;
 
     super.unbind();
   }

@@ -16,7 +16,7 @@ import com.qualator.bizmerchant.base.BaseActivity_ViewBinding;
 public class StaffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
   private StaffDetailsActivity target;
 
-  private View view2131296318;
+  private View viewBtnDelete;
 
   @UiThread
   public StaffDetailsActivity_ViewBinding(StaffDetailsActivity target, View source) {
@@ -34,7 +34,7 @@ public class StaffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     // The clicked view is not passed on, because onViewClicked takes no argument. It is stored
     // only so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");
-    view2131296318 = view;
+    viewBtnDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,8 +58,8 @@ public class StaffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvPosition = null;
     target.tvPost = null;
 
-    view2131296318.setOnClickListener(null);
-    view2131296318 = null;
+    viewBtnDelete.setOnClickListener(null);
+    viewBtnDelete = null;
 
     super.unbind();
   }
