@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Runs delayed work on the main thread; screens clear it in onDestroy.
      */
-    protected Handler presenter = new Handler(Looper.getMainLooper());
+    protected Handler handler = new Handler(Looper.getMainLooper());
 
     private Dialog loadingDialog;
 
@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         dismissLoadingDialog();
         MyApplication application = MyApplication.getInstance();
         if (application != null) {

@@ -37,7 +37,6 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Main-thread handlers for delayed work (refresh and load-more delays); cleared with the view.
      */
-    protected Handler presenter = new Handler(Looper.getMainLooper());
     protected Handler handler = new Handler(Looper.getMainLooper());
     protected Handler delayHandler = new Handler(Looper.getMainLooper());
 
@@ -93,7 +92,6 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        presenter.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
         delayHandler.removeCallbacksAndMessages(null);
         dismissProgressDialog();

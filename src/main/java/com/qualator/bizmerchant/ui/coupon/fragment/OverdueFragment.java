@@ -94,7 +94,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
      * Always asks for page 1 through the refresh path, not the paged load path.
      */
     private void loadData() {
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshOverdueCoupons(couponType, 1);
@@ -181,7 +181,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshOverdueCoupons(couponType, 1);
@@ -191,7 +191,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 3 and page 1, two pulls request pages 2 and 3. A third
@@ -243,7 +243,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshOverdueCoupons(couponType, 1);
@@ -265,7 +265,7 @@ public class OverdueFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         viewCreated = false;
     }
 }

@@ -97,7 +97,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
      * Always asks for page 1 through the refresh path.
      */
     private void loadData() {
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(0, 1);
@@ -190,7 +190,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshCoupons(0, 1);
@@ -200,7 +200,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 2 and page 1, the first pull requests page 2. The next
@@ -251,7 +251,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(0, 1);
@@ -327,7 +327,7 @@ public class UnPutFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         viewCreated = false;
     }
 }

@@ -84,7 +84,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     private void loadData() {
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(couponType, 1);
@@ -157,7 +157,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter2.refreshCoupons(couponType, 1);
@@ -167,7 +167,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 3 and page 3, the pull only shows the toast.
@@ -218,7 +218,7 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter2.refreshCoupons(couponType, 1);
@@ -240,6 +240,6 @@ public class UnUseFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.onDestroy();
         // Here this runs in onDestroy, once per fragment instance, rather than in onDestroyView as
         // the other two fragments do.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -104,7 +104,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void requestData() {
         // Posted, not run inline, so the refresh starts after setUserVisibleHint has returned.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 couponPresenter.refreshCoupons(UNCLAIMED_STATUS, 1);
@@ -184,7 +184,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //每次下拉刷新,重新从第一页刷新.
@@ -195,7 +195,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Requests the next page only while pages remain. With totalPage 3 and
@@ -248,7 +248,7 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         // The swipe indicator stops only after the delayed refresh has been requested, one second
         // after the gesture.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 couponPresenter.refreshCoupons(UNCLAIMED_STATUS, 1);
@@ -284,9 +284,9 @@ public class UnclaimedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the runnables queued on presenter so none runs against views that are being torn
+        // Clears the runnables queued on handler so none runs against views that are being torn
         // down.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         viewCreated = false;
     }
 }

@@ -97,7 +97,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
     private void requestData() {
         // Posted, not run inline, so the refresh starts after setUserVisibleHint has returned.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 couponPresenter.refreshCoupons(USED_STATUS, 1);
@@ -178,7 +178,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //每次下拉刷新,重新从第一页刷新.
@@ -189,7 +189,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Requests the next page only while pages remain. With totalPage 2 and
@@ -241,7 +241,7 @@ public class UseFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     public void onRefresh() {
         // The swipe indicator stops only once the refresh has been requested, one second after the
         // gesture.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 couponPresenter.refreshCoupons(USED_STATUS, 1);

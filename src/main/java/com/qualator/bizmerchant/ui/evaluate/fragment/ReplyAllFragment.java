@@ -122,7 +122,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     private void loadFirstPage() {
         // The reset of page and the request run together inside the posted runnable. This keeps
         // load-more from reading a half-updated page.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 page = 1;
@@ -200,7 +200,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onRefresh() {
 
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -214,7 +214,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The next page is requested only while more pages remain. For example,
@@ -311,7 +311,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     public void onRefresh() {
 
         // The spinner stops as soon as the request is sent, not when its result arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -327,6 +327,6 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
         super.onDestroyView();
 
         // Drops every pending posted load so none runs against the released views.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

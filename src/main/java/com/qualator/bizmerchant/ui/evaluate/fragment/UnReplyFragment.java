@@ -101,7 +101,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
 
     private void loadCurrentPage() {
         // Posted rather than run inline. page goes back to 1 whenever the tab is shown again.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 page = 1;
@@ -187,7 +187,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         unReplyPresenter.loadEvaluations(1);
@@ -198,7 +198,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Pages are requested only while page < totalPage. With totalPage 3, pulls
@@ -282,7 +282,7 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onRefresh() {
         // The refresh spinner is turned off as soon as the request is issued, not when its result
         // arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 unReplyPresenter.loadEvaluations(1);
@@ -295,6 +295,6 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         // Clears runnables posted earlier so none run against views that are already unbound.
-        presenter.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages((Object) null);
     }
 }

@@ -173,7 +173,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
         rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshOrders(1);
@@ -183,7 +183,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // currentPage only advances while another page exists. For example, with
@@ -403,7 +403,7 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     //下拉刷新
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshOrders(1);
@@ -418,6 +418,6 @@ public class AllOrdersFragment extends BaseFragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         // drop all pending delayed callbacks
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -150,7 +150,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshCancelledOrders(1);
@@ -160,7 +160,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // For example, with totalPage 2 and currentPage 2 no request is made and
@@ -266,7 +266,7 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshCancelledOrders(1);
@@ -281,6 +281,6 @@ public class CancelledOrderFragment extends BaseFragment implements SwipeRefresh
     public void onDestroy() {
         super.onDestroy();
         // drop all pending delayed callbacks
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -154,7 +154,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         orderPresenter.refreshCompletedOrders(1);
@@ -164,7 +164,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPages 3, pageIndex 2 moves on to page 3, while pageIndex 3
@@ -263,7 +263,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 orderPresenter.refreshCompletedOrders(1);
@@ -277,7 +277,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

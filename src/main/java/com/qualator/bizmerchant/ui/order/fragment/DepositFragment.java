@@ -152,7 +152,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
         rvOrderManage.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         depositPresenter.loadMore(1,pageSize);
@@ -163,7 +163,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPages 5, pageIndex 4 moves on to page 5, while pageIndex 5
@@ -224,7 +224,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 depositPresenter.loadMore(1, pageSize);
@@ -237,7 +237,7 @@ public class DepositFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

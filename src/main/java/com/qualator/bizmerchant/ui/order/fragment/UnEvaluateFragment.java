@@ -175,9 +175,9 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                // Work is posted on presenter with a 1000 ms delay; onDestroy removes pending
+                // Work is posted on handler with a 1000 ms delay; onDestroy removes pending
                 // callbacks.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         presenter53.loadUnEvaluateInfo(1);
@@ -188,7 +188,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Example: totalPage 3 and currentPage 2 loads page 3. At page 3 it shows
@@ -248,7 +248,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter53.loadUnEvaluateInfo(1);
@@ -272,6 +272,6 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         super.onDestroy();
         // A null token removes every pending callback and message, so delayed loads never run
         // after destruction.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

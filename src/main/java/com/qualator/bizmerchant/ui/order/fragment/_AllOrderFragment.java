@@ -147,8 +147,8 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     private void refreshData() {
-        // Delayed 1000 ms on presenter. The spinner is stopped right after the request is issued.
-        presenter.postDelayed(new Runnable() {
+        // Delayed 1000 ms on handler. The spinner is stopped right after the request is issued.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter54.loadMoreOrders(1);
@@ -162,7 +162,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         super.onDestroyView();
         // Pending delayed refreshes are dropped with the view, so they cannot touch refresh
         // afterwards.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

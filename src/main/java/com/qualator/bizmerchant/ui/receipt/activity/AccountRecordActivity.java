@@ -111,7 +111,7 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
             public void onLoadMoreRequested() {
                 // The next page is requested 1.5 s after the trigger. With totalPage 3, pages 2
                 // and 3 load, then loadMoreEnd stops further requests.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if(totalPage > pageNo){
@@ -147,7 +147,7 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 recordPresenter.loadRecordDetail(1);
@@ -161,7 +161,7 @@ public class AccountRecordActivity extends BaseActivity implements SwipeRefreshL
         super.onDestroy();
         // Drops every pending delayed runnable so none touches views after the activity is
         // destroyed.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void reloadList(WithdrawRecord record) {

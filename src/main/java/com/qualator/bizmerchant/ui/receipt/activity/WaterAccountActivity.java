@@ -143,7 +143,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
                 if (totalPage > page) {
                     // page is advanced only when this task runs, 1.5 s later. loadMoreComplete is
                     // called when the page arrives in onObjectReceived.
-                    presenter.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             page++;
@@ -295,7 +295,7 @@ public class WaterAccountActivity extends BaseActivity implements SwipeRefreshLa
     public void onRefresh() {
         // Loads summary page 1 after 1.5 s. The spinner is hidden at that moment, not when the
         // data arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 waterAccountPresenter.loadAccountSummary(1);

@@ -81,7 +81,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     private void loadFirstPage() {
         // Posted instead of run inline, so the reset and the load happen after the visibility
         // callback returns.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 pageNo =1;
@@ -170,7 +170,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         tablePresenter.loadTableForEdit(1);
@@ -183,7 +183,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
             public void onLoadMore() {
                 // After one second, asks for the next page only while pages remain. With totalPage
                 // 3 and pageNo 1, pages 2 and 3 load, and the third pull shows the no-more toast.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //若当前页<总页数显示
@@ -257,7 +257,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         // The spinner is hidden as soon as the reload is requested, not when its data arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //调用接口直接刷数据
@@ -271,9 +271,9 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A null token removes every runnable still pending on presenter, so the delayed loads
+        // A null token removes every runnable still pending on handler, so the delayed loads
         // cannot run after destroy.
-        presenter.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages((Object) null);
     }
 
     @Override

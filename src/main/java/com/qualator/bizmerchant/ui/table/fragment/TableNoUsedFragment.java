@@ -76,7 +76,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
 
     private void loadFirstPage() {
         // Posted so the page reset and the load run after the visibility callback returns.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 pageNo =1;
@@ -154,7 +154,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         tablePresenter.loadUnusedTableForEdit(1);
@@ -167,7 +167,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
             public void onLoadMore() {
                 // After one second, requests pageNo + 1 while it is within totalPage. With
                 // totalPage 2 and pageNo 2, only the no-more toast is shown.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //若当前页<总页数显示
@@ -233,7 +233,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onRefresh() {
         // The spinner is hidden when the reload is requested, not when its data arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 tablePresenter.loadUnusedTableForEdit(1);
@@ -247,9 +247,9 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A null token clears every pending runnable on presenter, so delayed loads cannot run
+        // A null token clears every pending runnable on handler, so delayed loads cannot run
         // after destroy.
-        presenter.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages((Object) null);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void loadFirstPage() {
         // Posted so the reset and the load run after the visibility callback returns.
-        presenter.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 pageNo =1;
@@ -157,7 +157,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onRefresh() {
                 // Reloads page 1 after a one-second delay.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         tablePresenter.loadUsedTableForEdit(1);
@@ -170,7 +170,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
             public void onLoadMore() {
                 // After one second, requests the next page only while pageNo is below totalPage.
                 // With totalPage 3 and pageNo 3, the no-more toast is shown instead.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //若当前页<总页数显示
@@ -229,7 +229,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         // The spinner is hidden once the reload is requested, before its data arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //调用接口直接刷数据
@@ -248,9 +248,9 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A null token removes all pending runnables on presenter, so delayed loads cannot run
+        // A null token removes all pending runnables on handler, so delayed loads cannot run
         // after destroy.
-        presenter.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages((Object) null);
     }
 
     @Override

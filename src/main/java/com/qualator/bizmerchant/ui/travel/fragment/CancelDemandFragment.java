@@ -138,7 +138,7 @@ public class CancelDemandFragment extends BaseFragment
             public void onLoadMoreRequested() {
                 // Waits 1000 ms before fetching. page is raised before the call, so with totalPage
                 // 3 pages 2 and 3 are fetched, and then loadMoreEnd(true) stops further requests.
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if(totalPage > page){
@@ -168,7 +168,7 @@ public class CancelDemandFragment extends BaseFragment
     public void onRefresh() {
         // After 1000 ms this calls loadMore with page 1 and hides the spinner without waiting for
         // the response.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelDemandPresenter.loadMore(pageSize, 1);
@@ -182,7 +182,7 @@ public class CancelDemandFragment extends BaseFragment
         super.onDestroyView();
         // A null token removes every pending runnable, including the delayed load-more and refresh
         // posts, so none runs after the view is destroyed.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -56,7 +56,7 @@ public class ExplainFragment extends BaseFragment {
             @Override
             public void run() {
                 final Spanned spanned = Html.fromHtml(description, imageGetter, null);
-                presenter.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         // The view can be unbound before this post runs, and then the field is

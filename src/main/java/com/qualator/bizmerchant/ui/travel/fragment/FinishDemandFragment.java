@@ -162,7 +162,7 @@ public class FinishDemandFragment extends BaseFragment
     public void onRefresh() {
         // After 1000 ms this calls loadMore with page 1 and stops the spinner without waiting for
         // the result.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finishDemandPresenter.loadMore(status, 1);
@@ -176,7 +176,7 @@ public class FinishDemandFragment extends BaseFragment
         super.onDestroyView();
         // A null token clears every pending runnable, so the delayed refresh never touches the
         // destroyed views.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -52,12 +52,12 @@ public class ItineraryFragment extends BaseFragment {
         introHtml = PreferenceUtils.getString(getContext(), "CustomIntro", "");
         com.orhanobut.logger.Logger.d("intro  :" + introHtml);
         // The image getter opens network streams, so parsing runs off the main thread. The result
-        // is posted back through presenter to set the text.
+        // is posted back through handler to set the text.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final Spanned spanned = Html.fromHtml(introHtml, imageGetter, null);
-                presenter.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         com.orhanobut.logger.Logger.d("spanned : " + spanned);

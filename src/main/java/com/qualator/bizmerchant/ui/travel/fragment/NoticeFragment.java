@@ -55,12 +55,12 @@ public class NoticeFragment extends BaseFragment {
         serviceText = PreferenceUtils.getString(getContext(), "afterSaleService", "");
         com.orhanobut.logger.Logger.d("service  :" + serviceText);
         // The image getter opens network streams, so parsing runs off the main thread. The result
-        // is posted back through presenter to set the text.
+        // is posted back through handler to set the text.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final Spanned spanned = Html.fromHtml(serviceText, imageGetter, null);
-                presenter.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         // The view may already be unbound when the post runs.

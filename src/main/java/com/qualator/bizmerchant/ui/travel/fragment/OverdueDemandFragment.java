@@ -145,7 +145,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onRefresh() {
         // Waits 1000 ms, then requests page 1 and hides the spinner together.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 demandPresenter.refreshDemands(pageSize, 1);
@@ -159,7 +159,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         super.onDestroyView();
         // Drops pending posts, including a queued refresh, so none can touch views after they are
         // unbound.
-        presenter.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages((Object) null);
     }
 
     /**

@@ -115,7 +115,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     public void onRefresh() {//下拉刷新
         // Posted runnables are dropped in onDestroyView, so no delayed request fires after the
         // view is gone.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 distancePresenter.loadMoreNearby(distanceType, typeIndex, 1);
@@ -174,7 +174,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         distancePresenter.loadMoreNearby(distanceType, typeIndex, 1);
@@ -184,7 +184,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 3 and page 3, no request is made and the no-more-data
@@ -270,7 +270,7 @@ public class DistanceFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         // Shown again, the page loads once its new view exists.
         viewCreated = false;
     }

@@ -86,7 +86,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void loadDelayed() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 historyPresenter.fetchDetail(1);
@@ -155,7 +155,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
         rvHistory.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         historyPresenter.fetchDetail(1);
@@ -166,7 +166,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // With totalPage 2 and page 2, the no-more-data toast is shown instead of
@@ -228,7 +228,7 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {// 下拉刷新 ，重新加载数据
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 historyPresenter.fetchDetail(1);
@@ -242,6 +242,6 @@ public class HistoryFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the delayed loads so none of them fires against released views.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

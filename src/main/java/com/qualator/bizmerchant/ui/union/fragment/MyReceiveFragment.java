@@ -138,7 +138,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() { // 下拉刷新
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         receivePresenter.loadReceived(1);
@@ -149,7 +149,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onLoadMore() { // 上拉加载更多
 
-            presenter.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // 加载下一页数据
@@ -200,7 +200,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 receivePresenter.loadReceived(1);
@@ -220,7 +220,7 @@ public class MyReceiveFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() { // 下拉刷新
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendPresenter.loadSendDetail(1);
@@ -149,7 +149,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
             public void onLoadMore() { // 上拉加载更多
 
 
-            presenter.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // 加载下一页数据
@@ -200,7 +200,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendPresenter.loadSendDetail(1);
@@ -220,7 +220,7 @@ public class MySendFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
      */
     @Override
     public void onRefresh() { // 下拉刷新
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refresh.setRefreshing(false);
@@ -103,7 +103,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -157,7 +157,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() { // 下拉刷新
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Page 1 replaces the rows instead of being appended to them.
@@ -171,7 +171,7 @@ public class MyStatisticsFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void onLoadMore() { // 上拉加载更多
 
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // 加载下一页数据

@@ -93,11 +93,11 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * Reloads page 1 after 1000 ms; it is posted on presenter so onDestroyView can cancel it
+     * Reloads page 1 after 1000 ms; it is posted on handler so onDestroyView can cancel it
      * before it fires.
      */
     private void reloadDelayed() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 otherPresenter.loadOtherDetail(1);
             }
@@ -194,7 +194,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
             // 下拉刷新
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         otherPresenter.loadOtherDetail(1);
@@ -205,7 +205,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
             // 上拉加载更多
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -257,7 +257,7 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
      */
     @Override public void onRefresh() {
 
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 otherPresenter.loadOtherDetail(1);
                 // The spinner stops when this delayed task runs, one second after the pull,
@@ -270,8 +270,8 @@ public class OtherFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops every task still posted on presenter, so no delayed load touches views after they
+        // Drops every task still posted on handler, so no delayed load touches views after they
         // are unbound.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

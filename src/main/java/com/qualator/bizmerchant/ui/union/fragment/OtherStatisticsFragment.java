@@ -123,7 +123,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
             // 下拉刷新
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page = 1;
@@ -136,7 +136,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
             // 上拉加载更多
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Same rule as the other lists: with totalPage 3, pages 2 and 3 load, then
@@ -161,7 +161,7 @@ public class OtherStatisticsFragment extends BaseFragment implements
     @Override
     public void onRefresh() {
         // Pulling here only stops the spinner after 1000 ms; no data is requested.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 refresh.setRefreshing(false);
             }

@@ -91,11 +91,11 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * Reloads page 1 of the same type after 1000 ms; it is posted on presenter so onDestroyView
+     * Reloads page 1 of the same type after 1000 ms; it is posted on handler so onDestroyView
      * can cancel it.
      */
     private void reloadDelayed() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 peerPresenter.loadPeerDetail(unionType, 1);
             }
@@ -177,7 +177,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             // 下拉刷新
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         peerPresenter.loadPeerDetail(unionType, 1);
@@ -188,7 +188,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             // 上拉加载更多
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Load-more runs only while page is below totalPage. With totalPage 2,
@@ -258,7 +258,7 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      */
     @Override public void onRefresh() {
 
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 peerPresenter.loadPeerDetail(unionType, 1);
                 // The spinner stops when this delayed task runs, not when the reload answers.
@@ -270,8 +270,8 @@ public class PeerFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cancels every task still posted on presenter, so no delayed load runs against views that
+        // Cancels every task still posted on handler, so no delayed load runs against views that
         // are gone.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -71,7 +71,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
         // Paired with unregister in onDestroy. EventBus throws if the same subscriber registers
         // twice.
         EventBus.getDefault().register(this);
-        presenter = new Handler();
+        handler = new Handler();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
                 public void onRefresh() {
                     // Reloads page 1 of the summary after 500 ms. The response arrives in
                     // onRefreshData, which resets pageIndex.
-                    presenter.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             rebatePresenter.loadRebateSummary(bizType, categoryIndex, 1);
@@ -175,7 +175,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
 
                 @Override
                 public void onLoadMore() {
-                    presenter.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Requests the next page only while more remain. With totalPage 3 this
@@ -263,7 +263,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 rebatePresenter.loadRebateSummary(bizType, categoryIndex, 1);
@@ -283,7 +283,7 @@ public class RebateFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void onDestroyView() {
         super.onDestroyView();
         // Drops pending delayed tasks, which all touch view fields, once the view is destroyed.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         // Shown again, the page loads once its new view exists.
         viewCreated = false;
     }

@@ -94,7 +94,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     private void loadDataDelayed() {
         // After 1000 ms, reloads page 1 through loadApplyDetail. The result arrives in
         // onRefreshData.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 receivePresenter.loadApplyDetail(1);
@@ -184,7 +184,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         receivePresenter.loadApplyDetail(1);
@@ -194,7 +194,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Asks for the next page only while totalPage exceeds pageIndex. With
@@ -263,7 +263,7 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 receivePresenter.loadApplyDetail(1);
@@ -277,6 +277,6 @@ public class ReceiveApplyFragment extends BaseFragment implements SwipeRefreshLa
     public void onDestroyView() {
         super.onDestroyView();
         // Clears pending delayed tasks, which reference view fields, once the view is destroyed.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -93,7 +93,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     private void loadDataDelayed() {
         // After 1000 ms, reloads page 1 through loadUnionInfo. The result arrives in
         // onRefreshData.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 relievePresenter.loadUnionInfo(1);
@@ -160,7 +160,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         relievePresenter.loadUnionInfo(1);
@@ -170,7 +170,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Pages forward only while totalPage exceeds pageIndex. With totalPage 3,
@@ -242,7 +242,7 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 relievePresenter.loadUnionInfo(1);
@@ -257,6 +257,6 @@ public class RelieveUnionFragment extends BaseFragment implements SwipeRefreshLa
     public void onDestroyView() {
         super.onDestroyView();
         // Cancels pending delayed tasks that use view fields once the view is torn down.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

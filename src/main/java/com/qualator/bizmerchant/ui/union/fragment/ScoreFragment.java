@@ -163,7 +163,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         // Shown again, the page loads once its new view exists.
         isViewCreated = false;
     }
@@ -183,7 +183,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
                 @Override
                 public void onRefresh() {
                     // Waits 500 ms, then reloads page 1 with the current status and type.
-                    presenter.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             scorePresenter.requestScoreDetail(status, type, 1);
@@ -193,7 +193,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 @Override
                 public void onLoadMore() {
-                    presenter.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Example: totalPage 3, pageNum 2 requests page 3. At pageNum 3
@@ -282,7 +282,7 @@ public class ScoreFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void onRefresh() {
         // The spinner is hidden in the same delayed task that issues the request, not when the
         // result arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 scorePresenter.requestScoreDetail(status, type, 1);

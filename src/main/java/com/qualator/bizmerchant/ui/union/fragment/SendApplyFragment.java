@@ -98,7 +98,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void requestData() {
         // Waits 1000 ms before reloading page 1.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendApplyPresenter.loadSendApply(1);
@@ -177,7 +177,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
         rvSend.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendApplyPresenter.loadSendApply(1);
@@ -188,7 +188,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onLoadMore() {
 
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Example: totalPage 2, pageNum 1 makes pageNum 2 and requests page 2. A
@@ -224,7 +224,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -255,7 +255,7 @@ public class SendApplyFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         // The spinner is hidden in the same delayed task that issues the request, not when the
         // result arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendApplyPresenter.loadSendApply(1);

@@ -111,7 +111,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void setStatistics(UnionStatistics statistics) {
@@ -194,7 +194,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         // Runs after 1000 ms. The spinner is hidden before the summary and page 1 are requested.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refresh.setRefreshing(false);

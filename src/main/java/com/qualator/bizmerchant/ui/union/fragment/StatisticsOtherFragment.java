@@ -208,7 +208,7 @@ public class StatisticsOtherFragment extends BaseFragment implements SwipeRefres
     public void onRefresh() {
         // Runs after 1000 ms. The spinner stops before the reload is requested, not when its
         // response arrives.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

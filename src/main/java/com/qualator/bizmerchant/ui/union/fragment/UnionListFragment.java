@@ -109,7 +109,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
     private void loadData() {
         // Page 1 is requested after 1000 ms; onDestroyView drops the request if the views go
         // first.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 unionListPresenter.loadUnionListDetail(1);
@@ -201,7 +201,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
         rvUnionList.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         unionListPresenter.loadUnionListDetail(1);
@@ -211,7 +211,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onLoadMore() {
-                presenter.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Example: with totalPage 4, pages 2, 3 and 4 are requested in turn; at
@@ -281,7 +281,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         // Page 1 is requested after 1000 ms and the spinner stops straight away, before the
         // response.
-        presenter.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 unionListPresenter.loadUnionListDetail(1);
@@ -294,6 +294,6 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         // Removes every pending delayed runnable, so none runs against views that are gone.
-        presenter.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }
