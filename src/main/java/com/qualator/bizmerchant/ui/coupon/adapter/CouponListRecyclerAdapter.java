@@ -43,8 +43,7 @@ public class CouponListRecyclerAdapter extends RecyclerView.Adapter<CouponListRe
         // Pass attachToRoot false: RecyclerView attaches the row itself, and parent only supplies
         // the layout params.
         View itemView = inflater.inflate(R.layout.coupon_list_item, parent, false);
-        ViewHolder localViewHolder = new ViewHolder(itemView);
-        return localViewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class CouponTypeAdapter extends RecyclerView.Adapter<CouponTypeAdapter.Vi
     public CouponTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Pass attachToRoot false: RecyclerView adds the row itself.
         View itemView = inflater.inflate(R.layout.coupon_list, parent, false);
-        ViewHolder localViewHolder = new ViewHolder(itemView);
-        return localViewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

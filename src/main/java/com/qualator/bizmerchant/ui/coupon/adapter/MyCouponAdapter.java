@@ -39,8 +39,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.ViewHo
     @Override
     public MyCouponAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.mycoupon_adapter, parent, false);
-        ViewHolder localViewHolder = new ViewHolder(itemView);
-        return localViewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

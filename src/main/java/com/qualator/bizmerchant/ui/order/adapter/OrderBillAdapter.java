@@ -73,7 +73,7 @@ public class OrderBillAdapter extends SectionAdapter {
     @Override
     public View getItemView(int sectionIndex, int itemIndex, View convertView, ViewGroup parent) {
         NormalHolder holder;
-        BillItem billItem = (BillItem) groups.get(sectionIndex).getList().get(itemIndex);
+        BillItem billItem = groups.get(sectionIndex).getList().get(itemIndex);
         // A recycled view already carries its holder in the tag. Inflating with attachToRoot false
         // lets the parent supply layout params without adding the view itself.
         if (convertView == null) {
