@@ -295,6 +295,6 @@ public class UnReplyFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onDestroyView() {
         super.onDestroyView();
         // Clears runnables posted earlier so none run against views that are already unbound.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -273,7 +273,7 @@ public class TableAllFragment extends BaseFragment implements SwipeRefreshLayout
         super.onDestroy();
         // A null token removes every runnable still pending on handler, so the delayed loads
         // cannot run after destroy.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

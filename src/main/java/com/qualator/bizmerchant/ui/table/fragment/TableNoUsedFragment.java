@@ -249,7 +249,7 @@ public class TableNoUsedFragment extends BaseFragment implements SwipeRefreshLay
         super.onDestroy();
         // A null token clears every pending runnable on handler, so delayed loads cannot run
         // after destroy.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

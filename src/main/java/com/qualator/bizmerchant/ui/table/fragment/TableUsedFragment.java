@@ -250,7 +250,7 @@ public class TableUsedFragment extends BaseFragment implements SwipeRefreshLayou
         super.onDestroy();
         // A null token removes all pending runnables on handler, so delayed loads cannot run
         // after destroy.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class OverdueDemandFragment extends BaseFragment implements SwipeRefreshL
         super.onDestroyView();
         // Drops pending posts, including a queued refresh, so none can touch views after they are
         // unbound.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
