@@ -7,18 +7,18 @@ public class Completable {
     /** 订阅后立即完成。 */
     static final Completable COMPLETE = new Completable(new CompletableOnSubscribe() {
         @Override
-        public void a(CompletableSubscriber s) {
+        public void call(CompletableSubscriber s) {
             // The subscriber receives a subscription first and then completion, in that order.
-            s.onSubscribe(d.e.c_2.a());
+            s.onSubscribe(d.e.Subscriptions.empty());
             s.onCompleted();
         }
     }, false);
 
     /** 订阅后从不结束。 */
-    static final Completable b = new Completable(new CompletableOnSubscribe() {
+    static final Completable NEVER = new Completable(new CompletableOnSubscribe() {
         @Override
-        public void a(CompletableSubscriber s) {
-            s.onSubscribe(d.e.c_2.a());
+        public void call(CompletableSubscriber s) {
+            s.onSubscribe(d.e.Subscriptions.empty());
         }
     }, false);
 
@@ -33,7 +33,7 @@ public class Completable {
         } catch (NullPointerException ex) { // NOPMD
             throw ex;
         } catch (Throwable ex) {
-            d.d.c_2.a(ex);
+            d.d.RxJavaHooks.onError(ex);
             throw toNullPointer(ex);
         }
     }
@@ -42,7 +42,7 @@ public class Completable {
         requireNonNull(observable);
         return create(new CompletableOnSubscribe() {
             @Override
-            public void a(final CompletableSubscriber co) {
+            public void call(final CompletableSubscriber co) {
                 // Values are discarded; only the terminal event is forwarded.
                 Subscriber<Object> subscriber = new Subscriber<Object>() {
                     @Override
@@ -71,7 +71,7 @@ public class Completable {
     // 订阅：先收到 Subscription，然后是 onCompleted 或 onError。
     public final void subscribe(CompletableSubscriber s) {
         requireNonNull(s);
-        onSubscribe.a(s);
+        onSubscribe.call(s);
     }
 
     static <T> T requireNonNull(T instance) {
@@ -89,28 +89,28 @@ public class Completable {
         return npe;
     }
     protected Completable(CompletableOnSubscribe onSubscribe) {
-        this.onSubscribe = d.d.c_2.a(onSubscribe);
+        this.onSubscribe = d.d.RxJavaHooks.onCreate(onSubscribe);
     }
 
     /**
      * With useHooks false the source is stored as is. The two constants use this, so they are
-     * built without d.d.c_2.a.
+     * built without d.d.RxJavaHooks.onCreate.
      */
     protected Completable(CompletableOnSubscribe onSubscribe, boolean useHooks) {
         if (useHooks) {
-            this.onSubscribe = d.d.c_2.a(onSubscribe);
+            this.onSubscribe = d.d.RxJavaHooks.onCreate(onSubscribe);
         } else {
             this.onSubscribe = onSubscribe;
         }
     }
 
 
-    public static interface CompletableOnSubscribe extends d.b.b_2<CompletableSubscriber> {
+    public static interface CompletableOnSubscribe extends d.b.Action1<CompletableSubscriber> {
     }
 
     /**
      * 一个自定义运算符，把下游订阅者连接到上游。
      */
-    public static interface CompletableOperator extends d.b.d_2<CompletableSubscriber, CompletableSubscriber> {
+    public static interface CompletableOperator extends d.b.Func1<CompletableSubscriber, CompletableSubscriber> {
     }
 }

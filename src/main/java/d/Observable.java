@@ -1,6 +1,6 @@
 package d;
 
-import d.a.e;
+import d.a.OnErrorFailedException;
 
 /**
  * <code>Observable</code> 表示一个值序列：任意次 <code>onNext</code> 调用，之后是一次 <code>onError</code> 或 <code>onCompleted</code> 调用。
@@ -11,24 +11,24 @@ public class Observable<T> {
     final OnSubscribe<T> onSubscribe;
 
     /**
-     * Stores f unchanged; the factories a and b wrap it with d.d.c_2.a first.
+     * Stores f unchanged; the factories create and unsafeCreate wrap it with d.d.RxJavaHooks.onCreate first.
      */
     protected Observable(OnSubscribe<T> f) {
         this.onSubscribe = f;
     }
 
-    public interface Operator<R, T> extends d.b.d_2<Subscriber<? super R>, Subscriber<? super T>> {
+    public interface Operator<R, T> extends d.b.Func1<Subscriber<? super R>, Subscriber<? super T>> {
     }
-    public static interface OnSubscribe<T> extends d.b.b_2<Subscriber<? super T>> {
+    public static interface OnSubscribe<T> extends d.b.Action1<Subscriber<? super T>> {
     }
 
     @Deprecated
-    public static <T> Observable<T> a(OnSubscribe<T> f) {
-        return new Observable<T>(d.d.c_2.a(f));
+    public static <T> Observable<T> create(OnSubscribe<T> f) {
+        return new Observable<T>(d.d.RxJavaHooks.onCreate(f));
     }
 
-    public static <T> Observable<T> b(OnSubscribe<T> onSubscribe) {
-        return new Observable<T>(d.d.c_2.a(onSubscribe));
+    public static <T> Observable<T> unsafeCreate(OnSubscribe<T> onSubscribe) {
+        return new Observable<T>(d.d.RxJavaHooks.onCreate(onSubscribe));
     }
 
 
@@ -38,7 +38,7 @@ public class Observable<T> {
      * @return Single
      */
     public Single<T> toSingle() {
-        return new Single<T>(d.c.a.d_2.a(this));
+        return new Single<T>(d.c.a.OnSubscribeSingle.create(this));
     }
 
     /**
@@ -65,45 +65,45 @@ public class Observable<T> {
             // Runs before the source is subscribed, so the subscriber can prepare or request
             // first.
             subscriber.onStart();//可以在执行订阅方法前做一些准备
-            d.d.c_2.a(this, onSubscribe).a(subscriber);
+            d.d.RxJavaHooks.onObservableStart(this, onSubscribe).call(subscriber);
 
-            return d.d.c_2.a(subscriber);
+            return d.d.RxJavaHooks.onObservableReturn(subscriber);
 
         } catch (Throwable e) {
             // A failure during subscribe goes to onError. If onError also throws, both errors end
-            // up in e3, which is passed to d.d.c_2.c and thrown.
-            d.a.b_2.a(e);
+            // up in e3, which is passed to d.d.RxJavaHooks.onObservableError and thrown.
+            d.a.Exceptions.throwIfFatal(e);
 
             try {
-                subscriber.onError(d.d.c_2.c(e));
+                subscriber.onError(d.d.RxJavaHooks.onObservableError(e));
             } catch (Throwable e2) {
 
-                d.a.b_2.a(e2);
+                d.a.Exceptions.throwIfFatal(e2);
 
-                e e3 = new e("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
+                OnErrorFailedException e3 = new OnErrorFailedException("Error occurred attempting to subscribe [" + e.getMessage() + "] and then again while trying to pass to onError.", e2);
 
 
-                d.d.c_2.c(e3);
+                d.d.RxJavaHooks.onObservableError(e3);
                 throw e3;
             }
 
-            // After a failure that onError handled, the subscription from d.e.c_2.a is returned
+            // After a failure that onError handled, the subscription from d.e.Subscriptions.empty is returned
             // instead of the subscriber.
-            return d.e.c_2.a();
+            return d.e.Subscriptions.empty();
         }
 
     }
     public final Observable<T> subscribeOn(Scheduler scheduler) {
-        // requestOn is false only when the source is a d.c.a.c_2.
-        return subscribeOn(scheduler, !(onSubscribe instanceof d.c.a.c_2));
+        // requestOn is false only when the source is a d.c.a.OnSubscribeCreate.
+        return subscribeOn(scheduler, !(onSubscribe instanceof d.c.a.OnSubscribeCreate));
     }
     public final Observable<T> subscribeOn(Scheduler scheduler, boolean requestOn) {
 
-        // A d.c.e.d_2 handles subscribeOn itself.
-        if (this instanceof d.c.e.d_2) {
-            return ((d.c.e.d_2<T>)this).b(scheduler);
+        // A d.c.e.ScalarSynchronousObservable handles subscribeOn itself.
+        if (this instanceof d.c.e.ScalarSynchronousObservable) {
+            return ((d.c.e.ScalarSynchronousObservable<T>)this).scalarScheduleOn(scheduler);
         }
-        return b(new d.c.a.e(this, scheduler, requestOn));
+        return unsafeCreate(new d.c.a.OperatorSubscribeOn(this, scheduler, requestOn));
     }
 
 

@@ -6,12 +6,12 @@ package d;
  */
 public abstract class Scheduler {
     /** Creates a worker; the actions given to one worker run one after another. */
-    public abstract Worker a();
+    public abstract Worker createWorker();
 
     /**
      * Runs actions in order. Unsubscribing it drops the actions that have not run yet.
      */
     public abstract static class Worker implements Subscription {
-        public abstract void a(Runnable action);
+        public abstract void schedule(Runnable action);
     }
 }

@@ -1,6 +1,6 @@
 package d;
 
-import d.c.e.e;
+import d.c.e.SubscriptionList;
 
 public abstract class Subscriber<T> implements Observer<T>, Subscription {
 
@@ -8,7 +8,7 @@ public abstract class Subscriber<T> implements Observer<T>, Subscription {
     private long requested = Long.MIN_VALUE;
     private Producer producer;
     private final Subscriber<?> parent;
-    private final e subscriptions;
+    private final SubscriptionList subscriptions;
 
     protected Subscriber() {
         this(null, false);
@@ -22,11 +22,11 @@ public abstract class Subscriber<T> implements Observer<T>, Subscription {
         this.parent = parent;
         // A child with a parent shares the parent's subscription list, so unsubscribing either one
         // cancels both.
-        this.subscriptions =(!hasParent || parent == null) ? new e() : parent.subscriptions;
+        this.subscriptions =(!hasParent || parent == null) ? new SubscriptionList() : parent.subscriptions;
     }
 
     public final void add(Subscription s) {
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
     @Override
     public final void unsubscribe() {

@@ -37,30 +37,30 @@ public class ObservableTest {
     @Test
     public void subscriberGetsValuesThenCompletionOrError() {
         Recorder<Integer> r = new Recorder<Integer>();
-        Observable.<Integer>b(s -> { s.onNext(1); s.onNext(2); s.onCompleted(); }).subscribe(r);
+        Observable.<Integer>unsafeCreate(s -> { s.onNext(1); s.onNext(2); s.onCompleted(); }).subscribe(r);
         assertEquals(Arrays.<Object>asList(1, 2, "completed"), r.events);
 
         Recorder<Integer> failed = new Recorder<Integer>();
-        Observable.<Integer>b(s -> { s.onNext(1); s.onError(boom); }).subscribe(failed);
+        Observable.<Integer>unsafeCreate(s -> { s.onNext(1); s.onError(boom); }).subscribe(failed);
         assertEquals(Arrays.<Object>asList(1, boom), failed.events);
     }
 
     @Test
     public void failureInSubscribeReachesOnErrorAndBothErrorsWhenOnErrorThrows() {
         Recorder<Integer> r = new Recorder<Integer>();
-        Observable.<Integer>b(s -> { throw boom; }).subscribe(r);
+        Observable.<Integer>unsafeCreate(s -> { throw boom; }).subscribe(r);
         assertEquals(Arrays.<Object>asList(boom), r.events);
 
         final RuntimeException fromOnError = new RuntimeException("onError failed");
         try {
-            Observable.<Integer>b(s -> { throw boom; }).subscribe(new Recorder<Integer>() {
+            Observable.<Integer>unsafeCreate(s -> { throw boom; }).subscribe(new Recorder<Integer>() {
                 @Override
                 public void onError(Throwable e) {
                     throw fromOnError;
                 }
             });
             fail();
-        } catch (d.a.e e) {
+        } catch (d.a.OnErrorFailedException e) {
             assertTrue(e.getMessage().contains("[boom]"));
             assertSame(fromOnError, e.getCause());
         }
@@ -85,8 +85,8 @@ public class ObservableTest {
                 events.add("subscribed");
             }
         };
-        Observable.<Integer>b(s -> { s.onNext(1); s.onNext(2); s.onCompleted(); }).toCompletable().subscribe(cs);
-        Completable.fromObservable(Observable.<Integer>b(s -> { s.onNext(3); s.onError(boom); })).subscribe(cs);
+        Observable.<Integer>unsafeCreate(s -> { s.onNext(1); s.onNext(2); s.onCompleted(); }).toCompletable().subscribe(cs);
+        Completable.fromObservable(Observable.<Integer>unsafeCreate(s -> { s.onNext(3); s.onError(boom); })).subscribe(cs);
         assertEquals(Arrays.<Object>asList("subscribed", "completed", "subscribed", boom), events);
     }
 
@@ -110,12 +110,12 @@ public class ObservableTest {
         final List<Runnable> queued = new ArrayList<Runnable>();
         Scheduler scheduler = new Scheduler() {
             @Override
-            public Worker a() {
+            public Worker createWorker() {
                 return new Worker() {
                     private boolean unsubscribed;
 
                     @Override
-                    public void a(Runnable action) {
+                    public void schedule(Runnable action) {
                         queued.add(action);
                     }
 
@@ -132,7 +132,7 @@ public class ObservableTest {
             }
         };
         Recorder<Integer> r = new Recorder<Integer>();
-        Observable.<Integer>b(s -> { s.onNext(1); s.onCompleted(); }).subscribeOn(scheduler).subscribe(r);
+        Observable.<Integer>unsafeCreate(s -> { s.onNext(1); s.onCompleted(); }).subscribeOn(scheduler).subscribe(r);
         assertTrue(r.events.isEmpty());
 
         queued.remove(0).run();

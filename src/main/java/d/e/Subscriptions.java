@@ -5,12 +5,12 @@ import d.Subscription;
 /**
  * Subscription helpers.
  */
-public final class c_2 {
-    private c_2() {
+public final class Subscriptions {
+    private Subscriptions() {
     }
 
     /** A new subscription that holds nothing; unsubscribe only marks it unsubscribed. */
-    public static Subscription a() {
+    public static Subscription empty() {
         return new Subscription() {
             private volatile boolean unsubscribed;
 

@@ -3,6 +3,6 @@ package d.b;
 /**
  * An action taking one argument.
  */
-public interface b_2<T> {
-    void a(T t);
+public interface Action1<T> {
+    void call(T t);
 }

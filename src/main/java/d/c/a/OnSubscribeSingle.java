@@ -9,19 +9,19 @@ import d.Subscriber;
  * The source of {@link Observable#toSingle()}: subscribes to the observable and gives its one value
  * and completion, or an error when the observable fails, gives no value or more than one.
  */
-public final class d_2<T> implements Observable.OnSubscribe<T> {
+public final class OnSubscribeSingle<T> implements Observable.OnSubscribe<T> {
     private final Observable<T> observable;
 
-    private d_2(Observable<T> observable) {
+    private OnSubscribeSingle(Observable<T> observable) {
         this.observable = observable;
     }
 
-    public static <T> d_2<T> a(Observable<T> observable) {
-        return new d_2<T>(observable);
+    public static <T> OnSubscribeSingle<T> create(Observable<T> observable) {
+        return new OnSubscribeSingle<T>(observable);
     }
 
     @Override
-    public void a(final Subscriber<? super T> child) {
+    public void call(final Subscriber<? super T> child) {
         Subscriber<T> parent = new Subscriber<T>() {
             private boolean emitted;
             private boolean done;

@@ -4,5 +4,5 @@ package d.b;
  * A function from T to R. The package names it only as a type (Observable.Operator,
  * Completable.CompletableOperator), so it declares no call.
  */
-public interface d_2<T, R> {
+public interface Func1<T, R> {
 }

@@ -10,22 +10,22 @@ import d.Subscriber;
  * worker of the scheduler. With requestOn, requests made from other threads are run on that worker
  * too.
  */
-public final class e<T> implements Observable.OnSubscribe<T> {
+public final class OperatorSubscribeOn<T> implements Observable.OnSubscribe<T> {
     final Observable<T> source;
     final Scheduler scheduler;
     final boolean requestOn;
 
-    public e(Observable<T> source, Scheduler scheduler, boolean requestOn) {
+    public OperatorSubscribeOn(Observable<T> source, Scheduler scheduler, boolean requestOn) {
         this.source = source;
         this.scheduler = scheduler;
         this.requestOn = requestOn;
     }
 
     @Override
-    public void a(final Subscriber<? super T> subscriber) {
-        final Scheduler.Worker worker = scheduler.a();
+    public void call(final Subscriber<? super T> subscriber) {
+        final Scheduler.Worker worker = scheduler.createWorker();
         subscriber.add(worker);
-        worker.a(new Runnable() {
+        worker.schedule(new Runnable() {
             @Override
             public void run() {
                 final Thread thread = Thread.currentThread();
@@ -62,7 +62,7 @@ public final class e<T> implements Observable.OnSubscribe<T> {
                                 if (!requestOn || thread == Thread.currentThread()) {
                                     p.request(n);
                                 } else {
-                                    worker.a(new Runnable() {
+                                    worker.schedule(new Runnable() {
                                         @Override
                                         public void run() {
                                             p.request(n);

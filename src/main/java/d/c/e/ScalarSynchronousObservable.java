@@ -7,13 +7,13 @@ import d.Subscriber;
 /**
  * An observable of one value known when it is built: gives the value and completion.
  */
-public class d_2<T> extends Observable<T> {
+public class ScalarSynchronousObservable<T> extends Observable<T> {
     final T t;
 
-    protected d_2(final T t) {
-        super(d.d.c_2.a(new OnSubscribe<T>() {
+    protected ScalarSynchronousObservable(final T t) {
+        super(d.d.RxJavaHooks.onCreate(new OnSubscribe<T>() {
             @Override
-            public void a(Subscriber<? super T> s) {
+            public void call(Subscriber<? super T> s) {
                 emit(s, t);
             }
         }));
@@ -23,13 +23,13 @@ public class d_2<T> extends Observable<T> {
     /**
      * subscribeOn for the one value: gives it and completion from a worker of the scheduler.
      */
-    public Observable<T> b(final Scheduler scheduler) {
-        return b(new OnSubscribe<T>() {
+    public Observable<T> scalarScheduleOn(final Scheduler scheduler) {
+        return unsafeCreate(new OnSubscribe<T>() {
             @Override
-            public void a(final Subscriber<? super T> s) {
-                final Scheduler.Worker worker = scheduler.a();
+            public void call(final Subscriber<? super T> s) {
+                final Scheduler.Worker worker = scheduler.createWorker();
                 s.add(worker);
-                worker.a(new Runnable() {
+                worker.schedule(new Runnable() {
                     @Override
                     public void run() {
                         try {

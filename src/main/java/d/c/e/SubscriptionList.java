@@ -9,14 +9,14 @@ import d.Subscription;
  * A list of subscriptions that are unsubscribed together. One added after unsubscribe is
  * unsubscribed at once.
  */
-public final class e implements Subscription {
+public final class SubscriptionList implements Subscription {
     private List<Subscription> subscriptions = new ArrayList<Subscription>();
     private boolean unsubscribed;
 
-    public e() {
+    public SubscriptionList() {
     }
 
-    public void a(Subscription s) {
+    public void add(Subscription s) {
         synchronized (this) {
             if (!unsubscribed) {
                 subscriptions.add(s);

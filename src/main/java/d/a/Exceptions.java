@@ -3,17 +3,17 @@ package d.a;
 /**
  * Error helpers.
  */
-public final class b_2 {
-    private b_2() {
+public final class Exceptions {
+    private Exceptions() {
     }
 
     /**
      * Throws t if it is fatal and must not be handed to an onError: an onError that already
-     * failed ({@link e}) or an error of the virtual machine itself. Does nothing otherwise.
+     * failed ({@link OnErrorFailedException}) or an error of the virtual machine itself. Does nothing otherwise.
      */
-    public static void a(Throwable t) {
-        if (t instanceof e) {
-            throw (e) t;
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof OnErrorFailedException) {
+            throw (OnErrorFailedException) t;
         } else if (t instanceof VirtualMachineError) {
             throw (VirtualMachineError) t;
         } else if (t instanceof ThreadDeath) {
