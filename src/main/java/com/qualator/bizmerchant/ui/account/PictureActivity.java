@@ -48,7 +48,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
     private List<PictureItem> data;
 
     @Inject
-    PicturePresenter presenter3;
+    PicturePresenter presenter;
     /**
      * Starts at 1, so the first request asks for page 1.
      */
@@ -67,10 +67,10 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
         tvRight.setText(R.string.edit);
         tvRight.setVisibility(View.VISIBLE);
         refreshScheduler = new Handler();
-        // Injection must run before presenter3 is used on the next call.
+        // Injection must run before presenter is used on the next call.
         PictureActivityComponentImpl.builder().module(new PictureActivityModule(this)).build().inject(this);
 
-        presenter3.loadPicture(currentPage);
+        presenter.loadPicture(currentPage);
         //刷新控件
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark,
@@ -122,7 +122,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
                 // end load-more. loadMoreComplete runs when the page arrives in onObjectReceived.
                 if (totalPage > currentPage) {
                     currentPage++;
-                    presenter3.loadPicture(currentPage);
+                    presenter.loadPicture(currentPage);
                 } else {
                     adapter.loadMoreEnd(true);
                 }
@@ -161,7 +161,7 @@ public class PictureActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void run() {
                 refresh.setRefreshing(false);
-                presenter3.loadPictureForEdit(1);
+                presenter.loadPictureForEdit(1);
             }
         }, 1000);
     }

@@ -30,6 +30,6 @@ public final class PictureActivityMembersInjector implements MembersInjector {
    * Static setter for the field, usable with any presenter instance without a provider.
    */
   public static void injectPresenter(PictureActivity instance, PicturePresenter presenter) {
-    instance.presenter3 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -53,7 +53,7 @@ public class PublicAccountActivity extends BaseActivity {
     TextView tvSecondMenu;
 
     @Inject
-    PublicAccountPresenter presenter4;
+    PublicAccountPresenter presenter;
     /**
      * Holds only the most recently built adapter. Each RecyclerView keeps its own adapter.
      */
@@ -75,7 +75,7 @@ public class PublicAccountActivity extends BaseActivity {
         PublicAccountActivityComponentImpl.builder().module(new PublicAccountActivityModule(this)).build()
                 .inject(this);
 
-        presenter4.loadPublicAccounts();
+        presenter.loadPublicAccounts();
 
 
     }

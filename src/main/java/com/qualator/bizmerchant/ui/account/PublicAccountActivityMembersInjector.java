@@ -33,6 +33,6 @@ public final class PublicAccountActivityMembersInjector
    */
   public static void injectPresenter(
       PublicAccountActivity instance, PublicAccountPresenter presenter) {
-    instance.presenter4 = presenter;
+    instance.presenter = presenter;
   }
 }

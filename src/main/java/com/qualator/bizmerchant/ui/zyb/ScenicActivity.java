@@ -28,7 +28,7 @@ public class ScenicActivity extends BaseActivity {
 
 
     @Inject
-    ScenicPresenter presenter111;
+    ScenicPresenter presenter;
     @BindView(R.id.et_name)
     EditText etName;
     @BindView(R.id.et_company)
@@ -48,12 +48,12 @@ public class ScenicActivity extends BaseActivity {
         setContentView(R.layout.activity_scenic);
         tbTvCenter.setText("智游宝");
         tbIbLeft.setVisibility(View.VISIBLE);
-        // Injection must come before loadScenic, since presenter111 stays null until inject runs.
+        // Injection must come before loadScenic, since presenter stays null until inject runs.
         DaggerScenicComponent.builder()
                 .setModule(new ScenicModule(this))
                 .build()
                 .inject(this);
-        presenter111.loadScenic();
+        presenter.loadScenic();
     }
 
     @OnClick(R.id.btn_confirm)
@@ -67,9 +67,9 @@ public class ScenicActivity extends BaseActivity {
             return;
         // the button label switches once an existing account was loaded
         if ("确认修改".equals(btnConfirm.getText().toString()))
-            presenter111.updateScenic(name, company, key);
+            presenter.updateScenic(name, company, key);
         else
-            presenter111.addScenic(name, company, key);
+            presenter.addScenic(name, company, key);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ScenicActivity_MembersInjector
   }
 
   /**
-   * Takes a fresh value from the provider on each call and stores it in presenter111.
+   * Takes a fresh value from the provider on each call and stores it in presenter.
    */
   public void injectPresenter(ScenicActivity instance) {
     setPresenter(instance, presenterProvider.get());
@@ -32,6 +32,6 @@ public final class ScenicActivity_MembersInjector
    */
   public static void setPresenter(ScenicActivity instance,
       ScenicPresenter presenter) {
-    instance.presenter111 = presenter;
+    instance.presenter = presenter;
   }
 }

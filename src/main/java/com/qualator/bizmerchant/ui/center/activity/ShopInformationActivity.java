@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 public class ShopInformationActivity extends BaseActivity{
     @Inject
-    ShopInformationPresenter presenter16;
+    ShopInformationPresenter presenter;
     @BindView(R.id.et_desk_phone)
     EditText etDeskPhone;
     @BindView(R.id.et_email)
@@ -76,7 +76,7 @@ public class ShopInformationActivity extends BaseActivity{
         setContentView(R.layout.activity_shop_information);
         tbTvCenter.setText("店铺信息");
         tbIbLeft.setVisibility(View.VISIBLE);
-        // Injection must run before loadShopInfo, otherwise presenter16 is still null when it is
+        // Injection must run before loadShopInfo, otherwise presenter is still null when it is
         // called.
         ShopInformationActivityInjector.builder().shopInformationModule(new ShopInformationModule(this)).build().inject(this);
         loadShopInfo();
@@ -86,7 +86,7 @@ public class ShopInformationActivity extends BaseActivity{
         // The loading dialog is dismissed by fillShopInfo on success or by onStringReceived on a
         // message.
         showLoadingDialog();
-        presenter16.loadShopInfo();
+        presenter.loadShopInfo();
     }
 
     /**
@@ -211,7 +211,7 @@ public class ShopInformationActivity extends BaseActivity{
                         if (!TextUtils.isEmpty(tvAddress.getText().toString())) {
                             // The address sent is the edited tvDetail text. latitude and longitude
                             // stay 0 unless an address was picked on this screen.
-                            presenter16.updateShopInfo(shopId, shopName, beginTime, endTime,
+                            presenter.updateShopInfo(shopId, shopName, beginTime, endTime,
                                     receptionTel, email, postCode, intro, address, latitude, longitude);
                         } else {
                             ToastUtils.showShort(this, "请定位店铺地址");

@@ -30,6 +30,6 @@ public final class ShopInformationMembersInjector implements MembersInjector<Sho
    * Static, so a component can assign a presenter it built itself without this injector.
    */
   public static void injectPresenter(ShopInformationActivity instance, ShopInformationPresenter presenter) {
-    instance.presenter16 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -61,12 +61,12 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
 
 
     @Inject
-    NegativePresenter presenter32;
+    NegativePresenter presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs in onCreate so presenter32 is ready before onViewCreated uses it.
+        // Injection runs in onCreate so presenter is ready before onViewCreated uses it.
         DaggerNegativeFragmentComponent.builder().negativeFragmentModule(new NegativeFragmentModule(this)).build().inject(this);
     }
 
@@ -78,7 +78,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
                 , getResources().getColor(R.color.dapter_line)));
         viewCreated = true;
         page = 1;
-        presenter32.loadNegativeEvaluate(page);
+        presenter.loadNegativeEvaluate(page);
         refresh.setOnRefreshListener(this);
         refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark,
                 android.R.color.holo_orange_dark);
@@ -108,7 +108,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void run() {
                 page = 1;
-                presenter32.loadNegativeEvaluatePage(page);
+                presenter.loadNegativeEvaluatePage(page);
             }
         });
 
@@ -207,7 +207,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
                     @Override
                     public void run() {
 
-                        presenter32.loadNegativeEvaluatePage(1);
+                        presenter.loadNegativeEvaluatePage(1);
 
                     }
                 }, 1000);
@@ -226,7 +226,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
 
                             page++;
 
-                            presenter32.loadNegativeEvaluate(page);
+                            presenter.loadNegativeEvaluate(page);
                         } else {
                             recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -273,7 +273,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             public void onClick(View v) {
                 // Empty input sends nothing and leaves the dialog open.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    presenter32.replyNegativeEvaluate(evaluateId, text.getText().toString());
+                    presenter.replyNegativeEvaluate(evaluateId, text.getText().toString());
                     dialog1.dismiss();
                 }
             }
@@ -285,7 +285,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
 
     public void onReplySuccess() {
 
-        presenter32.loadNegativeEvaluatePage(1);
+        presenter.loadNegativeEvaluatePage(1);
     }
 
     /**
@@ -320,7 +320,7 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void run() {
 
-                presenter32.loadNegativeEvaluatePage(1);
+                presenter.loadNegativeEvaluatePage(1);
 
                 refresh.setRefreshing(false);//停止刷新
             }

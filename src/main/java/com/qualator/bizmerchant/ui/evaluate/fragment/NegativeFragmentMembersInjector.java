@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter32 on a NegativeFragment. injectMembers casts, so any other instance type
+ * Sets presenter on a NegativeFragment. injectMembers casts, so any other instance type
  * throws ClassCastException.
  */
 public final class NegativeFragmentMembersInjector implements MembersInjector {
@@ -29,6 +29,6 @@ public final class NegativeFragmentMembersInjector implements MembersInjector {
   }
 
   public static void injectPresenter(NegativeFragment instance, NegativePresenter presenter) {
-    instance.presenter32 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -60,12 +60,12 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
     private boolean viewCreated = false;
 
     @Inject
-    ReplyAllPresenter presenter33;
+    ReplyAllPresenter presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection runs in onCreate so presenter33 is ready before onViewCreated uses it.
+        // Injection runs in onCreate so presenter is ready before onViewCreated uses it.
         DaggerReplyAllFragmentComponent.builder().replyAllFragmentModule(new ReplyAllFragmentModule(this)).build().inject(this);
     }
 
@@ -126,7 +126,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void run() {
                 page = 1;
-                presenter33.loadReplyAllPage(page);
+                presenter.loadReplyAllPage(page);
             }
         });
 
@@ -204,7 +204,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
                     @Override
                     public void run() {
 
-                        presenter33.loadReplyAllPage(1);
+                        presenter.loadReplyAllPage(1);
 
                     }
                 }, 1000);
@@ -223,7 +223,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
                             page++;
 
-                            presenter33.loadReplyAllEvaluate(page);
+                            presenter.loadReplyAllEvaluate(page);
                         } else {
                             recyclerView.setPullLoadMoreCompleted();
                             ToastUtils.showShort(getContext(), "没有更多的数据");
@@ -268,7 +268,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             public void onClick(View v) {
                 // Empty input sends nothing and leaves the dialog open.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
-                    presenter33.replyAllEvaluate(evaluateId, text.getText().toString());
+                    presenter.replyAllEvaluate(evaluateId, text.getText().toString());
                     dialog1.dismiss();
                 }
             }
@@ -280,7 +280,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
 
     public void onReplySuccess() {
 
-        presenter33.loadReplyAllPage(1);
+        presenter.loadReplyAllPage(1);
     }
 
     /**
@@ -315,7 +315,7 @@ public class ReplyAllFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void run() {
 
-                presenter33.loadReplyAllPage(1);
+                presenter.loadReplyAllPage(1);
 
                 refresh.setRefreshing(false);//停止刷新
             }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter33 on a ReplyAllFragment. injectMembers casts, so any other instance type
+ * Sets presenter on a ReplyAllFragment. injectMembers casts, so any other instance type
  * throws ClassCastException.
  */
 public final class ReplyAllFragmentMembersInjector implements MembersInjector {
@@ -29,6 +29,6 @@ public final class ReplyAllFragmentMembersInjector implements MembersInjector {
   }
 
   public static void injectPresenter(ReplyAllFragment instance, ReplyAllPresenter presenter) {
-    instance.presenter33 = presenter;
+    instance.presenter = presenter;
   }
 }

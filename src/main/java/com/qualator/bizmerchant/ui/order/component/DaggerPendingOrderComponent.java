@@ -23,7 +23,7 @@ public final class DaggerPendingOrderComponent {
   }
 
   public void inject(PendingOrderFragment instance) {
-    PendingOrderFragmentMembersInjector.injectPresenter50(instance, Preconditions.checkNotNull(
+    PendingOrderFragmentMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(
         PendingOrderModuleFactory.provideFor(module),
         "Cannot return null from a non-@Nullable @Provides method"));
   }

@@ -23,7 +23,7 @@ public final class DaggerRefundComponent {
   }
 
   public void inject(RefundFragment instance) {
-    RefundFragmentMembersInjector.injectPresenter51(instance, Preconditions.checkNotNull(
+    RefundFragmentMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(
         RefundModuleFactory.provideFor(module),
         "Cannot return null from a non-@Nullable @Provides method"));
   }

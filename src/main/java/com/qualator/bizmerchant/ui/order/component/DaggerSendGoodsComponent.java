@@ -24,7 +24,7 @@ public final class DaggerSendGoodsComponent implements SendGoodsComponent {
 
   @Override
   public void inject(SendGoodsFragment instance) {
-    SendGoodsFragmentMembersInjector.injectPresenter52(instance, Preconditions.checkNotNull(
+    SendGoodsFragmentMembersInjector.injectPresenter(instance, Preconditions.checkNotNull(
         SendGoodsModuleFactory.provideFor(module),
         "Cannot return null from a non-@Nullable @Provides method"));
   }

@@ -28,6 +28,6 @@ public final class AllOrderFragmentInjector implements MembersInjector {
     }
 
     public static void injectPresenter(_AllOrderFragment fragment,AllOrderPresenter presenter){
-        fragment.presenter54 = presenter;
+        fragment.presenter = presenter;
     }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * fragment's presenter field.
  */
 public final class PendingOrderFragmentMembersInjector implements MembersInjector<PendingOrderFragment> {
-  public PendingOrderFragmentMembersInjector(Provider<PendingOrderPresenter> presenter50Provider) {
-    this.presenter50Provider = presenter50Provider;
+  public PendingOrderFragmentMembersInjector(Provider<PendingOrderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(PendingOrderFragment instance) {
-    injectPresenter50(instance, presenter50Provider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
-  private Provider<PendingOrderPresenter> presenter50Provider;
+  private Provider<PendingOrderPresenter> presenterProvider;
 
-  public static void injectPresenter50(PendingOrderFragment instance, PendingOrderPresenter presenter50) {
-    instance.presenter = presenter50;
+  public static void injectPresenter(PendingOrderFragment instance, PendingOrderPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

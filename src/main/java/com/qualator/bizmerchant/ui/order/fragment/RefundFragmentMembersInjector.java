@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class RefundFragmentMembersInjector implements MembersInjector<RefundFragment> {
   @Override
   public void injectMembers(RefundFragment instance) {
-    injectPresenter51(instance, presenter51Provider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
-  private Provider<RefundPresenter> presenter51Provider;
+  private Provider<RefundPresenter> presenterProvider;
 
-  public RefundFragmentMembersInjector(Provider<RefundPresenter> presenter51Provider) {
-    this.presenter51Provider = presenter51Provider;
+  public RefundFragmentMembersInjector(Provider<RefundPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static void injectPresenter51(RefundFragment instance, RefundPresenter presenter51) {
-    instance.presenter = presenter51;
+  public static void injectPresenter(RefundFragment instance, RefundPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class SendGoodsFragmentMembersInjector implements MembersInjector<SendGoodsFragment> {
   @Override
   public void injectMembers(SendGoodsFragment instance) {
-    injectPresenter52(instance, presenter52Provider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
-  private Provider<SendGoodsPresenter> presenter52Provider;
+  private Provider<SendGoodsPresenter> presenterProvider;
 
-  public SendGoodsFragmentMembersInjector(Provider<SendGoodsPresenter> presenter52Provider) {
-    this.presenter52Provider = presenter52Provider;
+  public SendGoodsFragmentMembersInjector(Provider<SendGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
-  public static void injectPresenter52(SendGoodsFragment instance, SendGoodsPresenter presenter52) {
-    instance.presenter = presenter52;
+  public static void injectPresenter(SendGoodsFragment instance, SendGoodsPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

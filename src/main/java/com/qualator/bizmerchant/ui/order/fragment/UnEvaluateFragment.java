@@ -37,7 +37,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
      * lazyLoad.
      */
     @Inject
-    UnEvaluatePresenter presenter53;
+    UnEvaluatePresenter presenter;
     private int totalPage;
     private int totalCount;
     /**
@@ -87,7 +87,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
     protected void lazyLoad() {
         // Loads only when all three flags hold. isVisibleToUser comes from BaseFragment.
         if (isVisibleToUser && needLoad && viewCreated) {
-            presenter53.loadUnEvaluate(currentPage);
+            presenter.loadUnEvaluate(currentPage);
         }
     }
 
@@ -159,7 +159,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         builder.setMessage("删除订单").setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                presenter53.deleteOrder(orderNo, position);
+                presenter.deleteOrder(orderNo, position);
                 builder.create().dismiss();
             }
         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -180,7 +180,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter53.loadUnEvaluateInfo(1);
+                        presenter.loadUnEvaluateInfo(1);
                     }
                 }, 1000);
 
@@ -196,7 +196,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
                         if (totalPage > currentPage) {
                             currentPage++;
                             loadingMore = true;
-                            presenter53.loadUnEvaluate(currentPage);
+                            presenter.loadUnEvaluate(currentPage);
                         }else {
                             ToastUtils.showShort(getContext(), "没有更多的数据");
                             recyclerView.setPullLoadMoreCompleted();
@@ -251,7 +251,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter53.loadUnEvaluateInfo(1);
+                presenter.loadUnEvaluateInfo(1);
                 // The spinner stops right after the request is issued, not when the result
                 // arrives.
                 refresh.setRefreshing(false);
@@ -264,7 +264,7 @@ public class UnEvaluateFragment extends BaseFragment implements SwipeRefreshLayo
      */
     public void onDeleteFailed(String msg) {
         ToastUtils.showShort(getContext(), msg);
-        presenter53.loadUnEvaluateInfo(1);
+        presenter.loadUnEvaluateInfo(1);
     }
 
     @Override

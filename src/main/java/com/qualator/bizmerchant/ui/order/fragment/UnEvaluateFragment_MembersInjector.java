@@ -28,6 +28,6 @@ public final class UnEvaluateFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(UnEvaluateFragment fragment, UnEvaluatePresenter presenter) {
-    fragment.presenter53 = presenter;
+    fragment.presenter = presenter;
   }
 }

@@ -44,7 +44,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
      * Injected in onCreate, before onViewCreated issues the first load.
      */
     @Inject
-    AllOrderPresenter presenter54;
+    AllOrderPresenter presenter;
 
     private int currentPage = 1;
     private int totalPage;
@@ -78,7 +78,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         orders = null;
         currentPage = 1;
         // Loads as soon as the view exists; nothing here waits for visibility.
-        presenter54.loadOrders(currentPage);
+        presenter.loadOrders(currentPage);
         refresh.setOnRefreshListener(this);
        refresh.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
     }
@@ -126,7 +126,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
                 // loading and shows a toast. Marked complete when the page arrives.
                 if (totalPage > currentPage) {
                     currentPage++;
-                    presenter54.loadOrders(currentPage);
+                    presenter.loadOrders(currentPage);
                 }else {
                     ToastUtils.showShort(getContext(), "没有更多的数据");
                     adapter.loadMoreEnd();
@@ -151,7 +151,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter54.loadMoreOrders(1);
+                presenter.loadMoreOrders(1);
                 refresh.setRefreshing(false);
             }
         }, 1000);
@@ -202,7 +202,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
         adapter.setOkOnItemClickListener(new OrderListAdapter.OkClickListener() {
             @Override
             public void onOkClick(String orderNo) {
-              presenter54.agreeRefund(orderNo);
+              presenter.agreeRefund(orderNo);
             }
         });
         // Delete and cancel go straight to the presenter. Reject refund first asks for a reason in
@@ -211,11 +211,11 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onCancelClick(String orderNo, String menu, int position) {
                 if ("删除订单".equals(menu)) {
-                    presenter54.deleteOrder(orderNo, position);
+                    presenter.deleteOrder(orderNo, position);
                 }else if ("拒绝退款".equals(menu)) {
                     showRejectDialog(orderNo);
                 }else if ("取消订单".equals(menu)) {
-                    presenter54.cancelOrder(orderNo);
+                    presenter.cancelOrder(orderNo);
                 }
             }
         });
@@ -244,7 +244,7 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
                 // is sent.
                 if (!TextUtils.isEmpty(et_dialog.getText().toString())){
                     String reason = et_dialog.getText().toString();
-                    presenter54.rejectRefund(orderNo,reason);
+                    presenter.rejectRefund(orderNo,reason);
                     dialog.dismiss();
                 }else {
                     ToastUtils.showShort(getContext(),"请输入拒绝退款理由");
@@ -266,6 +266,6 @@ public class _AllOrderFragment extends BaseFragment implements SwipeRefreshLayou
      */
     public void onCancelFailed(String msg) {
         ToastUtils.showLong(getContext(), msg);
-        presenter54.loadMoreOrders(1);
+        presenter.loadMoreOrders(1);
     }
 }

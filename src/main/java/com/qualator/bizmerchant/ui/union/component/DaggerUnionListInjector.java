@@ -25,7 +25,7 @@ public final class DaggerUnionListInjector implements UnionListComponent {
    * The module is read once here; each inject call passes it to the factory again.
    */
   private void initialize(final Builder builder) {
-    this.module = builder.presenter;
+    this.module = builder.unionListFragmentModule;
   }
 
   @Override
@@ -42,15 +42,15 @@ public final class DaggerUnionListInjector implements UnionListComponent {
   }
 
   public static final class Builder {
-    private UnionListFragmentModule presenter;
+    private UnionListFragmentModule unionListFragmentModule;
 
     private Builder() {}
 
     /**
-     * Fails fast when setPresenter was never called, so the component never holds a null module.
+     * Fails fast when unionListFragmentModule was never called, so the component never holds a null module.
      */
     public UnionListComponent build() {
-      if (presenter == null) {
+      if (unionListFragmentModule == null) {
         throw new IllegalStateException(UnionListFragmentModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerUnionListInjector(this);
@@ -59,8 +59,8 @@ public final class DaggerUnionListInjector implements UnionListComponent {
     /**
      * Rejects null at once, so build() only has to catch the never-set case.
      */
-    public Builder setPresenter(UnionListFragmentModule presenter) {
-      this.presenter = Preconditions.checkNotNull(presenter);
+    public Builder unionListFragmentModule(UnionListFragmentModule unionListFragmentModule) {
+      this.unionListFragmentModule = Preconditions.checkNotNull(unionListFragmentModule);
       return this;
     }
   }

@@ -66,7 +66,7 @@ public class UnionListFragment extends BaseFragment implements SwipeRefreshLayou
 
         //onCreate的时候初始化注入
         DaggerUnionListInjector.builder()
-                .setPresenter(new UnionListFragmentModule(this))
+                .unionListFragmentModule(new UnionListFragmentModule(this))
                 .build()
                 .inject(this);
 
