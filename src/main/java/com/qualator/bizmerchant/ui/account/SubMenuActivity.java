@@ -272,7 +272,7 @@ public class SubMenuActivity extends BaseActivity {
             // Edit versus add is chosen by comparing the button text with this literal. If the
             // edit_and_push string renders differently, an existing menu is sent as a new one.
             if ("编辑并发布".equals(btnSave.getText().toString())) {
-                presenter.updateMenu2(id, parentId, name, type, msgType);
+                presenter.updateMessageMenu(id, parentId, name, type, msgType);
             } else {
                 presenter.addMenu(parentId, name, type, baseId, msgType);
             }

@@ -251,8 +251,8 @@ public class SubMenuPresenter extends BaseApi {
     }
 
     /**
-     * updateMenu and updateMenu2 take the same arguments but send different requests: updateMenu
-     * edits a web-page menu (editMpMenuUrl, value is the url), updateMenu2 a click menu
+     * updateMenu and updateMessageMenu take the same arguments but send different requests: updateMenu
+     * edits a web-page menu (editMpMenuUrl, value is the url), updateMessageMenu a click menu
      * (editMpMenuMessage, value is the message type).
      */
     public void updateMenu(String id, String pid, String name, String menuType, String value) {
@@ -295,7 +295,7 @@ public class SubMenuPresenter extends BaseApi {
     /**
      * Calls editMpMenuMessage and reports the same "修改成功" as updateMenu.
      */
-    public void updateMenu2(String id, String pid, String name, String menuType, String value) {
+    public void updateMessageMenu(String id, String pid, String name, String menuType, String value) {
         Call<BaseResponse> call = apiService.editMpMenuMessage(pid, name, menuType, id, value);
         call.enqueue(new Callback<BaseResponse>() {
 

@@ -259,11 +259,11 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
         final EditText text = (EditText) view.findViewById(R.id.et_dialog);
         Button btnOK = (Button) view.findViewById(R.id.btn_dialog_ok);
         Button btnCancel = (Button) view.findViewById(R.id.btn_dialog_cancel);
-        final AlertDialog dialog1 = dialogBuilder.create();
+        final AlertDialog dialog = dialogBuilder.create();
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -274,12 +274,12 @@ public class NegativeFragment extends BaseFragment implements SwipeRefreshLayout
                 // Empty input sends nothing and leaves the dialog open.
                 if (!TextUtils.isEmpty(text.getText().toString())) {
                     presenter.replyNegativeEvaluate(evaluateId, text.getText().toString());
-                    dialog1.dismiss();
+                    dialog.dismiss();
                 }
             }
         });
 
-        dialog1.show();
+        dialog.show();
     }
 
 

@@ -27,7 +27,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
     /**
      * Unlike get(), this static path returns the module's presenter without the null check.
      */
-    public static DepositPresenter create(DepositFragmentModule module1) {
-        return module1.providePresenter();
+    public static DepositPresenter create(DepositFragmentModule module) {
+        return module.providePresenter();
     }
 }

@@ -30,7 +30,7 @@ public final class ExplainPresenterFactory implements Factory<ExplainPresenter> 
     /**
      * Static path with no null check.
      */
-    public static ExplainPresenter create(ExplainModule module1) {
-        return module1.provideExplainPresenter();
+    public static ExplainPresenter create(ExplainModule module) {
+        return module.provideExplainPresenter();
     }
 }

@@ -30,7 +30,7 @@ public final class FinishDemandPresenterFactory implements Factory<FinishDemandP
     /**
      * Static path that returns the module's result without the null check.
      */
-    public static FinishDemandPresenter create(FinishDemandModule module1) {
-        return module1.provideFinishDemandPresenter();
+    public static FinishDemandPresenter create(FinishDemandModule module) {
+        return module.provideFinishDemandPresenter();
     }
 }

@@ -30,7 +30,7 @@ public final class GroupNormalPresenterFactory implements Factory<GroupNormalPre
     /**
      * Static path that returns the module's result without the null check.
      */
-    public static GroupNormalPresenter create(GroupNormalModule module1) {
-        return module1.provideGroupNormalPresenter();
+    public static GroupNormalPresenter create(GroupNormalModule module) {
+        return module.provideGroupNormalPresenter();
     }
 }

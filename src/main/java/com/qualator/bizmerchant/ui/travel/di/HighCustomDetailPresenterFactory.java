@@ -30,7 +30,7 @@ public final class HighCustomDetailPresenterFactory implements Factory<HighCusto
     /**
      * Static path that returns whatever the module gives, without the null check.
      */
-    public static HighCustomDetailPresenter create(HighCustomDetailModule module1) {
-        return module1.provideHighCustomDetailPresenter();
+    public static HighCustomDetailPresenter create(HighCustomDetailModule module) {
+        return module.provideHighCustomDetailPresenter();
     }
 }

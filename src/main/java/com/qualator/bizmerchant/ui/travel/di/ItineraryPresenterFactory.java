@@ -30,7 +30,7 @@ public final class ItineraryPresenterFactory implements Factory<ItineraryPresent
     /**
      * Static path with no null check.
      */
-    public static ItineraryPresenter create(ItineraryModule module1) {
-        return module1.provideItineraryPresenter();
+    public static ItineraryPresenter create(ItineraryModule module) {
+        return module.provideItineraryPresenter();
     }
 }

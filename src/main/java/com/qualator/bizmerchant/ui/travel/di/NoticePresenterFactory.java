@@ -30,7 +30,7 @@ public final class NoticePresenterFactory implements Factory<NoticePresenter> {
     /**
      * Static path with no null check.
      */
-    public static NoticePresenter create(NoticeModule module1) {
-        return module1.provideNoticePresenter();
+    public static NoticePresenter create(NoticeModule module) {
+        return module.provideNoticePresenter();
     }
 }

@@ -30,7 +30,7 @@ public final class ScenicGoodsPresenterFactory implements Factory<EditScenicGood
     /**
      * Skips that null check and returns whatever the module gives.
      */
-    public static EditScenicGoodsPresenter create(ScenicGoodsModule module1) {
-        return module1.provideEditScenicGoodsPresenter();
+    public static EditScenicGoodsPresenter create(ScenicGoodsModule module) {
+        return module.provideEditScenicGoodsPresenter();
     }
 }
