@@ -23,8 +23,8 @@ public final class GraphicActivityComponentImpl implements GraphicActivityCompon
   }
 
   @Override
-  public void inject(GraphicActivity arg0) {
-    injectGraphicActivity(arg0);
+  public void inject(GraphicActivity activity) {
+    injectGraphicActivity(activity);
   }
 
   /**

@@ -23,8 +23,8 @@ public final class PictureActivityComponentImpl implements PictureActivityCompon
   }
 
   @Override
-  public void inject(PictureActivity arg0) {
-    injectPictureActivity(arg0);
+  public void inject(PictureActivity activity) {
+    injectPictureActivity(activity);
   }
 
   /**

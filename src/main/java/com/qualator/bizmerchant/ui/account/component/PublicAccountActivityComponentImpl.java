@@ -23,8 +23,8 @@ public final class PublicAccountActivityComponentImpl implements PublicAccountAc
   }
 
   @Override
-  public void inject(PublicAccountActivity arg0) {
-    injectPublicAccountActivity(arg0);
+  public void inject(PublicAccountActivity activity) {
+    injectPublicAccountActivity(activity);
   }
 
   /**

@@ -23,8 +23,8 @@ public final class SubMenuActivityComponentImpl implements SubMenuActivityCompon
   }
 
   @Override
-  public void inject(SubMenuActivity arg0) {
-    injectSubMenuActivity(arg0);
+  public void inject(SubMenuActivity activity) {
+    injectSubMenuActivity(activity);
   }
 
   /**

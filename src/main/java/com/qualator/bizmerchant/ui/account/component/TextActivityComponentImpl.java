@@ -23,8 +23,8 @@ public final class TextActivityComponentImpl implements TextActivityComponent {
   }
 
   @Override
-  public void inject(TextActivity arg0) {
-    injectTextActivity(arg0);
+  public void inject(TextActivity activity) {
+    injectTextActivity(activity);
   }
 
   /**
