@@ -29,9 +29,11 @@ public class OrderDetailsPresenter extends BaseApi {
                         if (response.code() == 200) {
                             if (response.body() == null || !response.isSuccessful()) {
                                 activity.onStringReceived(response.message());
-                            } else {
+                            } else if (response.body().code == 200) {
                                 OrderDetail data = response.body().getData();
                                 activity.onObjectReceived(data);
+                            } else {
+                                activity.onStringReceived(response.body().getMessage());
                             }
                         }else {
                             activity.onStringReceived(response.message());

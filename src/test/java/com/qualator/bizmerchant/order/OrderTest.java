@@ -191,6 +191,9 @@ public class OrderTest extends AppTest {
                 .findViewById(R.id.rv_order_details);
         assertEquals("豪华大床房|x1|¥298.0", texts(lines, R.id.tv_order_item_name) + "|"
                 + texts(lines, R.id.tv_order_item_num) + "|" + texts(lines, R.id.tv_order_item_price));
+
+        start(OrderDetailsActivity.class, "orderNo", "N0000000000", "orderStatus", 3);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
