@@ -114,6 +114,12 @@ public class GoodsTest extends AppTest {
 
         click(screen, R.id.tb_tv_right);
         next(UnShelveActivity.class);
+
+        for (int left = 3; left > 0; left--) {
+            rows(list).get(0).findViewById(R.id.ibn_load).performClick();
+            confirm();
+        }
+        assertEquals("", texts(list, R.id.tv_title));
     }
 
     @Test

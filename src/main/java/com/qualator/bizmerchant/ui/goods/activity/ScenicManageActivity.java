@@ -95,10 +95,8 @@ public class ScenicManageActivity extends BaseActivity {
         // here.
         List<GoodsItem> goodsList = (List<GoodsItem>) result;
         Logger.d("goodsList : " + goodsList);
-        // Only a non-empty list rebuilds the view. An empty result leaves the screen as it was.
-        if (goodsList.size() > 0) {
-            showGoodsList(goodsList);
-        }
+        // An empty result rebuilds the view too, so the last goods taken off shelf leave the list.
+        showGoodsList(goodsList);
     }
 
     /**
