@@ -16,6 +16,10 @@ public class SplashPresenter extends BaseApi {
      */
     private int type;
 
+    public SplashPresenter(SplashActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     protected void onFailure(String message) {
         activity.onStringReceived(message);

@@ -34,6 +34,12 @@ public class DemandManageAdapter_ extends RecyclerView.Adapter<DemandManageAdapt
     private Intent intent;
     public ActionListener listener;
 
+    public DemandManageAdapter_(Context context, List<Demand> demands) {
+        this.context = context;
+        this.demands = demands;
+        this.inflater = LayoutInflater.from(context);
+    }
+
     /**
      * Holds one item's views. ButterKnife fills the fields and throws if the layout lacks any
      * bound id or holds a view of another type.
