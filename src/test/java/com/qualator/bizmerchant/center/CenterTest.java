@@ -172,8 +172,15 @@ public class CenterTest extends AppTest {
 
         click(screen, R.id.rl_avatar);
         choose(R.id.btn_take_photo);
-        deliver(screen, new Intent());
-        cropTo(screen);
+        // The system closes the screen behind the camera, then the crop app: it comes back from its state.
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        screen = recreate(screen);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), crop.getData());
+        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), PNG);
+        screen = recreate(screen);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
         until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(PNG, stored(me.avatar));
         assertEquals(me.avatar, PreferenceUtils.getString(screen, "avatar", ""));

@@ -99,6 +99,11 @@ public class UserInformationActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info);
+        // The camera or crop app may outlive this screen; their Uris come back with its state.
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+            cropUri = savedInstanceState.getParcelable("cropUri");
+        }
         tbTvCenter.setText("个人信息");
         tbIbLeft.setVisibility(View.VISIBLE);
         // Injection has to finish before loadUserInfo, which may call presenter straight away.
@@ -108,6 +113,13 @@ public class UserInformationActivity extends BaseActivity {
                 .inject(UserInformationActivity.this);
 
         loadUserInfo();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
+        outState.putParcelable("cropUri", cropUri);
     }
 
     /**
@@ -384,8 +396,8 @@ public class UserInformationActivity extends BaseActivity {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // This body is the reply from the callback server. Only code 200 leads to
-                // presenter.uploadAvatar with data.url; any other code, or a parse failure, ends
-                // here.
+                // presenter.uploadAvatar with data.url; any other code, or a parse failure, closes
+                // the dialog and shows why.
                 String responseString = result.getServerCallbackReturnBody();
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
@@ -395,9 +407,12 @@ public class UserInformationActivity extends BaseActivity {
                         String url = data.getString("url");
                         com.orhanobut.logger.Logger.d("url:" + url);
                         presenter.uploadAvatar(url);
+                    } else {
+                        onUpdateFailed(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onUpdateFailed(e.getMessage());
                 }
             }
 
