@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -176,6 +177,34 @@ public abstract class AppTest {
         screens.add(controller);
         waitForReplies();
         return controller.get();
+    }
+
+    /**
+     * Opens the screen while the stand-in holds its replies back, as a slow network does: what the test
+     * does meanwhile runs before they come; then waits for them.
+     */
+    protected static <A extends Activity> A startHeldBack(Class<A> screen, Consumer<A> meanwhile) {
+        ActivityController<A> controller;
+        synchronized (server) {
+            controller = Robolectric.buildActivity(screen).setup();
+            screens.add(controller);
+            meanwhile.accept(controller.get());
+        }
+        waitForReplies();
+        return controller.get();
+    }
+
+    /** The screen made again from its saved state, as when the system closed it in the background. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A recreate(A screen) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == screen) {
+                A again = (A) controller.recreate().get();
+                waitForReplies();
+                return again;
+            }
+        }
+        throw new AssertionError("not opened by this test");
     }
 
     /**

@@ -111,7 +111,12 @@ public class SignUpTest extends AppTest {
     @Test
     public void onboardingTakesThreeStepsUploadsFourPicturesAndSubmits() throws Exception {
         loginAs("13800000002");
-        PerfectInfoActivity info = start(PerfectInfoActivity.class);
+        PerfectInfoActivity info = startHeldBack(PerfectInfoActivity.class, screen -> {
+            // Before the industries come, the picker opens empty.
+            screen.findViewById(R.id.rl_down).performClick();
+            assertEquals(0, ((ListView) popup().getContentView().findViewById(R.id.listView)).getCount());
+            popup().dismiss();
+        });
 
         click(info, R.id.btn_next);
         assertEquals("信息未填写完整", ShadowToast.getTextOfLatestToast());

@@ -96,7 +96,8 @@ public class PerfectInfoActivity extends BaseActivity {
     private String sex;
     private String industry;
     private List<MerchantType> merchantTypes;
-    private List<String> industryNames;
+    /** Empty until the categories arrive, so the picker opens empty before then. */
+    private List<String> industryNames = new ArrayList<>();
     private List<String> sexNames;
     private BottomDialog photoDialog;
     private boolean pickingFront;
