@@ -38,6 +38,8 @@ public class EvaluateEndpoints extends Endpoints<EvaluateEndpoints.State> {
         public String commentDate;
         /** Null while unreplied. */
         public String reply;
+        /** The pictures' URLs; null when the review has none. */
+        public List<String> images;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -57,6 +58,7 @@ public class EvaluateTest extends AppTest {
         showTab(screen, 2);
         assertEquals(1, rows(screen, 2).getAdapter().getItemCount());
         assertEquals("等了四十分钟才上菜", text(row(rows(screen, 2), 0), R.id.tv_content));
+        assertEquals(2, ((ViewGroup) row(rows(screen, 2), 0).findViewById(R.id.ngl_images)).getChildCount());
     }
 
     @Test

@@ -125,6 +125,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.ViewHo
             tvName.setText(evaluateItem.getName());
             rbGrade.setRating((float) evaluateItem.getGrade());
             tvContent.setText(evaluateItem.getComment());
+            nglImages.setImagesData(evaluateItem.getImages());
             // Keeps the first ten characters, e.g. a 19-character date-time string shows only its
             // date part. A null date, or one shorter than ten characters, throws.
             tvDate.setText(evaluateItem.getCommentDate().substring(0, 10));

@@ -1,10 +1,11 @@
 package com.qualator.bizmerchant.ui.evaluate.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * One customer review: who wrote it, the grade out of 5, the text and date, and the merchant's
- * reply (empty while unreplied).
+ * One customer review: who wrote it, the grade out of 5, the text, date and pictures, and the
+ * merchant's reply (empty while unreplied).
  */
 public class EvaluateItem implements Serializable {
 
@@ -15,6 +16,7 @@ public class EvaluateItem implements Serializable {
     private String comment;
     private String commentDate;
     private String reply;
+    private List<String> images;
 
     public String getId() {
         return id;
@@ -45,5 +47,12 @@ public class EvaluateItem implements Serializable {
 
     public String getReply() {
         return reply;
+    }
+
+    /**
+     * The URLs of the pictures the customer attached; null when there are none.
+     */
+    public List<String> getImages() {
+        return images;
     }
 }
