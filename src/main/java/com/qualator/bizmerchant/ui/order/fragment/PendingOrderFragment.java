@@ -110,6 +110,8 @@ public class PendingOrderFragment extends BaseFragment implements SwipeRefreshLa
         }else {
             if (orderList != null && orderList.size() > 0){
                 orderList.clear(); //切换页面就清除所有待处理订单,否则会重复累加
+                // Forgotten with the list, so the refresh on return fills it again.
+                totalCount = 0;
                 adapter.notifyDataSetChanged();
             }
         }
