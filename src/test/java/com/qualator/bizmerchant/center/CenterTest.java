@@ -173,14 +173,12 @@ public class CenterTest extends AppTest {
         click(screen, R.id.rl_avatar);
         choose(R.id.btn_take_photo);
         // The system closes the screen behind the camera, then the crop app: it comes back from its state.
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri photo = shadowOf(screen).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         screen = recreate(screen);
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), crop.getData());
-        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), PNG);
+        deliver(screen, new Intent());
+        assertEquals(photo, shadowOf(screen).peekNextStartedActivityForResult().intent.getData());
         screen = recreate(screen);
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        cropTo(screen);
         until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(PNG, stored(me.avatar));
         assertEquals(me.avatar, PreferenceUtils.getString(screen, "avatar", ""));
